@@ -1,0 +1,30 @@
+package app.account;
+
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import com.pelnono.common.core.BaseActivity;
+import com.pelnono.giftcard.ui.login.activity.AppealRecoveryActivity;
+
+import app.databinding.AbstractAppealRecoveryBinding;
+
+/**
+ * Any emission, whatever its value, swaps the scroll container for the content layout.
+ */
+public final class AppealLoadingObserver implements Observer<Object> {
+
+    public final AppealRecoveryActivity activity;
+
+    public AppealLoadingObserver(AppealRecoveryActivity activity) {
+        this.activity = activity;
+    }
+    
+    @Override
+    public final void onChanged(Object obj) {
+        BaseActivity baseActivity = this.activity;
+        int i = AppealRecoveryActivity.DEFAULT_POSITION;
+        ((AbstractAppealRecoveryBinding) baseActivity.binding).scrollContainer.setVisibility(View.GONE);
+        ((AbstractAppealRecoveryBinding) this.activity.binding).contentLayout.setVisibility(View.VISIBLE);
+    }
+}

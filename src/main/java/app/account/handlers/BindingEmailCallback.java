@@ -1,0 +1,28 @@
+package app.account.handlers;
+
+import app.dialog.ResultCallback;
+import app.helpers.ToastUtils;
+import com.pelnono.common.core.exception.ApiException;
+import com.pelnono.giftcard.ui.other.account.BindingEmailViewModel;
+
+// ==== ViewModel success/error callbacks ====
+
+public final class BindingEmailCallback implements ResultCallback {
+	public final BindingEmailViewModel model;
+
+	@Override
+	public final void onError(ApiException apiException) {
+		ToastUtils.showToast(apiException.getDisplayMessage());
+		model.loadingEvent.i(Boolean.FALSE);
+	}
+
+	@Override
+	public final void onSuccess(Object data) {
+		model.bindEvent.i(null);
+		model.loadingEvent.i(Boolean.FALSE);
+	}
+
+	public BindingEmailCallback(BindingEmailViewModel model) {
+		this.model = model;
+	}
+}

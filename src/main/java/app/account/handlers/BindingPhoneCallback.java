@@ -1,0 +1,26 @@
+package app.account.handlers;
+
+import app.dialog.ResultCallback;
+import app.helpers.ToastUtils;
+import com.pelnono.common.core.exception.ApiException;
+import com.pelnono.giftcard.ui.other.account.BindingPhoneViewModel;
+
+public final class BindingPhoneCallback implements ResultCallback {
+	public final BindingPhoneViewModel model;
+
+	@Override
+	public final void onError(ApiException apiException) {
+		ToastUtils.showToast(apiException.getDisplayMessage());
+		model.loadingEvent.i(Boolean.FALSE);
+	}
+
+	@Override
+	public final void onSuccess(Object data) {
+		model.codeEvent.i(null);
+		model.loadingEvent.i(Boolean.FALSE);
+	}
+
+	public BindingPhoneCallback(BindingPhoneViewModel model) {
+		this.model = model;
+	}
+}

@@ -1,0 +1,20 @@
+package app.account.handlers;
+
+import androidx.lifecycle.Observer;
+
+import app.helpers.ToastUtils;
+import com.pelnono.giftcard.ui.other.account.BindingPhoneActivity;
+
+public final class BindingPhoneSuccessObserver implements Observer {
+	public final BindingPhoneActivity activity;
+
+	@Override
+	public final void onChanged(Object value) {
+		ToastUtils.showToast(activity.getResources().getString(2131886186));
+		activity.finish();
+	}
+
+	public BindingPhoneSuccessObserver(BindingPhoneActivity activity) {
+		this.activity = activity;
+	}
+}

@@ -1,0 +1,33 @@
+package app.account.handlers;
+
+import androidx.lifecycle.Observer;
+
+import com.pelnono.giftcard.bean.account.RebateInviteInfoBean;
+import com.pelnono.giftcard.ui.other.account.InviteFriendShareActivity;
+
+import app.databinding.InviteFriendShareBaseBinding;
+
+/**
+ * Description: 邀请好友同享福利
+ */
+public final class InviteFriendShareObserver implements Observer {
+    public final InviteFriendShareActivity activity;
+
+    @Override
+    public void onChanged(Object value) {
+        RebateInviteInfoBean info = (RebateInviteInfoBean) value;
+        // Stored on the activity first, because the WhatsApp share listener reads inviteInfo and
+        // sends nothing while it is null. A null value here throws.
+        activity.inviteInfo = info;
+        ((InviteFriendShareBaseBinding) activity.binding).textThree.setText(info.getAct_url());
+        ((InviteFriendShareBaseBinding) activity.binding).textFour.setText(info.getInvite_code());
+        // The literal "100" and "50" in the resource text are replaced by the invite count and the
+        // successful-order count.
+        String content = activity.getString(2131886625).replace("100", info.getInvite_friends()).replace("50", info.getSuccess_order_user());
+        ((InviteFriendShareBaseBinding) activity.binding).textOne.setText(content);
+    }
+
+    public InviteFriendShareObserver(InviteFriendShareActivity activity) {
+        this.activity = activity;
+    }
+}

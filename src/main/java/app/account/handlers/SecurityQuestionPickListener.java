@@ -1,0 +1,18 @@
+package app.account.handlers;
+
+import com.pelnono.giftcard.ui.other.account.PasswordProtectionActivity;
+import com.pelnono.giftcard.widget.popup.BottomListPopupView;
+
+public final class SecurityQuestionPickListener implements BottomListPopupView.OnOkClickListener {
+	public final PasswordProtectionActivity activity;
+
+	@Override
+	public final void onOkClick(int position, String text) {
+		activity.binding.titleText.setText(text);
+		activity.selectedQuestion = activity.questions.get(position);
+	}
+
+	public SecurityQuestionPickListener(PasswordProtectionActivity activity) {
+		this.activity = activity;
+	}
+}

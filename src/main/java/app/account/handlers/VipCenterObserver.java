@@ -1,0 +1,216 @@
+package app.account.handlers;
+
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import app.core.Router;
+import app.databinding.AbstractVipCenterBinding;
+import app.helpers.PrefsStore;
+import com.pelnono.giftcard.bean.account.VipInfoBean;
+import com.pelnono.giftcard.ui.other.account.VipCenterActivity;
+
+/**
+ * VIP中心
+ */
+public final class VipCenterObserver implements Observer {
+    public final VipCenterActivity activity;
+
+    @Override
+    public void onChanged(Object value) {
+        VipInfoBean bean = (VipInfoBean) value;
+        // A null value leaves every view as it was.
+        if (bean != null) {
+
+            activity.vipInfo = bean;
+            ((AbstractVipCenterBinding) activity.binding).totalBonusText.setText(bean.getCurrency_symbol() + bean.getTotal_bonus());
+            ((AbstractVipCenterBinding) activity.binding).currentLevelText.setText(android.support.v4.media.d.m("VIP").append(bean.getVip_level()).toString());
+
+            // vip_info is indexed from 0, so index vip_level is the entry after the current level:
+            // level 2 reads get(2). When the size equals vip_level, the current level is shown as
+            // the next one. Any other size leaves nextLevelText unchanged.
+            if (bean.getVip_info() != null && bean.getVip_info().size() > bean.getVip_level()) {
+                ((AbstractVipCenterBinding) activity.binding).nextLevelText.setText(android.support.v4.media.d.m("VIP").append(bean.getVip_info().get(bean.getVip_level()).getLevel()).toString());
+            } else if (bean.getVip_info() != null && bean.getVip_info().size() == bean.getVip_level()) {
+                ((AbstractVipCenterBinding) activity.binding).nextLevelText.setText(android.support.v4.media.d.m("VIP").append(bean.getVip_level()).toString());
+            }
+
+            ((AbstractVipCenterBinding) activity.binding).expProgressText.setText((int) bean.getVip_exp() + "/" + ((int) bean.getNext_exp()));
+            // Overall percentage, truncated: 30 exp of 120 gives 25.
+            int expProgress = (int) (bean.getVip_exp() / bean.getNext_exp() * 100.0D);
+            ((AbstractVipCenterBinding) activity.binding).expProgressBar.setProgress(expProgress);
+            ((AbstractVipCenterBinding) activity.binding).expProgressBar.getLayoutParams().width = Router.dpToPx(150.0F);
+            // The indicator scales on the same 150dp width as the bar. It is capped at full width
+            // once vip_exp reaches next_exp: 60 of 120 gives half of dpToPx(150).
+            int indicatorWidth;
+            if (bean.getVip_exp() < bean.getNext_exp()) {
+                indicatorWidth = (int) (bean.getVip_exp() / bean.getNext_exp() * (double) Router.dpToPx(150.0F));
+            } else {
+                indicatorWidth = Router.dpToPx(150.0F);
+            }
+
+            ((AbstractVipCenterBinding) activity.binding).expIndicatorView.getLayoutParams().width = indicatorWidth;
+            ((AbstractVipCenterBinding) activity.binding).expValueText.setText("" + (int) bean.getVip_exp());
+            // Visibility 0 is View.VISIBLE.
+            boolean whatsappEnabled = (Boolean) PrefsStore.getShared("whatsapp_enable", false);
+            if (whatsappEnabled) {
+                ((AbstractVipCenterBinding) activity.binding).whatsappTaskView.setVisibility(0);
+                ((AbstractVipCenterBinding) activity.binding).whatsappTaskIcon.setVisibility(0);
+            } else {
+                ((AbstractVipCenterBinding) activity.binding).whatsappTaskView.setVisibility(View.GONE);
+                ((AbstractVipCenterBinding) activity.binding).whatsappTaskIcon.setVisibility(View.GONE);
+            }
+
+            // Levels 2 to 5 fill every lower stage bar to 100 and set its icon; only the current
+            // stage gets a partial value. Levels outside 1 to 5 update none of the stage views,
+            // images or rate texts.
+            int vipLevel = bean.getVip_level();
+            if (vipLevel != 5) {
+                if (vipLevel != 4) {
+                    if (vipLevel != 3) {
+                        int progress;
+                        if (vipLevel != 2) {
+                            if (vipLevel == 1) {
+                                // Level 1 has no lower threshold, so its stage progress equals the
+                                // overall ratio.
+                                progress = (int) (bean.getVip_exp() / bean.getNext_exp() * 100.0D);
+                                ((AbstractVipCenterBinding) activity.binding).levelOneProgress.setProgress(progress);
+                                ((AbstractVipCenterBinding) activity.binding).currentLevelImage.setImageResource(2131624138);
+                                ((AbstractVipCenterBinding) activity.binding).nextLevelImage.setImageResource(2131624140);
+                                // The rate strings contain a literal "2%" and "5%", which are
+                                // replaced with the current rate (index level - 1) and the next
+                                // rate (index level). If a string lacks them, it is shown
+                                // unchanged.
+                                if (bean.getVip_info() != null && bean.getVip_info().size() > 1) {
+                                    ((AbstractVipCenterBinding) activity.binding).currentRateText.setText(activity.getString(2131887251).replace("2%", bean.getVip_info().get(0).getRate() + "%"));
+
+                                    ((AbstractVipCenterBinding) activity.binding).nextRateText.setText(activity.getString(2131887263).replace("5%",
+                                            bean.getVip_info().get(1).getRate() + "%"));
+                                }
+                            }
+                        } else {
+                            ((AbstractVipCenterBinding) activity.binding).levelOneProgress.setProgress(100);
+                            ((AbstractVipCenterBinding) activity.binding).levelOneIcon.setImageResource(2131624141);
+                            // Needs both the current and the next entry, so the size must exceed
+                            // the level.
+                            if (bean.getVip_info() != null && bean.getVip_info().size() > 2) {
+                                VipInfoBean.VipInfoDTO currentLevelInfo = (VipInfoBean.VipInfoDTO) bean.getVip_info().get(1);
+                                VipInfoBean.VipInfoDTO nextLevelInfo = (VipInfoBean.VipInfoDTO) bean.getVip_info().get(2);
+                                // Higher stages measure exp gained since the current level's
+                                // threshold. With thresholds 1000 and 3000 and vip_exp 1500, this
+                                // gives 500 / 2000 * 100 = 25.
+                                progress = (int) ((bean.getVip_exp() - currentLevelInfo.getExp()) / (nextLevelInfo.getExp() - currentLevelInfo.getExp()) * 100.0D);
+                                ((AbstractVipCenterBinding) activity.binding).levelTwoProgress.setProgress(progress);
+                            }
+
+                            ((AbstractVipCenterBinding) activity.binding).currentLevelImage.setImageResource(2131624141);
+                            ((AbstractVipCenterBinding) activity.binding).nextLevelImage.setImageResource(2131624143);
+                            // Level 2 rates come from entries 1 and 2.
+                            if (bean.getVip_info() != null && bean.getVip_info().size() > 2) {
+                                ((AbstractVipCenterBinding) activity.binding).currentRateText.setText(activity.getString(2131887251).replace("2%", bean.getVip_info().get(1).getRate() + "%"));
+                                ((AbstractVipCenterBinding) activity.binding).nextRateText.setText(activity.getString(2131887263).replace("5%", bean.getVip_info().get(2).getRate() + "%"));
+                            }
+                        }
+                    } else {
+                        ((AbstractVipCenterBinding) activity.binding).levelOneProgress.setProgress(100);
+                        ((AbstractVipCenterBinding) activity.binding).levelTwoProgress.setProgress(100);
+                        ((AbstractVipCenterBinding) activity.binding).levelOneIcon.setImageResource(2131624141);
+                        ((AbstractVipCenterBinding) activity.binding).levelTwoIcon.setImageResource(2131624144);
+                        if (bean.getVip_info() != null && bean.getVip_info().size() > 3) {
+                            VipInfoBean.VipInfoDTO currentLevelInfo = (VipInfoBean.VipInfoDTO) bean.getVip_info().get(2);
+                            VipInfoBean.VipInfoDTO nextLevelInfo = (VipInfoBean.VipInfoDTO) bean.getVip_info().get(3);
+                            // Same threshold formula as level 2, using entries 2 and 3.
+                            int levelProgress = (int) ((bean.getVip_exp() - currentLevelInfo.getExp()) / (nextLevelInfo.getExp() - currentLevelInfo.getExp()) * 100.0D);
+                            ((AbstractVipCenterBinding) activity.binding).levelThreeProgress.setProgress(levelProgress);
+                        }
+
+                        ((AbstractVipCenterBinding) activity.binding).currentLevelImage.setImageResource(2131624144);
+                        ((AbstractVipCenterBinding) activity.binding).nextLevelImage.setImageResource(2131624146);
+                        if (bean.getVip_info() != null && bean.getVip_info().size() > 3) {
+                            ((AbstractVipCenterBinding) activity.binding).currentRateText.setText(activity.getString(2131887251).replace("2%", bean.getVip_info().get(2).getRate() + "%"));
+                            ((AbstractVipCenterBinding) activity.binding).nextRateText.setText(activity.getString(2131887263).replace("5%", bean.getVip_info().get(3).getRate() + "%"));
+                        }
+                    }
+                } else {
+                    ((AbstractVipCenterBinding) activity.binding).levelOneProgress.setProgress(100);
+                    ((AbstractVipCenterBinding) activity.binding).levelTwoProgress.setProgress(100);
+                    ((AbstractVipCenterBinding) activity.binding).levelThreeProgress.setProgress(100);
+                    ((AbstractVipCenterBinding) activity.binding).levelOneIcon.setImageResource(2131624141);
+                    ((AbstractVipCenterBinding) activity.binding).levelTwoIcon.setImageResource(2131624144);
+                    ((AbstractVipCenterBinding) activity.binding).levelThreeIcon.setImageResource(2131624147);
+                    if (bean.getVip_info() != null && bean.getVip_info().size() > 4) {
+                        VipInfoBean.VipInfoDTO currentLevelInfo = (VipInfoBean.VipInfoDTO) bean.getVip_info().get(3);
+                        VipInfoBean.VipInfoDTO nextLevelInfo = (VipInfoBean.VipInfoDTO) bean.getVip_info().get(4);
+                        // Same threshold formula, using entries 3 and 4.
+                        int nextProgress = (int) ((bean.getVip_exp() - currentLevelInfo.getExp()) / (nextLevelInfo.getExp() - currentLevelInfo.getExp()) * 100.0D);
+                        ((AbstractVipCenterBinding) activity.binding).levelFourProgress.setProgress(nextProgress);
+                    }
+
+                    ((AbstractVipCenterBinding) activity.binding).currentLevelImage.setImageResource(2131624147);
+                    ((AbstractVipCenterBinding) activity.binding).nextLevelImage.setImageResource(2131624149);
+                    if (bean.getVip_info() != null && bean.getVip_info().size() > 4) {
+                        ((AbstractVipCenterBinding) activity.binding).currentRateText.setText(activity.getString(2131887251).replace("2%", bean.getVip_info().get(3).getRate() + "%"));
+                        ((AbstractVipCenterBinding) activity.binding).nextRateText.setText(activity.getString(2131887263).replace("5%", bean.getVip_info().get(4).getRate() + "%"));
+                    }
+                }
+            } else {
+                ((AbstractVipCenterBinding) activity.binding).levelOneProgress.setProgress(100);
+                ((AbstractVipCenterBinding) activity.binding).levelTwoProgress.setProgress(100);
+                ((AbstractVipCenterBinding) activity.binding).levelThreeProgress.setProgress(100);
+                ((AbstractVipCenterBinding) activity.binding).levelFourProgress.setProgress(100);
+                ((AbstractVipCenterBinding) activity.binding).levelOneIcon.setImageResource(2131624141);
+                ((AbstractVipCenterBinding) activity.binding).levelTwoIcon.setImageResource(2131624144);
+                ((AbstractVipCenterBinding) activity.binding).levelThreeIcon.setImageResource(2131624147);
+                ((AbstractVipCenterBinding) activity.binding).levelFourIcon.setImageResource(2131624150);
+                ((AbstractVipCenterBinding) activity.binding).currentLevelImage.setImageResource(2131624150);
+                ((AbstractVipCenterBinding) activity.binding).nextLevelImage.setImageResource(2131624153);
+                // At level 5 only the current rate is filled, from index 4. The next-rate text
+                // uses a fixed string instead.
+                if (bean.getVip_info() != null && bean.getVip_info().size() > 4) {
+                    ((AbstractVipCenterBinding) activity.binding).currentRateText.setText(activity.getString(2131887251).replace("2%", bean.getVip_info().get(4).getRate() + "%"));
+                    ((AbstractVipCenterBinding) activity.binding).nextRateText.setText(activity.getString(2131887252));
+                }
+            }
+
+            // Task buttons are only ever switched to the completed look here. A task with is_get
+            // false keeps whatever its button already shows.
+            if (bean.getTask_list() != null && bean.getTask_list().size() > 0 && bean.getTask_list().get(0).isIs_get()) {
+                ((AbstractVipCenterBinding) activity.binding).taskOneButton.setText("Complete");
+                ((AbstractVipCenterBinding) activity.binding).taskOneButton.setTextColor(activity.getResources().getColor(2131099727));
+                ((AbstractVipCenterBinding) activity.binding).taskOneButton.setBackgroundResource(2131230839);
+            }
+
+            if (bean.getTask_list() != null && bean.getTask_list().size() > 1 && bean.getTask_list().get(1).isIs_get()) {
+                ((AbstractVipCenterBinding) activity.binding).taskTwoButton.setText("Complete");
+                ((AbstractVipCenterBinding) activity.binding).taskTwoButton.setTextColor(activity.getResources().getColor(2131099727));
+                ((AbstractVipCenterBinding) activity.binding).taskTwoButton.setBackgroundResource(2131230839);
+            }
+
+            if (bean.getTask_list() != null && bean.getTask_list().size() > 2 && bean.getTask_list().get(2).isIs_get()) {
+                ((AbstractVipCenterBinding) activity.binding).taskThreeButton.setText("Complete");
+                ((AbstractVipCenterBinding) activity.binding).taskThreeButton.setTextColor(activity.getResources().getColor(2131099727));
+                ((AbstractVipCenterBinding) activity.binding).taskThreeButton.setBackgroundResource(2131230839);
+            }
+
+            if (bean.getTask_list() != null && bean.getTask_list().size() > 3 && bean.getTask_list().get(3).isIs_get()) {
+                ((AbstractVipCenterBinding) activity.binding).taskFourButton.setText("Complete");
+                ((AbstractVipCenterBinding) activity.binding).taskFourButton.setTextColor(activity.getResources().getColor(2131099727));
+                ((AbstractVipCenterBinding) activity.binding).taskFourButton.setBackgroundResource(2131230839);
+            }
+
+            // Index 5 drives taskSixButton.
+            if (bean.getTask_list() != null && bean.getTask_list().size() > 5 && bean.getTask_list().get(5).isIs_get()) {
+                ((AbstractVipCenterBinding) activity.binding).taskSixButton.setText("Complete");
+                ((AbstractVipCenterBinding) activity.binding).taskSixButton.setTextColor(activity.getResources().getColor(2131099727));
+                ((AbstractVipCenterBinding) activity.binding).taskSixButton.setBackgroundResource(2131230839);
+            }
+        }
+
+
+    }
+
+
+    public VipCenterObserver(VipCenterActivity activity) {
+        this.activity = activity;
+    }
+}

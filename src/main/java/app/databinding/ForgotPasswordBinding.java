@@ -1,0 +1,148 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R$id;
+
+import com.pelnono.giftcard.ui.login.model.ForgotPasswordFViewModel;
+
+/**
+ * Binds the forgot-password layout. Clicks on six of its views, the password field among them, all
+ * go to the view model's click method.
+ */
+public final class ForgotPasswordBinding extends ForgotPasswordBaseBinding {
+
+	// Maps view ids in the layout to their index in the bindings array
+	public static final SparseIntArray sViewsWithIds;
+
+	static {
+		sViewsWithIds = new SparseIntArray();
+		sViewsWithIds.put(2131297719, 7);
+		sViewsWithIds.put(2131297850, 8);
+		sViewsWithIds.put(2131297061, 9);
+		sViewsWithIds.put(2131296654, 10);
+		sViewsWithIds.put(2131296997, 11);
+		sViewsWithIds.put(2131296643, 12);
+		sViewsWithIds.put(2131297744, 13);
+		sViewsWithIds.put(2131296637, 14);
+		sViewsWithIds.put(2131297636, 15);
+		sViewsWithIds.put(2131296647, 16);
+		sViewsWithIds.put(2131297740, 17);
+	}
+
+	public ForgotPasswordClickListener clickListener;
+	// Bit 1: view model changed, bit 2: rebind everything
+	public long dirtyFlags = -1L;
+
+	public ForgotPasswordBinding(View view) {
+		// The length 18 must exceed the highest index in sViewsWithIds (17). Indices 0 to 6 have
+		// no entry there.
+		this(view, ViewDataBinding.g(null, view, 18, sViewsWithIds));
+	}
+
+	private ForgotPasswordBinding(View view, Object[] bindings) {
+		super(view, (EditText) bindings[14], (EditText) bindings[12], (EditText) bindings[16], (EditText) bindings[10],
+				(ImageView) bindings[1], (LinearLayout) bindings[11], (LinearLayout) bindings[9], (TextView) bindings[5],
+				(TextView) bindings[6], (TextView) bindings[15], (TextView) bindings[4], (TextView) bindings[2],
+				(TextView) bindings[7], (TextView) bindings[17], (TextView) bindings[13], (TextView) bindings[3],
+				(TextView) bindings[8]);
+		this.etPassword.setTag(null);
+		((LinearLayout) bindings[0]).setTag(null);
+		this.tvCaptcha.setTag(null);
+		this.tvLogin.setTag(null);
+		this.tvRegistered.setTag(null);
+		this.tvResetPassword.setTag(null);
+		this.tvSubmit.setTag(null);
+		// Stores this binding on the root view under the data binding tag, so it can be found
+		// again from the view.
+		view.setTag(R$id.dataBinding, this);
+		synchronized (this) {
+			// Only the rebind-everything bit is set, so the first pass sets all six listeners even
+			// with no view model yet.
+			this.dirtyFlags = 2L;
+		}
+		h();
+	}
+
+	/**
+	 * Flags are read and cleared under the lock, so a bit set by i() after the snapshot waits for
+	 * the next pass. 3L is bit 1 plus bit 2, and either one rewires.
+	 */
+	@Override
+	public final void a() {
+		long dirtyFlags;
+		synchronized (this) {
+			dirtyFlags = this.dirtyFlags;
+			this.dirtyFlags = 0;
+		}
+		ForgotPasswordClickListener clickListener = null;
+		ForgotPasswordFViewModel viewModel = this.viewModel;
+
+		if ((dirtyFlags & 3L) != 0) {
+			// With no view model all six views get a null listener. The cached listener is reused,
+			// and only its view model changes.
+			if (viewModel != null) {
+				clickListener = this.clickListener;
+				if (clickListener == null) {
+					clickListener = new ForgotPasswordClickListener();
+					this.clickListener = clickListener;
+				}
+				clickListener.viewModel = viewModel;
+			}
+
+			// The password field gets the same listener as the buttons, so tapping it also calls
+			// the view model's click.
+			this.etPassword.setOnClickListener(clickListener);
+			this.tvCaptcha.setOnClickListener(clickListener);
+			this.tvLogin.setOnClickListener(clickListener);
+			this.tvRegistered.setOnClickListener(clickListener);
+			this.tvResetPassword.setOnClickListener(clickListener);
+			this.tvSubmit.setOnClickListener(clickListener);
+		}
+	}
+
+	@Override
+	public final boolean d() {
+		synchronized (this) {
+			if (this.dirtyFlags != 0) {
+				return true;
+			}
+		}
+
+		return false;
+	}
+
+	/**
+	 * A non-matching type throws ClassCastException. Null is accepted and clears the listeners on
+	 * the next pass. Always returns true.
+	 */
+	@Override
+	public final boolean i(Object variable) {
+		viewModel = (ForgotPasswordFViewModel) variable;
+		synchronized (this) {
+			this.dirtyFlags |= 1L;
+		}
+
+		notifyPropertyChanged(1);
+		h();
+		return true;
+	}
+
+	public static final class ForgotPasswordClickListener implements View.OnClickListener {
+		public ForgotPasswordFViewModel viewModel;
+
+		/**
+		 * a() installs this listener only after giving it a non-null view model.
+		 */
+		@Override
+		public void onClick(View v) {
+			viewModel.click(v);
+		}
+	}
+}

@@ -1,0 +1,135 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.pelnono.giftcard.ui.other.account.InviteFriendViewModel;
+
+import io.intercom.android.R;
+
+/**
+ * Binds the invite-friend layout to an InviteFriendViewModel. All eight clickable views share one
+ * listener that forwards to the view model's click(view).
+ */
+public final class InviteFriendBindingImpl extends InviteFriendBinding {
+
+    // layout view ids mapped to their slot in the bindings array
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // The slots here run 9 to 19, so the array built below must hold at least 20 entries.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(2131297565, 9);
+        sViewsWithIds.put(2131297013, 10);
+        sViewsWithIds.put(2131297759, 11);
+        sViewsWithIds.put(2131297743, 12);
+        sViewsWithIds.put(2131297841, 13);
+        sViewsWithIds.put(2131297056, 14);
+        sViewsWithIds.put(2131297052, 15);
+        sViewsWithIds.put(2131297011, 16);
+        sViewsWithIds.put(2131296402, 17);
+        sViewsWithIds.put(2131297279, 18);
+        sViewsWithIds.put(R.id.toolbar, 19);
+    }
+    public InviteFriendClickListener clickListener;
+    public long mDirtyFlags = -1L;
+
+    public InviteFriendBindingImpl(View root) {
+        // 20 is one more than the highest slot (19) in sViewsWithIds. A view added at a higher
+        // slot needs this raised.
+        this(root, ViewDataBinding.g(null, root, 20, sViewsWithIds));
+    }
+    private InviteFriendBindingImpl(View root, Object[] bindings) {
+        // Each cast must match the layout's view type and the base constructor's parameter order.
+        // A wrong type throws ClassCastException here.
+        super(root, (android.widget.TextView) bindings[17], (android.widget.ImageView) bindings[8],
+            (android.widget.LinearLayout) bindings[2], (android.widget.LinearLayout) bindings[3],
+            (androidx.recyclerview.widget.RecyclerView) bindings[18], (android.widget.TextView) bindings[1],
+            (android.widget.TextView) bindings[12], (android.widget.TextView) bindings[11],
+            (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[7],
+            (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[6],
+            (android.widget.TextView) bindings[13]
+        );
+        this.accountBaction.setTag(null);
+        this.boardHeader.setTag(null);
+        this.exchangeBack.setTag(null);
+        ((android.widget.RelativeLayout) bindings[0]).setTag(null);
+        this.qrcodeCopy.setTag(null);
+        this.shareButton.setTag(null);
+        this.shareCopy.setTag(null);
+        this.shareFacebook.setTag(null);
+        this.shareMessage.setTag(null);
+        // Stores this binding on its root view so it can be looked up from that view.
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        // mark every binding dirty and schedule the first pass
+        synchronized (this) {
+            // 2 sets bit 1, which lies inside the 0x3 mask in a(). The first pass therefore runs
+            // even before any view model is set.
+            mDirtyFlags = 2L;
+        }
+        h();
+    }
+
+    @Override
+    public final void a() {
+        // Read and clear under the lock, so a bit that i() sets during this pass survives for the
+        // next one.
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        InviteFriendClickListener viewModelClick = null;
+        InviteFriendViewModel viewModel = mViewModel;
+        // With no view model, viewModelClick stays null and every view below gets a null listener.
+        if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+            viewModelClick = clickListener;
+            if (viewModelClick == null) {
+                viewModelClick = new InviteFriendClickListener();
+                clickListener = viewModelClick;
+            }
+            viewModelClick.value = viewModel;
+        }
+        // Either bit rebinds: 2 & 3 = 2 on the first pass, 1 & 3 = 1 after a view model is set.
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.accountBaction.setOnClickListener(viewModelClick);
+            this.boardHeader.setOnClickListener(viewModelClick);
+            this.exchangeBack.setOnClickListener(viewModelClick);
+            this.qrcodeCopy.setOnClickListener(viewModelClick);
+            this.shareButton.setOnClickListener(viewModelClick);
+            this.shareCopy.setOnClickListener(viewModelClick);
+            this.shareFacebook.setOnClickListener(viewModelClick);
+            this.shareMessage.setOnClickListener(viewModelClick);
+        }
+    }
+
+    @Override
+    public final boolean d() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean i(Object variable) {
+        this.mViewModel = (InviteFriendViewModel) variable;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        h();
+        return true;
+    }
+
+    public static final class InviteFriendClickListener implements android.view.View.OnClickListener {
+        public InviteFriendViewModel value;
+        @Override
+        public void onClick(android.view.View view) {
+            // a() assigns value before it attaches this listener to any view.
+            this.value.click(view);
+        }
+    }
+}

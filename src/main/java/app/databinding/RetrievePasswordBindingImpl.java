@@ -1,0 +1,153 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R$id;
+
+import com.pelnono.giftcard.ui.login.model.RetrievePasswordViewModel;
+import com.pelnono.giftcard.utils.InputCodeView;
+
+/**
+ * Wires the view model's click handler to seven views of the retrieve-password layout.
+ */
+public final class RetrievePasswordBindingImpl extends RetrievePasswordBinding {
+    // Bit 0: view model changed; bit 1: full rebind pending.
+    public long mDirtyFlags;
+    public RetrievePasswordClickListener mViewModelClickAndroidViewViewOnClickListener;
+    public static final SparseIntArray sViewsWithIds;
+
+    public static final class RetrievePasswordClickListener implements View.OnClickListener {
+        public RetrievePasswordViewModel value;
+
+        @Override // android.view.View.OnClickListener
+        public final void onClick(View view) {
+            // value is non-null while this listener is installed, because executeBindings sets the
+            // model before installing it.
+            this.value.click(view);
+        }
+    }
+
+    static {
+        // Keys are view ids and values are slots 8 to 24. Slots 0 to 7 are not listed; they are
+        // the views whose tags the constructor clears.
+        SparseIntArray sViewsWithIds2 = new SparseIntArray();
+        sViewsWithIds = sViewsWithIds2;
+        sViewsWithIds2.put(2131296897, 8);
+        sViewsWithIds.put(2131297574, 9);
+        sViewsWithIds.put(2131297013, 10);
+        sViewsWithIds.put(2131296636, 11);
+        sViewsWithIds.put(2131297601, 12);
+        sViewsWithIds.put(2131297056, 13);
+        sViewsWithIds.put(2131296640, 14);
+        sViewsWithIds.put(2131297655, 15);
+        sViewsWithIds.put(2131296638, 16);
+        sViewsWithIds.put(2131297638, 17);
+        sViewsWithIds.put(2131297358, 18);
+        sViewsWithIds.put(2131297823, 19);
+        sViewsWithIds.put(2131296997, 20);
+        sViewsWithIds.put(2131297677, 21);
+        sViewsWithIds.put(2131296751, 22);
+        sViewsWithIds.put(2131297042, 23);
+        sViewsWithIds.put(2131297831, 24);
+    }
+
+    public RetrievePasswordBindingImpl(View root) {
+        // Twenty-five slots cover indices 0 to 24. Adding a view with a higher index means raising
+        // this count.
+        this(root, ViewDataBinding.g(null, root, 25, sViewsWithIds));
+    }
+
+    private RetrievePasswordBindingImpl(View root, Object[] bindings) {
+        // Slot order here must follow RetrievePasswordBinding's parameter list. Swapping two slots
+        // casts a view to the wrong type or binds the wrong field.
+        super(root, (TextView) bindings[3], (TextView) bindings[6], (EditText) bindings[11], (EditText) bindings[16], (EditText) bindings[14], (InputCodeView) bindings[22], (ImageView) bindings[1], (ImageView) bindings[4], (ImageView) bindings[5], (LinearLayout) bindings[0], (LinearLayout) bindings[10], (LinearLayout) bindings[13], (RelativeLayout) bindings[18], (TextView) bindings[9], (TextView) bindings[12], (TextView) bindings[17], (TextView) bindings[15], (TextView) bindings[21], (TextView) bindings[2], (TextView) bindings[7], (TextView) bindings[24]);
+        // Every bit stays set until construction finishes.
+        this.mDirtyFlags = -1L;
+        // These casts still throw if a slot holds a view of another type, even though the locals
+        // are not kept.
+        TextView textView8 = (TextView) bindings[8];
+        LinearLayout layout20 = (LinearLayout) bindings[20];
+        LinearLayout layout23 = (LinearLayout) bindings[23];
+        TextView textView19 = (TextView) bindings[19];
+        this.count.setTag(null);
+        this.countContent.setTag(null);
+        this.clearCode.setTag(null);
+        this.clearPassword.setTag(null);
+        this.clearPhone.setTag(null);
+        // codeAccount has its tag cleared but gets no click listener in executeBindings.
+        this.codeAccount.setTag(null);
+        this.sendCode.setTag(null);
+        this.submit.setTag(null);
+        root.setTag(R$id.dataBinding, this);
+        synchronized (this) {
+            // Only bit 1 remains, so the first pass runs even before a view model is set.
+            this.mDirtyFlags = 2L;
+        }
+        h();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
+        long dirtyFlags;
+        RetrievePasswordClickListener viewModelClickAndroidViewViewOnClickListenerSetValueAndroidViewView;
+        synchronized (this) {
+            // Flags are read and cleared under the lock. A model change during the pass sets bit 0
+            // again.
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        RetrievePasswordViewModel viewModel = this.mViewModel;
+        // Mask 3 covers bits 0 and 1. With a null model every wired view gets a null listener and
+        // stops reacting to clicks.
+        if ((dirtyFlags & 3) == 0 || viewModel == null) {
+            viewModelClickAndroidViewViewOnClickListenerSetValueAndroidViewView = null;
+        } else {
+            // A single listener is reused across passes, and only its model is replaced.
+            RetrievePasswordClickListener value = this.mViewModelClickAndroidViewViewOnClickListener;
+            if (value == null) {
+                value = new RetrievePasswordClickListener();
+                this.mViewModelClickAndroidViewViewOnClickListener = value;
+            }
+            value.value = viewModel;
+            viewModelClickAndroidViewViewOnClickListenerSetValueAndroidViewView = value;
+        }
+        if ((dirtyFlags & 3) != 0) {
+            // All seven views share one listener, so the view model's click must tell them apart
+            // by the view it receives.
+            this.count.setOnClickListener(viewModelClickAndroidViewViewOnClickListenerSetValueAndroidViewView);
+            this.countContent.setOnClickListener(viewModelClickAndroidViewViewOnClickListenerSetValueAndroidViewView);
+            this.clearCode.setOnClickListener(viewModelClickAndroidViewViewOnClickListenerSetValueAndroidViewView);
+            this.clearPassword.setOnClickListener(viewModelClickAndroidViewViewOnClickListenerSetValueAndroidViewView);
+            this.clearPhone.setOnClickListener(viewModelClickAndroidViewViewOnClickListenerSetValueAndroidViewView);
+            this.sendCode.setOnClickListener(viewModelClickAndroidViewViewOnClickListenerSetValueAndroidViewView);
+            this.submit.setOnClickListener(viewModelClickAndroidViewViewOnClickListenerSetValueAndroidViewView);
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean i(Object variable) {
+        // The cast throws ClassCastException for a wrong type. null is accepted and clears every
+        // click handler on the next pass.
+        this.mViewModel = (RetrievePasswordViewModel) variable;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        notifyPropertyChanged(1);
+        h();
+        return true;
+    }
+}

@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.solribex.library.BridgeWebView;
+import com.pelnono.giftcard.ui.other.account.WebViewViewModel;
+
+/**
+ * The web view screen's views. back and more are the two click targets wired in
+ * WebViewBindingImpl2.
+ */
+public abstract class WebViewBinding2 extends ViewDataBinding {
+    public final ImageView back;
+    public final BridgeWebView bridgeWebView;
+    public final ImageView more;
+    public WebViewViewModel mViewModel;
+    public final TextView title;
+
+    /**
+     * The argument order must match the slot casts in WebViewBindingImpl2's super call.
+     */
+    public WebViewBinding2(View root, ImageView back, ImageView more, TextView title, BridgeWebView bridgeWebView) {
+        super(null, root, 0);
+        this.back = back;
+        this.more = more;
+        this.title = title;
+        this.bridgeWebView = bridgeWebView;
+    }
+}

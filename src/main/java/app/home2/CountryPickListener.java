@@ -1,0 +1,32 @@
+package app.home2;
+
+import com.pelnono.giftcard.bean.main.CountryListBean;
+import com.pelnono.giftcard.widget.popup.BottomCountryListPopupView;
+
+import app.databinding.HomeBaseBinding;
+import app.helpers.PrefsStore;
+import imaging.ImageLoader;
+
+public final class CountryPickListener implements BottomCountryListPopupView.OnOkClickListener {
+    public final HomeActionListener parent;
+
+    @Override
+    public final void onOkClick(int position, CountryListBean bean) {
+        // Picking the country that is already selected, compared by name, does nothing.
+        if (bean.getName().equals(this.parent.fragment.userToken)) {
+            return;
+        }
+        this.parent.fragment.userToken = bean.getName();
+        // The image is taken from the fragment's list at position, so that list must be in the
+        // same order as the popup.
+        ImageLoader.loadImage(this.parent.fragment.getActivity(), this.parent.fragment.countryList.get(position).getImage(), ((HomeBaseBinding) this.parent.fragment.binding).avatarImage, 2131624012, 2131624012);
+        // The country id and currency symbol are stored before the reload starts.
+        PrefsStore.putShared("country_id", bean.getId());
+        PrefsStore.putShared("Currency_symbol", bean.getCurrency_symbol());
+        this.parent.fragment.loadHomeData(true, false);
+    }
+
+    public CountryPickListener(HomeActionListener parent) {
+        this.parent = parent;
+    }
+}

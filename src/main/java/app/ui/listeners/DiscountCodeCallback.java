@@ -1,0 +1,29 @@
+package app.ui.listeners;
+
+import app.dialog.ResultCallback;
+import com.pelnono.common.core.exception.ApiException;
+import com.pelnono.giftcard.bean.home.CheckCouponBean;
+import com.pelnono.giftcard.ui.other.home.DiscountCodeViewModel;
+
+public final class DiscountCodeCallback implements ResultCallback {
+    
+    
+    private final DiscountCodeViewModel viewModel;
+    public DiscountCodeCallback(DiscountCodeViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onSuccess(Object data) {
+        viewModel.checkCouponResult.i((CheckCouponBean) data);
+        viewModel.loadingState.i(Boolean.FALSE);
+    }
+
+    @Override
+    public void onError(ApiException apiException) {
+        // Errors go to errorResult rather than a toast, so DiscountCodeErrorObserver can pick the
+        // icon from the error code.
+        viewModel.errorResult.i(apiException);
+        viewModel.loadingState.i(Boolean.FALSE);
+    }
+}

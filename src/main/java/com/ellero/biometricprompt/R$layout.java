@@ -1,0 +1,11 @@
+package com.ellero.biometricprompt;
+
+public final class R$layout {
+    /**
+     * Resource id of the layout; it must match the packaged resources.
+     */
+    public static final int biometricprompt_layout_fingerprint_dialog = 2131492961;
+
+    private R$layout() {
+    }
+}

@@ -1,0 +1,18 @@
+package com.pelnono.giftcard.ui.login.activity;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+
+import app.router.RouterHelper;
+
+public class LoginActivity$$ARouter$$Autowired implements ISyringe {
+    private SerializationService serializationService;
+
+    @Override
+    public void inject(Object target) {
+        serializationService = (SerializationService) RouterHelper.getInstance().findService(SerializationService.class);
+        LoginActivity substitute = (LoginActivity) target;
+        substitute.sourceFragment = substitute.getIntent().getIntExtra("sourceFragment", substitute.sourceFragment);
+        substitute.registerAct = substitute.getIntent().getIntExtra("registerAct", substitute.registerAct);
+    }
+}

@@ -1,0 +1,30 @@
+package com.pelnono.giftcard.ui.other.account;
+
+import android.view.View;
+
+import androidx.lifecycle.r_2;
+
+import com.pelnono.common.core.BaseFragViewModel;
+import com.pelnono.giftcard.bean.account.AvailableCouponBean;
+
+import java.util.List;
+
+import app.network2.GiftCardApi;
+
+/**
+ * Per-tab state: couponsLiveData carries the coupons for one use_status.
+ */
+public class AvailableCouponFraViewModel extends BaseFragViewModel<GiftCardApi> {
+
+    public r_2<Integer> clickEvent = new r_2<>();
+    public r_2<List<AvailableCouponBean>>  couponsLiveData = new r_2<>();
+
+    /**
+     * Forwards only the clicked view's id.
+     */
+    public void click(View view) {
+        int id = view.getId();
+        clickEvent.i(id);
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.pelnono.giftcard.ui.other.account;
+
+import app.account.handlers.BindingPhoneClickObserver;
+import app.account.handlers.BindingPhoneSuccessObserver;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.pelnono.common.core.BaseActivity;
+
+import app.databinding.BindingPhoneBinding;
+
+import app.helpers.KeyboardUtils;
+
+/**
+ * Phone binding screen: clickEvent goes to BindingPhoneClickObserver and codeEvent to
+ * BindingPhoneSuccessObserver.
+ */
+@Route(path = "/account/BindingPhoneActivity")
+public class BindingPhoneActivity extends BaseActivity<BindingPhoneViewModel, BindingPhoneBinding> {
+
+    @Override
+    public final int getLayoutId() {
+        return 2131492916;
+    }
+
+    @Override
+    public final void initViews() {
+        ((BindingPhoneViewModel) this.viewModel).clickEvent.d(this, new BindingPhoneClickObserver(this));
+        ((BindingPhoneViewModel) this.viewModel).codeEvent.d(this, new BindingPhoneSuccessObserver(this));
+        // Touches on sendLayout hide the keyboard.
+        KeyboardUtils.hideKeyboardOnTouch(this, this.binding.sendLayout);
+    }
+}

@@ -1,0 +1,65 @@
+package com.pelnono.giftcard.ui.other.account;
+
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.text.TextUtils;
+
+import androidx.lifecycle.Observer;
+
+public final class InviteFriendClickObserver implements Observer {
+    @Override
+    public final void onChanged(Object it) {
+        int id = (Integer) it;
+        switch (id) {
+            case 2131297707:
+                ((InviteFriendViewModel)this.activity.viewModel).navigate("/account/InviteFriendShareActivity");
+                break;
+            case 2131297015:
+            case 2131297053:
+                ((InviteFriendViewModel)this.activity.viewModel).navigate("/account/InviteFriendLogActivity");
+                break;
+            case 2131297809:
+                if (this.activity.rankList != null) {
+                    String str = this.activity.getString(2131886622);
+                    String text = str.replace("500", this.activity.rankList.getSelf_amount())
+                            .replace("nairas", this.activity.rankList.getMy_top().getCurrency_name()) +
+                            this.activity.rankList.getAct_url();
+                    InviteFriendActivity.copyToClipboard(this.activity, text);
+                }
+                break;
+            case 2131297804:
+                if (this.activity.rankList == null || TextUtils.isEmpty(this.activity.rankList.getMy_top().getCode())) {
+                    return;
+                }
+                String code = this.activity.getString(2131886623).replace("500", this.activity.rankList.getSelf_amount())
+                        .replace("nairas", this.activity.rankList.getMy_top().getCurrency_name()) +
+                        this.activity.rankList.getMy_top().getCode();
+                InviteFriendActivity.copyToClipboard(this.activity, code);
+                break;
+            case 2131297802:
+                this.activity.contactPickCallback = new InviteFriendContactsCallback(this);
+                if (p2.a_2.a(this.activity, "android.permission.READ_CONTACTS") !=
+                        PackageManager.PERMISSION_GRANTED) {
+                    n2.a_2.e(this.activity, new String[]{"android.permission.READ_CONTACTS"}, 10);
+                    return;
+                }
+                Intent it2 = new Intent();
+                it2.setAction("android.intent.action.PICK");
+                it2.addCategory("android.intent.category.DEFAULT");
+                it2.setType("vnd.android.cursor.dir/phone_v2");
+                this.activity.startActivityForResult(it2, 11);
+                break;
+            case 2131296867:
+                this.activity.finish();
+                break;
+            default:
+                return;
+        }
+    }
+
+    public InviteFriendClickObserver(InviteFriendActivity activity) {
+        this.activity = activity;
+    }
+
+    public final InviteFriendActivity activity;
+}

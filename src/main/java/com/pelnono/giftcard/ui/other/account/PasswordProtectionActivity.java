@@ -1,0 +1,87 @@
+package com.pelnono.giftcard.ui.other.account;
+
+import android.text.TextUtils;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.pelnono.common.core.BaseActivity;
+import com.pelnono.giftcard.R;
+import com.pelnono.giftcard.bean.account.SecurityQuestionBean;
+
+import java.util.List;
+
+import app.account.handlers.AnswerFocusListener;
+import app.account.handlers.PasswordFocusListener;
+import app.account.handlers.PasswordProtectionClickObserver;
+import app.account.handlers.PasswordProtectionDoneObserver;
+import app.account.handlers.PasswordProtectionListObserver;
+
+import app.databinding.AbstractPasswordProtectionBinding;
+import app.helpers.KeyboardUtils;
+
+@Route(path = "/account/PasswordProtectionActivity")
+public class PasswordProtectionActivity
+        extends BaseActivity<PasswordProtectionViewModel, AbstractPasswordProtectionBinding> {
+
+    public List<SecurityQuestionBean> questions;
+
+    public SecurityQuestionBean selectedQuestion;
+
+    public int selectedIndex = -1;
+
+    public boolean questionSelected;
+
+    public static final int DEFAULT_STATE = 0x0;
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.abstract_password_protection;
+    }
+
+    @Override
+    public final void initViews() {
+
+        viewModel.loadSecurityQuestions();
+
+        viewModel.clickEvent.d(this, new PasswordProtectionClickObserver(this));
+
+        viewModel.questionList.d(this, new PasswordProtectionListObserver(this));
+
+        viewModel.submitEvent.d(this, new PasswordProtectionDoneObserver(this));
+
+        binding.oldPasswordInput.setOnFocusChangeListener(new PasswordFocusListener(this));
+
+        binding.newPasswordInput.setOnFocusChangeListener(new AnswerFocusListener(this));
+
+        KeyboardUtils.hideKeyboardOnTouch(this, binding.tipLayout);
+    }
+
+    public static boolean checkAnswer(final PasswordProtectionActivity activity) {
+        boolean b1 = false;
+        final String password1 = ((AbstractPasswordProtectionBinding) activity.binding).oldPasswordInput.getText().toString().trim();
+        if (TextUtils.isEmpty(password1)) {
+            ((AbstractPasswordProtectionBinding) activity.binding).titleText.setVisibility(0);
+            ((AbstractPasswordProtectionBinding) activity.binding).titleText.setText(activity.getResources().getString(R.string.answer_not_null));
+        } else {
+            ((AbstractPasswordProtectionBinding) activity.binding).titleText.setVisibility(8);
+            b1 = true;
+        }
+        return b1;
+    }
+
+    public static boolean checkPassword(final PasswordProtectionActivity activity) {
+        boolean b1 = false;
+        final String password1 = android.support.v4.media.b_2.c(((AbstractPasswordProtectionBinding) activity.binding).newPasswordInput);
+        if (TextUtils.isEmpty(password1)) {
+            ((AbstractPasswordProtectionBinding) activity.binding).descriptionText.setVisibility(0);
+            ((AbstractPasswordProtectionBinding) activity.binding).descriptionText.setText(activity.getResources().getString(R.string.password_not_null));
+        } else if (password1.length() < 5 || password1.length() > 20) {
+            ((AbstractPasswordProtectionBinding) activity.binding).descriptionText.setVisibility(0);
+            ((AbstractPasswordProtectionBinding) activity.binding).descriptionText.setText(activity.getResources().getString(R.string.password_tip));
+        } else {
+            ((AbstractPasswordProtectionBinding) activity.binding).descriptionText.setVisibility(8);
+            b1 = true;
+        }
+        return b1;
+    }
+
+}

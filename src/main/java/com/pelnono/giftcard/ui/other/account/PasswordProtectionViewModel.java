@@ -1,0 +1,49 @@
+package com.pelnono.giftcard.ui.other.account;
+
+import android.view.View;
+
+import androidx.lifecycle.r_2;
+
+import com.pelnono.common.core.BaseViewModel;
+import com.pelnono.common.core.exception.ApiException;
+import com.pelnono.giftcard.bean.account.SecurityQuestionBean;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import app.dialog.ResultCallback;
+import app.helpers.RequestSigner;
+import app.helpers.ToastUtils;
+import app.network2.GiftCardApi;
+
+import okhttp3.RequestBody;
+
+public class PasswordProtectionViewModel extends BaseViewModel<GiftCardApi> {
+
+    public r_2<Integer> clickEvent = new r_2<>();
+    public r_2<List<SecurityQuestionBean>> questionList = new r_2<>();
+    public r_2
+            submitEvent = new r_2<>();
+
+    public void click(final View view) {
+        android.support.v4.media.c_2.q(view, clickEvent);
+    }
+
+    public final void loadSecurityQuestions() {
+        final RequestBody body = RequestSigner.buildSignedBody(new LinkedHashMap<>());
+        request("gc/security/questionlist", api.listSecurityQuestions(body), new ResultCallback() {
+            @Override
+            public final void onSuccess(Object result) {
+
+                final List<SecurityQuestionBean> list = (List<SecurityQuestionBean>) result;
+                questionList.i(list);
+            }
+
+            @Override
+            public final void onError(final ApiException e) {
+                ToastUtils.showToast(e.getDisplayMessage());
+            }
+        });
+    }
+
+}

@@ -1,0 +1,71 @@
+package com.pelnono.giftcard.ui.other.account;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.pelnono.common.core.BaseActivity;
+import com.pelnono.giftcard.R;
+
+import java.util.ArrayList;
+
+import app.account.handlers.QaEventObserver;
+import app.account.handlers.QaSearchWatcher;
+
+import app.databinding.QaFragmentBinding;
+import app.helpers.KeyboardUtils;
+import adapter.QaIconAdapter;
+
+@Route(path = "/account/QAActivity")
+public class QAActivity extends BaseActivity<QAViewModel, QaFragmentBinding> {
+
+    public static final int DEFAULT_STATE = 0x0;
+    public ArrayList items;
+
+    public QAActivity() {
+        items = new ArrayList();
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.qa_fragment;
+    }
+
+    @Override
+    public final void initViews() {
+        binding.label2.setText("Q & A");
+
+        viewModel.clickEvent.d(this, new QaEventObserver(this));
+
+        items.clear();
+        items.add(this.getString(R.string.qa_item_one_title) + this.getString(R.string.qa_item_one_content));
+        items.add(this.getString(R.string.qa_item_two_title) + this.getString(R.string.qa_item_two_content));
+        items.add(this.getString(R.string.qa_item_three_title) + this.getString(R.string.qa_item_three_content));
+        items.add(this.getString(R.string.qa_item_four_title) + this.getString(R.string.qa_item_four_content));
+        items.add(this.getString(R.string.qa_item_five_title) + this.getString(R.string.qa_item_five_content));
+        items.add(this.getString(R.string.qa_item_six_title) + this.getString(R.string.qa_item_six_content));
+        items.add(this.getString(R.string.qa_item_seven_title) + this.getString(R.string.qa_item_seven_content));
+        items.add(this.getString(R.string.qa_item_eight_title) + this.getString(R.string.qa_item_eight_content));
+        items.add(this.getString(R.string.qa_item_nine_title) + this.getString(R.string.qa_item_nine_content));
+
+        items.add(this.getString(R.string.q_item_one_title) + this.getString(R.string.q_item_one_content));
+        items.add(this.getString(R.string.q_item_two_title) + this.getString(R.string.q_item_two_content));
+        items.add(this.getString(R.string.q_item_three_title) + this.getString(R.string.q_item_three_content));
+        items.add(this.getString(R.string.q_item_four_title) + this.getString(R.string.q_item_four_content));
+        items.add(this.getString(R.string.q_item_five_title) + this.getString(R.string.q_item_five_content));
+        items.add(this.getString(R.string.q_item_six_title) + this.getString(R.string.q_item_six_content_a)
+                + this.getString(R.string.q_item_six_content_b) + this.getString(R.string.q_item_six_content_c));
+        items.add(this.getString(R.string.q_item_seven_title) + this.getString(R.string.q_item_seven_content_a));
+        items.add(this.getString(R.string.q_item_eight_title) + this.getString(R.string.q_item_eight_content_a));
+        items.add(this.getString(R.string.q_item_nine_title) + this.getString(R.string.q_item_nine_content_a));
+
+        final ArrayList<Integer> list = new ArrayList<>();
+        list.add(2131624116);
+        list.add(2131624117);
+        list.add(2131624118);
+        final QaIconAdapter adapter = new QaIconAdapter(this, list);
+        binding.banner.setAdapter(adapter);
+
+        binding.searchInput.addTextChangedListener(new QaSearchWatcher(this));
+
+        KeyboardUtils.hideKeyboardOnTouch(this, binding.row1);
+    }
+
+}

@@ -1,0 +1,122 @@
+package com.pelnono.giftcard.ui.other.account;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.pelnono.common.core.BaseActivity;
+import com.pelnono.giftcard.R;
+
+import fingerprint.FingerprintCallback;
+
+import app.helpers.DateUtils2;
+import app.helpers.PrefsStore;
+import app.helpers.ToastUtils;
+
+import app.account.handlers.FingerprintObserver;
+import app.account.handlers.SettingObserver;
+
+import app.databinding.SettingBinding;
+
+import user.UserManager;
+
+import ui.helper.FingerprintGuide;
+
+@Route(path = "/account/SettingActivity")
+public class SettingActivity
+        extends BaseActivity<SettingViewModel, SettingBinding> {
+
+    public String password;
+
+    public static final int DEFAULT_VALUE = 0x0;
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.setting;
+    }
+
+    @Override
+    public final void initViews() {
+
+        viewModel.clickEvent.d(this, new SettingObserver(this));
+
+        final boolean whatsapp_enable = (Boolean) PrefsStore.getShared("whatsapp_enable", Boolean.FALSE);
+        if (whatsapp_enable) {
+            binding.textThird.setVisibility(View.VISIBLE);
+            binding.divider.setVisibility(View.VISIBLE);
+        }
+
+        if (whatsapp_enable && !UserManager.getInstance().isWhatsappBound()) {
+            final int today2 = Integer.parseInt(DateUtils2.formatNow("yyyyMMdd"));
+            final int read_whatsapp_masking_two =
+                    (Integer) PrefsStore.getShared("masking_whatsapp_two", 0);
+            if (!UserManager.getInstance().isWhatsappBound() && today2 > read_whatsapp_masking_two) {
+                binding.layoutContainer.setVisibility(View.VISIBLE);
+                binding.iconHelp.setVisibility(View.VISIBLE);
+                binding.iconShare.setVisibility(View.GONE);
+                PrefsStore.putShared("masking_whatsapp_two", today2);
+            } else {
+                binding.layoutContainer.setVisibility(View.GONE);
+            }
+        } else if (!UserManager.getInstance().isEmailBound()) {
+            final int today2 = Integer.parseInt(DateUtils2.formatNow("yyyyMMdd"));
+            final int read_email_masking_two = (Integer) PrefsStore.getShared("masking_email_two", 0);
+            if (today2 > read_email_masking_two) {
+                binding.layoutContainer.setVisibility(View.VISIBLE);
+                binding.iconHelp.setVisibility(View.GONE);
+                binding.iconShare.setVisibility(View.VISIBLE);
+                PrefsStore.putShared("masking_email_two", today2);
+            } else {
+                binding.layoutContainer.setVisibility(View.GONE);
+            }
+        }
+
+        final String usr_pwd = (String) PrefsStore.getShared("user_password", "");
+        if (!TextUtils.isEmpty(usr_pwd)) {
+            binding.switchToggle.setChecked(true);
+        } else {
+            binding.switchToggle.setChecked(false);
+        }
+
+        viewModel.dataEvent.d(this, new FingerprintObserver(this));
+    }
+
+    public FingerprintCallback listener = new FingerprintCallback() {
+
+        @Override
+        public final void onCancel() {
+            ToastUtils.showToast(getString(R.string.network_error));
+        }
+
+        @Override
+        public final void onSucceeded() {
+            if (binding.switchToggle.isChecked()) {
+                PrefsStore.putShared("user_password", "");
+                binding.switchToggle.setChecked(false);
+            } else {
+                PrefsStore.putShared("user_password", password);
+                binding.switchToggle.setChecked(true);
+            }
+        }
+
+        @Override
+        public final void onFailed() {
+        }
+
+        @Override
+        public final void onUsepwd() {
+            ToastUtils.showToast(getString(R.string.authorization_failed));
+        }
+
+        @Override
+        public final void onHwUnavailable() {
+            ToastUtils.showToast(getString(R.string.hw_unavailable));
+        }
+
+        @Override
+        public final void onNoneEnrolled() {
+            FingerprintGuide.showFingerprintGuide(SettingActivity.this);
+        }
+    };
+
+}

@@ -1,0 +1,22 @@
+package com.pelnono.giftcard.ui.other.wallet;
+
+import android.support.v4.media.c_2;
+import android.view.View;
+
+import androidx.lifecycle.r_2;
+
+import com.pelnono.common.core.BaseViewModel;
+
+import app.network2.GiftCardApi;
+
+public class AmountChangeDetailsViewModel extends BaseViewModel<GiftCardApi> {
+
+    public r_2<Integer> clickEvent = new r_2<>();
+
+    /**
+     * Click target for the layout. The observer registered in the activity reacts to clickEvent.
+     */
+    public void click(View view) {
+        c_2.q(view, clickEvent);
+    }
+}

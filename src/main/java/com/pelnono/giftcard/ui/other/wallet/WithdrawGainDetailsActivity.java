@@ -1,0 +1,139 @@
+package com.pelnono.giftcard.ui.other.wallet;
+
+import android.view.View;
+
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.pelnono.common.core.BaseActivity;
+import com.pelnono.giftcard.bean.wallet.WalletLogOrderBean;
+
+import app.helpers.AppStringUtils;
+import app.helpers.DateUtils2;
+import app.helpers.PrefsStore;
+import app.helpers.RequestSigner;
+import app.databinding.WithdrawGainDetailsBinding;
+import app.wallet.callback.GainDetailsBeanObserver;
+import app.wallet.callback.GainDetailsClickObserver;
+import app.wallet.callback.GainDetailsRequestCallback;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import account.UserManager;
+
+import image.ImageLoader;
+
+import okhttp3.RequestBody;
+
+import text.StringUtil;
+
+@Route(path = "/wallet/WithdrawGainDetailsActivity")
+public class WithdrawGainDetailsActivity extends BaseActivity<WithdrawGainDetailsViewModel, WithdrawGainDetailsBinding> {
+    @Autowired public String logId;
+    public WalletLogOrderBean orderBean;
+    public String currency;
+    @Override
+    public final int getLayoutId() {
+        return 2131492956;
+    }
+
+    @Override
+    public final void initViews() {
+        if (StringUtil.isEmpty(logId)) {
+            finish();
+            return;
+        }
+        viewModel.clickEvent.d(this, new GainDetailsClickObserver(this));
+        currency = UserManager.getUserInfo().getCurrency();
+        WalletLogOrderBean detailBean = (WalletLogOrderBean) PrefsStore.getBeanFromFile("bean_balance_name", logId);
+        if (detailBean != null) {
+            orderBean = detailBean;
+            showOrderDetail(orderBean);
+        } else {
+            Map<String, String> params = new LinkedHashMap<>();
+            if (UserManager.isLoggedIn()) {
+                params.put("token", UserManager.getUserInfo().getToken());
+                params.put("log_id", logId);
+                RequestBody body = RequestSigner.buildSignedBody(params);
+                viewModel.loading.i(true);
+                viewModel.request("gc/wallet/moneylogdetail", viewModel.api.getMoneyLogDetail(body), new GainDetailsRequestCallback(viewModel));
+            }
+        }
+        viewModel.orderDetailData.d(this, new GainDetailsBeanObserver(this));
+    }
+
+    public final void showOrderDetail(WalletLogOrderBean orderDetails) {
+        if (orderDetails == null) return;
+        if (!StringUtil.isEmpty(orderDetails.getAmount())) {
+            binding.textTitle.setText(AppStringUtils.formatMoney(orderDetails.getAmount()) + "(" + currency + ")");
+        }
+        if (!StringUtil.isEmpty(orderDetails.getName())) {
+            binding.textSummary.setText(orderDetails.getName());
+        }
+        binding.textFooter.setText(DateUtils2.formatTimestamp(orderDetails.getCreate_time(), "yyyy-MM-dd HH:mm:ss"));
+
+        if (!StringUtil.isEmpty(orderDetails.getBalance_amount())) {
+            binding.textHint.setText(currency + AppStringUtils.formatMoney(orderDetails.getBalance_amount()));
+        }
+
+        if (!StringUtil.isEmpty(orderDetails.getOrder_status())) {
+            binding.textNote.setText(orderDetails.getOrder_status());
+        }
+
+        if (!StringUtil.isEmpty(orderDetails.getSerial_number())) {
+            binding.textStatus.setText(orderDetails.getSerial_number());
+        }
+
+        if (!StringUtil.isEmpty(orderDetails.getRemark())) {
+            binding.textDate.setText(orderDetails.getRemark());
+        }
+
+        switch (orderDetails.getOrder_status()) {
+
+            case "Transferred":
+            case "Succeed": {
+                binding.textNote.setTextColor(getResources().getColor(2131099737));
+                break;
+            }
+
+            case "Failed": {
+                binding.textNote.setTextColor(getResources().getColor(2131099745));
+                break;
+            }
+            case "Handling": { // 处理中
+                binding.textNote.setTextColor(getResources().getColor(2131099727));
+                break;
+            }
+
+            default: {
+                binding.textNote.setTextColor(getResources().getColor(2131099732));
+                break;
+            }
+        }
+        if (!StringUtil.isEmpty(orderDetails.getImage())) {
+            ImageLoader.loadImage(this, orderDetails.getImage().split(",")[0], binding.iconHelp);
+            binding.iconHelp.setVisibility(View.VISIBLE);
+        }
+        if (orderDetails.getName().equals("Refund") && orderDetails.getOrder_status().equals("Succeed")) {
+            binding.layoutMiddle.setVisibility(View.GONE);
+            binding.iconHelp.setVisibility(View.GONE);
+        }
+        if (orderDetails.getName().equals("Rewards transfer") && orderDetails.getOrder_status().equals("Succeed")) {
+            binding.layoutMiddle.setVisibility(View.GONE);
+        }
+        if (!StringUtil.isEmpty(orderDetails.getAccount_no())) {
+            binding.textValue.setText(orderDetails.getBank_name());
+            binding.textLabel.setText(orderDetails.getAccount_name());
+            binding.textAmount.setText(orderDetails.getAccount_no());
+
+            binding.layoutExtra.setVisibility(View.VISIBLE);
+            binding.layoutBottom.setVisibility(View.VISIBLE);
+            binding.layoutTop.setVisibility(View.VISIBLE);
+
+        } else {
+            binding.layoutExtra.setVisibility(View.GONE);
+            binding.layoutBottom.setVisibility(View.GONE);
+            binding.layoutTop.setVisibility(View.GONE);
+        }
+    }
+}

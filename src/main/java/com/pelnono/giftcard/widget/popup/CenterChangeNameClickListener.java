@@ -1,0 +1,29 @@
+package com.pelnono.giftcard.widget.popup;
+
+import android.view.View;
+
+/**
+ * One listener class for both change-name buttons. Mode 0 cancels and any other mode confirms.
+ * Both handlers receive the clicked view.
+ */
+public final class CenterChangeNameClickListener implements View.OnClickListener {
+    public final int mode;
+    public final CenterChangeNamePopupView popupView;
+
+    public CenterChangeNameClickListener(CenterChangeNamePopupView popupView, int mode) {
+        this.mode = mode;
+        this.popupView = popupView;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                CenterChangeNamePopupView.onCancelClick(this.popupView, view);
+                return;
+            default:
+                CenterChangeNamePopupView.onConfirmClick(this.popupView, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.solribex.library;
+
+public final class R$string {
+    /**
+     * Resource id; must match the packaged string resource.
+     */
+    public static final int app_name = 2131886160;
+
+    private R$string() {
+    }
+}

@@ -1,0 +1,28 @@
+package login.callbacks;
+
+import com.pelnono.common.core.exception.ApiException;
+import com.pelnono.giftcard.ui.login.model.ForgotPasswordFViewModel;
+
+import app.dialog.ResultCallback;
+import app.helpers.ToastUtils;
+
+public final class ForgotPasswordSendCallback implements ResultCallback {
+   public final ForgotPasswordFViewModel viewModel;
+
+   public ForgotPasswordSendCallback(ForgotPasswordFViewModel viewModel) {
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public void onSuccess(Object result) {
+      ForgotPasswordFViewModel model = this.viewModel;
+      model.showLoading.i(false);
+      model.resultEvent.i(null);
+      ToastUtils.showToast("send successfully!");
+   }
+
+   @Override
+   public void onError(ApiException error) {
+      android.support.v4.media.a_2.o(this.viewModel.showLoading, Boolean.FALSE, error);
+   }
+}

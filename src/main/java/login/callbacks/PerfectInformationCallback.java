@@ -1,0 +1,35 @@
+package login.callbacks;
+
+import com.pelnono.common.bean.UserInfo;
+import com.pelnono.common.core.exception.ApiException;
+import com.pelnono.giftcard.ui.login.model.PerfectInformationViewModel;
+
+import app.dialog.ResultCallback;
+import app.helpers.PrefsStore;
+import app.user.UserManager;
+
+public final class PerfectInformationCallback implements ResultCallback {
+   public final String username;
+   public final PerfectInformationViewModel viewModel;
+
+   public PerfectInformationCallback(PerfectInformationViewModel viewModel, String username) {
+      this.viewModel = viewModel;
+      this.username = username;
+   }
+
+   @Override
+   public void onSuccess(Object result) {
+      UserInfo info = (UserInfo)result;
+      PerfectInformationViewModel model = this.viewModel;
+      model.showLoading.i(false);
+      PrefsStore.putShared("username", this.username);
+      UserManager.getInstance().saveUserInfo(info);
+      model.onLoggedIn();
+      model.userInfo.i(info);
+   }
+
+   @Override
+   public void onError(ApiException error) {
+      android.support.v4.media.a_2.o(this.viewModel.showLoading, Boolean.FALSE, error);
+   }
+}

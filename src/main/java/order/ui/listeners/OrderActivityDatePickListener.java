@@ -1,0 +1,48 @@
+package order.ui.listeners;
+
+import com.pelnono.giftcard.ui.main.order.OrderActivity;
+
+import java.text.ParseException;
+import java.util.Date;
+
+import app.helpers.DateUtils2;
+import app.picker.DatePickListener;
+import app.router.RouterHelper;
+
+public final class OrderActivityDatePickListener implements DatePickListener {
+    public final OrderActivity activity;
+
+    public OrderActivityDatePickListener(OrderActivity a) {
+        activity = a;
+    }
+
+    /**
+     * Turns the picked day into a whole-day bound in Unix seconds: 00:00:00 for the start and
+     * 23:59:59 for the end. totalText shows the start and countText the end, the same fields
+     * clearLayout empties.
+     */
+    @Override
+    public void onDatePicked(Date date) {
+        try {
+            long stamp = date.getTime();
+            stamp = stamp / 1000L;
+            // 1 picks the start of the range, 2 the end
+            if (activity.selectedCategoryIndex == 1) {
+                String s = DateUtils2.formatDate(date);
+                String s2 = s + " 00:00:00";
+                activity.binding.totalText.setText(s);
+                activity.startTime = DateUtils2.toUnixSeconds(s2);
+                RouterHelper.postOrderEvent1004(activity.binding.orderPager.getCurrentItem(), activity.startTime);
+            } else if (activity.selectedCategoryIndex == 2) {
+                String s = DateUtils2.formatDate(date);
+                activity.binding.countText.setText(s);
+                DateUtils2.nextDay(date);
+                String s2 = s + " 23:59:59";
+                activity.endTime = DateUtils2.toUnixSeconds(s2);
+                RouterHelper.postOrderEvent1005(activity.binding.orderPager.getCurrentItem(), activity.endTime);
+            }
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+    }
+}

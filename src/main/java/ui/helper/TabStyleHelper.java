@@ -1,0 +1,39 @@
+package ui.helper;
+
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.ArrayList;
+
+public final class TabStyleHelper {
+    public FragmentActivity activity;
+
+    public ArrayList<TextView> tabViews;
+    public int normalTextColor;
+    public TabStyleHelper(FragmentActivity activity) {
+        tabViews = new ArrayList<>();
+        new ArrayList<>();
+        // The unselected branch below uses the resource id directly, not this field.
+        normalTextColor = 2131099732;
+
+        this.activity = activity;
+    }
+
+    /**
+     * tabViews must hold one view per tab in tab order. Indexes without a view are ignored.
+     */
+    public final void updateTabStyle(boolean isSelected, int index) {
+        if (isSelected) { // 选中状态
+            if (tabViews != null && tabViews.size() > index) {
+                tabViews.get(index).setTextColor(activity.getResources().getColor(2131100168));
+                tabViews.get(index).setBackgroundResource(2131230813);
+            }
+        } else { // 未选中状态
+            if (tabViews != null&&tabViews.size()>index) {
+                tabViews.get(index).setTextColor(activity.getResources().getColor(2131099732));
+                tabViews.get(index).setBackgroundResource(2131230850);
+            }
+        }
+    }
+}
