@@ -214,7 +214,7 @@ public final class ActionClickObserver implements Observer<Integer> {
                     MutableLiveData<Boolean> showLoading = viewModel.showLoading;
                     // As with logout, a null showLoading means no sign-in request is sent.
                     if (showLoading != null) {
-                        showLoading.i(Boolean.TRUE);
+                        showLoading.setValue(Boolean.TRUE);
                         viewModel.request("gc/user/signin", ((GiftCardApi) viewModel.service).signIn(body), new SignInCallback(viewModel));
                         return;
                     }

@@ -20,7 +20,7 @@ public final class LogoutCallback implements ResultCallback<UserInfo> {
         Boolean bool = Boolean.FALSE;
         // Loading is turned off first. Then the stored "login" flag is set to false and flushed
         // before any navigation.
-        viewModel.showLoading.i(bool);
+        viewModel.showLoading.setValue(bool);
         // Only checks that the UserManager instance exists. The result is unused.
         Objects.requireNonNull(UserManager.getInstance());
         PrefsStore.putShared("login", bool);

@@ -41,7 +41,7 @@ public final class LogoutConfirmListener implements CenterHintTwoPopupView.OnOkC
         // If showLoading is null, no logout request is sent and only the Intercom logout takes
         // effect.
         if (showLoading != null) {
-            showLoading.i(Boolean.TRUE);
+            showLoading.setValue(Boolean.TRUE);
             accountViewModel.request(url, ((GiftCardApi) accountViewModel.service).logout(build), new LogoutCallback(accountViewModel));
         }
     }

@@ -15,8 +15,8 @@ public final class SignInCallback implements ResultCallback<SignInBean> {
     public final void onSuccess(SignInBean signInBean) {
         // The result is passed to signInLiveData before loading is turned off. Both paths turn
         // loading off.
-        viewModel.signInLiveData.i(signInBean);
-        viewModel.showLoading.i(Boolean.FALSE);
+        viewModel.signInLiveData.setValue(signInBean);
+        viewModel.showLoading.setValue(Boolean.FALSE);
     }
 
     public SignInCallback(AccountViewModel viewModel) {
@@ -27,6 +27,6 @@ public final class SignInCallback implements ResultCallback<SignInBean> {
     public final void onError(ApiException apiException) {
         // The error path also toasts the display message.
         ToastUtils.showToast(apiException.getDisplayMessage());
-        viewModel.showLoading.i(Boolean.FALSE);
+        viewModel.showLoading.setValue(Boolean.FALSE);
     }
 }

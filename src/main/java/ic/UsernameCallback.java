@@ -16,7 +16,7 @@ public final class UsernameCallback implements ResultCallback<Object> {
         // On success toastLiveData gets null, and on failure it gets the display message, so
         // observers tell the two apart by null.
         PrefsStore.putShared("username", username);
-        viewModel.toastLiveData.i(null);
+        viewModel.toastLiveData.setValue(null);
         viewModel.loadUserInfo();
     }
 
@@ -27,6 +27,6 @@ public final class UsernameCallback implements ResultCallback<Object> {
 
     @Override
     public final void onError(ApiException apiException) {
-        viewModel.toastLiveData.i(apiException.getDisplayMessage());
+        viewModel.toastLiveData.setValue(apiException.getDisplayMessage());
     }
 }

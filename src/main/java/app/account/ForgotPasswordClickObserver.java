@@ -59,7 +59,7 @@ public final class ForgotPasswordClickObserver implements Observer<Integer> {
                     map.put("whatsapp", this.fragment.countryCode + phoneNumber);
                     RequestBody body = RequestSigner.buildBody(map);
                     // The loading flag is raised before the request starts.
-                    viewModel.showLoading.i(Boolean.TRUE);
+                    viewModel.showLoading.setValue(Boolean.TRUE);
                     viewModel.request("gc/user/sendWhatsAppCode", ((GiftCardApi) viewModel.apiService).sendWhatsAppCode(body), new ForgotPasswordSendCallback(viewModel));
                 } else {
                     String email = android.support.v4.media.b_2.c(this.fragment.bindingView.emailInput);
@@ -68,7 +68,7 @@ public final class ForgotPasswordClickObserver implements Observer<Integer> {
                     Map<String, String> map = new LinkedHashMap<>();
                     map.put("email", email);
                     RequestBody body = RequestSigner.buildBody(map);
-                    viewModel.showLoading.i(Boolean.TRUE);
+                    viewModel.showLoading.setValue(Boolean.TRUE);
                     viewModel.request("gc/public/sendmail", ((GiftCardApi) viewModel.apiService).sendMail(body), new ForgotPasswordSendAltCallback(viewModel));
                 }
                 break;
@@ -141,8 +141,8 @@ public final class ForgotPasswordClickObserver implements Observer<Integer> {
                     map.put("verify_code", code);
                     map.put("new_password", password);
                     RequestBody body = RequestSigner.buildBody(map);
-                    viewModel.showLoading.i(Boolean.TRUE);
-                    viewModel.request("gc/user/updatepasswordbywhatsapp", ((GiftCardApi) viewModel.apiService).updatePasswordByWhatsapp(body), new ForgotPasswordResetCallback(viewModel));
+                    viewModel.showLoading.setValue(Boolean.TRUE);
+                    viewModel.request("gc/user/updatepasswordbywhatsapp", ((GiftCardApi) viewModel.apiService).updatePasswordByWhatsApp(body), new ForgotPasswordResetCallback(viewModel));
                 } else {
                     String email = android.support.v4.media.b_2.c(this.fragment.bindingView.emailInput);
                     ForgotPasswordFViewModel viewModel = (ForgotPasswordFViewModel) fragment.viewModel;
@@ -151,7 +151,7 @@ public final class ForgotPasswordClickObserver implements Observer<Integer> {
                     map.put("verify_code", code);
                     map.put("new_password", password);
                     RequestBody body = RequestSigner.buildBody(map);
-                    viewModel.showLoading.i(Boolean.TRUE);
+                    viewModel.showLoading.setValue(Boolean.TRUE);
                     viewModel.request("gc/user/updatepasswordbyemail", ((GiftCardApi) viewModel.apiService).updatePasswordByEmail(body), new ForgotPasswordResetAltCallback(viewModel));
                 }
                 break;

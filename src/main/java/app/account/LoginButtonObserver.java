@@ -95,7 +95,7 @@ public final class LoginButtonObserver implements Observer<Integer> {
                 // Loading is switched on before the request. AccountStatusCallback receives the
                 // result.
                 viewModel.loading.i(Boolean.TRUE);
-                viewModel.request("gc/user/getusersecurityinfo", ((GiftCardApi) viewModel.api).getUserSecurityInfo(body),
+                viewModel.request("gc/user/getusersecurityinfo", ((GiftCardApi) viewModel.api).getAccountStatus(body),
                         new AccountStatusCallback(viewModel));
                 break;
             case R.id.login_button:

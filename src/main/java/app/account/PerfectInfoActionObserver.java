@@ -115,7 +115,7 @@ public final class PerfectInfoActionObserver implements Observer<Integer> {
                 // Loading is switched on before the request. PerfectInformationCallback receives
                 // the result.
                 viewModel.loading.i(Boolean.TRUE);
-                viewModel.request("gc/user/appregister", ((GiftCardApi) viewModel.api).appRegister(body),
+                viewModel.request("gc/user/appregister", ((GiftCardApi) viewModel.api).register(body),
                         new PerfectInformationCallback(viewModel, fullName));
                 break;
             case R.id.country_code_text:

@@ -17,20 +17,20 @@ public final class CropIntentBuilder {
     public CropIntentBuilder(Uri sourceUri, Uri destinationUri) {
         // Keys use the com.yalantis.ucrop prefix; InputUri must match the name CropResultCallback
         // reads from the activity intent.
-        mOptionBundle = new Bundle();
-        mOptionBundle.putParcelable("com.yalantis.ucrop.InputUri", sourceUri);
-        mOptionBundle.putParcelable("com.yalantis.ucrop.OutputUri", destinationUri);
+        bundle = new Bundle();
+        bundle.putParcelable("com.yalantis.ucrop.InputUri", sourceUri);
+        bundle.putParcelable("com.yalantis.ucrop.OutputUri", destinationUri);
     }
 
     public CropIntentBuilder(Uri sourceUri, Uri destinationUri, ArrayList<String> cropTotalDataSource) {
-        mOptionBundle = new Bundle();
-        mOptionBundle.putParcelable("com.yalantis.ucrop.InputUri", sourceUri);
-        mOptionBundle.putParcelable("com.yalantis.ucrop.OutputUri", destinationUri);
+        bundle = new Bundle();
+        bundle.putParcelable("com.yalantis.ucrop.InputUri", sourceUri);
+        bundle.putParcelable("com.yalantis.ucrop.OutputUri", destinationUri);
         // Same two URIs as the other constructor, plus the data-source list under its own key.
-        mOptionBundle.putStringArrayList("com.yalantis.ucrop.CropTotalDataSource", cropTotalDataSource);
+        bundle.putStringArrayList("com.yalantis.ucrop.CropTotalDataSource", cropTotalDataSource);
     }
 
-    public Intent mIntent = new Intent();
-    public Bundle mOptionBundle;
+    public Intent intent = new Intent();
+    public Bundle bundle;
 
 }

@@ -1,10 +1,11 @@
 package app.crop;
 
 /**
- * Holds only a generic marker interface, and neither declares any members.
+ * Holds the callback interface that receives a loaded bitmap (null when the load failed).
  */
 public interface CropMarkers {
     interface TypedMarker<T> {
+        void onBitmapLoaded(T bitmap);
 
     }
 }

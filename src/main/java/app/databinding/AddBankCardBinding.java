@@ -46,7 +46,7 @@ public final class AddBankCardBinding extends AddBankCardBaseBinding {
 				(RecyclerView) bindings[5], (TextView) bindings[4], (TextView) bindings[3]);
 		this.submitButton.setTag(null);
 		this.backButton.setTag(null);
-		this.rootLayout.setTag(null);
+		this.container.setTag(null);
 		// Stores this binding on the root view under the data binding tag, so it can be found
 		// again from the view.
 		view.setTag(R$id.dataBinding, this);

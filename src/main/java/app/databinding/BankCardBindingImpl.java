@@ -14,7 +14,7 @@ import com.pelnono.giftcard.ui.other.wallet.BankCardViewModel;
 import com.pelnono.giftcard.widget.LoadingView;
 
 /**
- * Binds the view model's click handler to emptyImg and addAccountImg.
+ * Binds the view model's click handler to noDataIcon and addIcon.
  */
 public final class BankCardBindingImpl extends BankCardBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -53,8 +53,8 @@ public final class BankCardBindingImpl extends BankCardBinding {
         this.mDirtyFlags = -1L;
         // The cast still fails fast if slot 3 is not a TextView.
         TextView title = (TextView) bindings[3];
-        this.emptyImg.setTag(null);
-        this.addAccountImg.setTag(null);
+        this.noDataIcon.setTag(null);
+        this.addIcon.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R$id.dataBinding, this);
         synchronized (this) {
@@ -80,7 +80,7 @@ public final class BankCardBindingImpl extends BankCardBinding {
             // meanwhile sets bits again for the next pass.
             this.mDirtyFlags = 0L;
         }
-        BankCardViewModel viewModel = this.mViewModel;
+        BankCardViewModel viewModel = this.viewModel;
         // Mask 3 covers bits 0 and 1. Right after construction the flags are 2; if no model has
         // been set, both views get a null listener and lose any click handler.
         if ((dirtyFlags & 3) == 0 || viewModel == null) {
@@ -96,8 +96,8 @@ public final class BankCardBindingImpl extends BankCardBinding {
             viewModelClickAndroidViewViewOnClickListenerSetValueAndroidViewView = value;
         }
         if ((dirtyFlags & 3) != 0) {
-            this.emptyImg.setOnClickListener(viewModelClickAndroidViewViewOnClickListenerSetValueAndroidViewView);
-            this.addAccountImg.setOnClickListener(viewModelClickAndroidViewViewOnClickListenerSetValueAndroidViewView);
+            this.noDataIcon.setOnClickListener(viewModelClickAndroidViewViewOnClickListenerSetValueAndroidViewView);
+            this.addIcon.setOnClickListener(viewModelClickAndroidViewViewOnClickListenerSetValueAndroidViewView);
         }
     }
 
@@ -105,7 +105,7 @@ public final class BankCardBindingImpl extends BankCardBinding {
     public final boolean i(Object variable) {
         // The cast throws ClassCastException for a wrong type. null is accepted and clears the
         // click handlers on the next pass.
-        this.mViewModel = (BankCardViewModel) variable;
+        this.viewModel = (BankCardViewModel) variable;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }

@@ -40,9 +40,9 @@ public final class BindingAccountBinding extends AccountBindingBinding  {
         // Arguments go in base constructor order, not array order; views[0] is the root layout.
         super(view, (ImageView) views[1], (ImageView) views[5], (ImageView) views[7],
               (LinearLayout) views[4], (LinearLayout) views[0], (TextView) views[6], (TextView) views[8], (TextView) views[3], (TextView) views[2]);
-        this.avatarImage.setTag((Object) null);
-        this.bindWechatLayout.setTag((Object) null);
-        this.nameText.setTag((Object) null);
+        this.ivHeardImg.setTag((Object) null);
+        this.llBindFee.setTag((Object) null);
+        this.tvBindAli.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Bit 1 makes the first bind run even before a view model is set.
@@ -60,7 +60,7 @@ public final class BindingAccountBinding extends AccountBindingBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        BindingViewModel viewModel1 = this.viewModel;
+        BindingViewModel viewModel1 = this.mViewModel;
         if ((dirtyFlags & 3) != 0) {
             // With a null view model the listener stays null, and the views below lose any click
             // handler.
@@ -75,8 +75,8 @@ public final class BindingAccountBinding extends AccountBindingBinding  {
             }
         }
         if ((dirtyFlags & 3) != 0) {
-            this.avatarImage.setOnClickListener(onclicklistener);
-            this.nameText.setOnClickListener(onclicklistener);
+            this.ivHeardImg.setOnClickListener(onclicklistener);
+            this.tvBindAli.setOnClickListener(onclicklistener);
         }
     }
 
@@ -93,7 +93,7 @@ public final class BindingAccountBinding extends AccountBindingBinding  {
 
     @Override
     public final boolean i(Object iviewid) {
-        this.viewModel = (BindingViewModel) iviewid;
+        this.mViewModel = (BindingViewModel) iviewid;
         synchronized (this) {
             this.dirtyFlags = dirtyFlags | 1;
         }

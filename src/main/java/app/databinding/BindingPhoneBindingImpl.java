@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pelnono.giftcard.ui.other.account.BindingPhoneViewModel;
 
 /**
- * Binds the phone-binding layout. accountSend and bindingPhoneCancel share one listener that
+ * Binds the phone-binding layout. submitButton and clearImage share one listener that
  * forwards to BindingPhoneViewModel.click(view).
  */
 public final class BindingPhoneBindingImpl extends BindingPhoneBinding {
@@ -36,9 +36,9 @@ public final class BindingPhoneBindingImpl extends BindingPhoneBinding {
             (android.widget.LinearLayout) bindings[0], (android.widget.TextView) bindings[6],
             (android.widget.TextView) bindings[4]
         );
-        this.accountSend.setTag(null);
-        this.bindingPhoneCancel.setTag(null);
-        this.bindingPhoneLayout.setTag(null);
+        this.submitButton.setTag(null);
+        this.clearImage.setTag(null);
+        this.sendLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // mark every binding dirty and schedule the first pass
         synchronized (this) {
@@ -57,7 +57,7 @@ public final class BindingPhoneBindingImpl extends BindingPhoneBinding {
             mDirtyFlags = 0;
         }
         BindingPhoneClickListener viewModelClick = null;
-        BindingPhoneViewModel viewModel = mViewModel;
+        BindingPhoneViewModel viewModel = this.viewModel;
         // The listener is created once and kept. A null view model leaves it unused and clears
         // both views' listeners.
         if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
@@ -69,8 +69,8 @@ public final class BindingPhoneBindingImpl extends BindingPhoneBinding {
             viewModelClick.value = viewModel;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.accountSend.setOnClickListener(viewModelClick);
-            this.bindingPhoneCancel.setOnClickListener(viewModelClick);
+            this.submitButton.setOnClickListener(viewModelClick);
+            this.clearImage.setOnClickListener(viewModelClick);
         }
     }
 
@@ -87,7 +87,7 @@ public final class BindingPhoneBindingImpl extends BindingPhoneBinding {
     @Override
     public final boolean i(Object variable) {
         // Other types throw ClassCastException. Always returns true.
-        this.mViewModel = (BindingPhoneViewModel) variable;
+        this.viewModel = (BindingPhoneViewModel) variable;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

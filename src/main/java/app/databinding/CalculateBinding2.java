@@ -75,17 +75,17 @@ public final class CalculateBinding2 extends CalculateBinding {
     View boundView18 = (View) bindings[18];
     // Clears the tag on the root (slot 0) and on every view that executeBindings later gives the
     // listener.
-    nextText.setTag(null);
-    inputText.setTag(null);
-    imgIconToolbar.setTag(null);
-    layoutKeypad.setTag(null);
-    txtO.setTag(null);
-    txtThree.setTag(null);
-    keyText.setTag(null);
-    txtFour.setTag(null);
-    txtTt.setTag(null);
-    txtSeven.setTag(null);
-    txtTwo.setTag(null);
+    textCommonNext.setTag(null);
+    calculateEditCurrency.setTag(null);
+    categoryPriceMenuTextCurrency.setTag(null);
+    priceChatMenu.setTag(null);
+    textCommonToday.setTag(null);
+    textCommonGoDown.setTag(null);
+    calculateTextCurrency.setTag(null);
+    textCommonDelete.setTag(null);
+    textCommonGoUp.setTag(null);
+    textCommonBack.setTag(null);
+    textCommonTel.setTag(null);
     // Lets the binding be fetched back from its root view.
     view.setTag(androidx.databinding.library.R.id.dataBinding, this);
     synchronized (this) {
@@ -121,16 +121,16 @@ public final class CalculateBinding2 extends CalculateBinding {
       viewModelClickAndroidViewViewOnClickListener.value = viewModel;
     }
     if (changedFlags != 0L) {
-      nextText.setOnClickListener(viewModelClickAndroidViewViewOnClickListener);
-      inputText.setOnClickListener(viewModelClickAndroidViewViewOnClickListener);
-      imgIconToolbar.setOnClickListener(viewModelClickAndroidViewViewOnClickListener);
-      txtO.setOnClickListener(viewModelClickAndroidViewViewOnClickListener);
-      txtThree.setOnClickListener(viewModelClickAndroidViewViewOnClickListener);
-      keyText.setOnClickListener(viewModelClickAndroidViewViewOnClickListener);
-      txtFour.setOnClickListener(viewModelClickAndroidViewViewOnClickListener);
-      txtTt.setOnClickListener(viewModelClickAndroidViewViewOnClickListener);
-      txtSeven.setOnClickListener(viewModelClickAndroidViewViewOnClickListener);
-      txtTwo.setOnClickListener(viewModelClickAndroidViewViewOnClickListener);
+      textCommonNext.setOnClickListener(viewModelClickAndroidViewViewOnClickListener);
+      calculateEditCurrency.setOnClickListener(viewModelClickAndroidViewViewOnClickListener);
+      categoryPriceMenuTextCurrency.setOnClickListener(viewModelClickAndroidViewViewOnClickListener);
+      textCommonToday.setOnClickListener(viewModelClickAndroidViewViewOnClickListener);
+      textCommonGoDown.setOnClickListener(viewModelClickAndroidViewViewOnClickListener);
+      calculateTextCurrency.setOnClickListener(viewModelClickAndroidViewViewOnClickListener);
+      textCommonDelete.setOnClickListener(viewModelClickAndroidViewViewOnClickListener);
+      textCommonGoUp.setOnClickListener(viewModelClickAndroidViewViewOnClickListener);
+      textCommonBack.setOnClickListener(viewModelClickAndroidViewViewOnClickListener);
+      textCommonTel.setOnClickListener(viewModelClickAndroidViewViewOnClickListener);
     }
   }
 

@@ -41,10 +41,10 @@ public final class DiscountCodeBinding extends DiscountCodeBaseBinding  {
                 (RelativeLayout)bindings[0], (TextView)bindings[6]);
         final ImageView imageText = (ImageView)bindings[2];
         final TextView textSubmit = (TextView)bindings[3];
-        // Only closeButton gets a click listener in a(). keyboardLayout has its tag cleared but is
+        // Only closeButton gets a click listener in a(). keyboardPanel has its tag cleared but is
         // given no handler.
         this.closeButton.setTag((Object)null);
-        this.keyboardLayout.setTag((Object)null);
+        this.keyboardPanel.setTag((Object)null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Bit 0x2 alone makes the first a() set the close button's listener, which is null if

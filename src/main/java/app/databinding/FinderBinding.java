@@ -11,14 +11,14 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.pelnono.giftcard.ui.main.finder.FinderViewModel;
 
 /**
- * Base for the finder screen: banner and grid lists inside a refresh layout, plus a title.
+ * Base for the finder screen: activity and notice lists inside a refresh layout, plus a title.
  * mViewModel is a plain field.
  */
 public abstract class FinderBinding extends ViewDataBinding {
     public FinderViewModel mViewModel;
     public final LinearLayout finderList;
-    public final RecyclerView bannerList;
-    public final RecyclerView gridList;
+    public final RecyclerView activeRecycler;
+    public final RecyclerView noticeRecycler;
     public final SmartRefreshLayout refreshLayout;
     public final TextView titleText;
 
@@ -29,8 +29,8 @@ public abstract class FinderBinding extends ViewDataBinding {
         // Zero observable fields are tracked.
         super(null, _root, 0);
         this.finderList = finderList;
-        this.bannerList = bannerList;
-        this.gridList = gridList;
+        this.activeRecycler = bannerList;
+        this.noticeRecycler = gridList;
         this.refreshLayout = refreshLayout;
         this.titleText = titleText;
     }

@@ -13,7 +13,7 @@ import androidx.databinding.library.R$id;
 import com.pelnono.giftcard.ui.login.model.ForgotPasswordFViewModel;
 
 /**
- * Binds the forgot-password layout. Clicks on six of its views, the password field among them, all
+ * Binds the forgot-password layout. Clicks on six of its views, the country flag among them, all
  * go to the view model's click method.
  */
 public final class ForgotPasswordBinding extends ForgotPasswordBaseBinding {
@@ -52,12 +52,12 @@ public final class ForgotPasswordBinding extends ForgotPasswordBaseBinding {
 				(TextView) bindings[6], (TextView) bindings[15], (TextView) bindings[4], (TextView) bindings[2],
 				(TextView) bindings[7], (TextView) bindings[17], (TextView) bindings[13], (TextView) bindings[3],
 				(TextView) bindings[8]);
-		this.etPassword.setTag(null);
+		this.countryFlag.setTag(null);
 		((LinearLayout) bindings[0]).setTag(null);
-		this.tvCaptcha.setTag(null);
+		this.resendText.setTag(null);
 		this.tvLogin.setTag(null);
 		this.tvRegistered.setTag(null);
-		this.tvResetPassword.setTag(null);
+		this.countryCodeView.setTag(null);
 		this.tvSubmit.setTag(null);
 		// Stores this binding on the root view under the data binding tag, so it can be found
 		// again from the view.
@@ -98,11 +98,11 @@ public final class ForgotPasswordBinding extends ForgotPasswordBaseBinding {
 
 			// The password field gets the same listener as the buttons, so tapping it also calls
 			// the view model's click.
-			this.etPassword.setOnClickListener(clickListener);
-			this.tvCaptcha.setOnClickListener(clickListener);
+			this.countryFlag.setOnClickListener(clickListener);
+			this.resendText.setOnClickListener(clickListener);
 			this.tvLogin.setOnClickListener(clickListener);
 			this.tvRegistered.setOnClickListener(clickListener);
-			this.tvResetPassword.setOnClickListener(clickListener);
+			this.countryCodeView.setOnClickListener(clickListener);
 			this.tvSubmit.setOnClickListener(clickListener);
 		}
 	}

@@ -12,7 +12,7 @@ import com.pelnono.giftcard.ui.login.model.ForgotPasswordViewModel;
  * Binds the back image's clicks to the view model. The tab layout and pager are held but get
  * nothing from this binding.
  */
-public final class ForgotPasswordBindingImpl extends ForgotPasswordBinding {
+public final class ForgotPasswordBindingImpl extends ForgotPasswordBinding2 {
 
     // view ids mapped to their binding indexes
     public static final SparseIntArray sViewsWithIds;
@@ -38,7 +38,7 @@ public final class ForgotPasswordBindingImpl extends ForgotPasswordBinding {
             , (androidx.viewpager2.widget.ViewPager2) bindings[3]
             );
         this.backImage.setTag(null);
-        this.rootLayout.setTag(null);
+        this.tabContainer.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             // Replaces the all-ones field initializer so that only flag 1 is set. The first pass
@@ -56,7 +56,7 @@ public final class ForgotPasswordBindingImpl extends ForgotPasswordBinding {
             mDirtyFlags = 0;
         }
         ClickHandler viewModelClickAndroidViewViewOnClickListener = null;
-        ForgotPasswordViewModel viewModel = this.viewModel;
+        ForgotPasswordViewModel viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (viewModel != null) {
@@ -90,7 +90,7 @@ public final class ForgotPasswordBindingImpl extends ForgotPasswordBinding {
 
     @Override
     public final boolean i(Object variable) {
-        this.viewModel = (ForgotPasswordViewModel) variable;
+        this.mViewModel = (ForgotPasswordViewModel) variable;
         synchronized(this) {
             mDirtyFlags |= 1L;
         }

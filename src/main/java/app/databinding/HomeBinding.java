@@ -80,12 +80,12 @@ public final class HomeBinding extends HomeBaseBinding  {
         final TextView textVipCard = (TextView)bindings[12];
         // Views 0–4 are the ones given click listeners in a(); their tags are cleared after
         // lookup.
-        this.layoutCategory.setTag((Object)null);
-        this.layoutCoupon.setTag((Object)null);
-        this.menuContainer.setTag((Object)null);
+        this.categoryRow.setTag((Object)null);
+        this.couponRow.setTag((Object)null);
+        this.headerRow.setTag((Object)null);
         final RelativeLayout mainLayout = (RelativeLayout)bindings[0];
         mainLayout.setTag((Object)null);
-        this.layoutMenu.setTag((Object)null);
+        this.menuRow.setTag((Object)null);
         // Stores this binding on the root so it can be retrieved from the view later.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
@@ -121,10 +121,10 @@ public final class HomeBinding extends HomeBaseBinding  {
             mViewModelClickAndroidViewViewOnClickListener.viewModel = viewModel;
         }
         if (dirtyFlags2 != 0x0L) {
-            this.layoutCategory.setOnClickListener(mViewModelClickAndroidViewViewOnClickListener);
-            this.layoutCoupon.setOnClickListener(mViewModelClickAndroidViewViewOnClickListener);
-            this.menuContainer.setOnClickListener(mViewModelClickAndroidViewViewOnClickListener);
-            this.layoutMenu.setOnClickListener(mViewModelClickAndroidViewViewOnClickListener);
+            this.categoryRow.setOnClickListener(mViewModelClickAndroidViewViewOnClickListener);
+            this.couponRow.setOnClickListener(mViewModelClickAndroidViewViewOnClickListener);
+            this.headerRow.setOnClickListener(mViewModelClickAndroidViewViewOnClickListener);
+            this.menuRow.setOnClickListener(mViewModelClickAndroidViewViewOnClickListener);
         }
     }
 

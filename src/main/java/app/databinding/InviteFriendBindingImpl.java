@@ -50,15 +50,15 @@ public final class InviteFriendBindingImpl extends InviteFriendBinding {
             (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[6],
             (android.widget.TextView) bindings[13]
         );
-        this.accountBaction.setTag(null);
-        this.boardHeader.setTag(null);
-        this.exchangeBack.setTag(null);
+        this.countText.setTag(null);
+        this.headerLayout.setTag(null);
+        this.iconImage.setTag(null);
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
-        this.qrcodeCopy.setTag(null);
-        this.shareButton.setTag(null);
-        this.shareCopy.setTag(null);
-        this.shareFacebook.setTag(null);
-        this.shareMessage.setTag(null);
+        this.codeText.setTag(null);
+        this.shareText.setTag(null);
+        this.linkText.setTag(null);
+        this.footerLayout.setTag(null);
+        this.emptyText.setTag(null);
         // Stores this binding on its root view so it can be looked up from that view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // mark every binding dirty and schedule the first pass
@@ -80,7 +80,7 @@ public final class InviteFriendBindingImpl extends InviteFriendBinding {
             mDirtyFlags = 0;
         }
         InviteFriendClickListener viewModelClick = null;
-        InviteFriendViewModel viewModel = mViewModel;
+        InviteFriendViewModel viewModel = this.viewModel;
         // With no view model, viewModelClick stays null and every view below gets a null listener.
         if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
             viewModelClick = clickListener;
@@ -92,14 +92,14 @@ public final class InviteFriendBindingImpl extends InviteFriendBinding {
         }
         // Either bit rebinds: 2 & 3 = 2 on the first pass, 1 & 3 = 1 after a view model is set.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.accountBaction.setOnClickListener(viewModelClick);
-            this.boardHeader.setOnClickListener(viewModelClick);
-            this.exchangeBack.setOnClickListener(viewModelClick);
-            this.qrcodeCopy.setOnClickListener(viewModelClick);
-            this.shareButton.setOnClickListener(viewModelClick);
-            this.shareCopy.setOnClickListener(viewModelClick);
-            this.shareFacebook.setOnClickListener(viewModelClick);
-            this.shareMessage.setOnClickListener(viewModelClick);
+            this.countText.setOnClickListener(viewModelClick);
+            this.headerLayout.setOnClickListener(viewModelClick);
+            this.iconImage.setOnClickListener(viewModelClick);
+            this.codeText.setOnClickListener(viewModelClick);
+            this.shareText.setOnClickListener(viewModelClick);
+            this.linkText.setOnClickListener(viewModelClick);
+            this.footerLayout.setOnClickListener(viewModelClick);
+            this.emptyText.setOnClickListener(viewModelClick);
         }
     }
 
@@ -115,7 +115,7 @@ public final class InviteFriendBindingImpl extends InviteFriendBinding {
 
     @Override
     public final boolean i(Object variable) {
-        this.mViewModel = (InviteFriendViewModel) variable;
+        this.viewModel = (InviteFriendViewModel) variable;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

@@ -52,14 +52,14 @@ public final class OrderBinding extends AbstractOrderBinding {
         // Casts follow the AbstractOrderBinding parameter order, not slot order; a wrong slot is
         // caught at runtime only if the view types differ.
         super(view, (EditText) bindings[9], (ImageView) bindings[1], (ImageView) bindings[7], (ImageView) bindings[2],
-                (ImageView) bindings[3], (ImageView) bindings[11], (LinearLayout) bindings[0], (LinearLayout) bindings[8],
+                (ImageView) bindings[3], (LinearLayout) bindings[0], (LinearLayout) bindings[8],
                 (LinearLayout) bindings[4], (TabLayout) bindings[12], (TextView) bindings[5], (TextView) bindings[6],
                 (TextView) bindings[10], (ViewPager2) bindings[13]);
         this.cartIcon.setTag(null);
         this.messageIcon.setTag(null);
         this.scanIcon.setTag(null);
         this.filterIcon.setTag(null);
-        this.sortIcon.setTag(null);
+        this.emptyLayout.setTag(null);
         this.tabContainer.setTag(null);
         this.totalText.setTag(null);
         this.countText.setTag(null);

@@ -61,7 +61,7 @@ public final class RewardBindingImpl extends RewardListBinding {
             mDirtyFlags = 0;
         }
         RewardClickListener viewModelClick = null;
-        RewardViewModel viewModel = mViewModel;
+        RewardViewModel viewModel = this.viewModel;
         if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
             // The cached listener is retargeted rather than replaced, so emptyImage keeps the same
             // instance across passes.
@@ -91,7 +91,7 @@ public final class RewardBindingImpl extends RewardListBinding {
     public final boolean i(Object variable) {
         // Other types throw ClassCastException. A null view model clears emptyImage's listener on
         // the next pass.
-        this.mViewModel = (RewardViewModel) variable;
+        this.viewModel = (RewardViewModel) variable;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

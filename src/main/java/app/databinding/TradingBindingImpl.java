@@ -63,7 +63,7 @@ public final class TradingBindingImpl extends TradingBinding {
         this.iconImage.setTag(null);
         this.headerLayout.setTag(null);
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
-        this.tradingBalance.setTag(null);
+        this.balanceText.setTag(null);
         // Stores this binding on the root view under the library's dataBinding key, so the root
         // view can be mapped back to this instance.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -133,7 +133,7 @@ public final class TradingBindingImpl extends TradingBinding {
             this.confirmButton.setOnClickListener(tradingViewModelClickListenerAndroidxDatabindingObservableFieldClick);
             this.iconImage.setOnClickListener(tradingViewModelClickListenerAndroidxDatabindingObservableFieldClick);
             this.headerLayout.setOnClickListener(tradingViewModelClickListenerAndroidxDatabindingObservableFieldClick);
-            this.tradingBalance.setOnClickListener(tradingViewModelClickListenerAndroidxDatabindingObservableFieldClick);
+            this.balanceText.setOnClickListener(tradingViewModelClickListenerAndroidxDatabindingObservableFieldClick);
         }
     }
     // Listener Stub Implementations

@@ -125,11 +125,11 @@ public final class VipCenterBinding extends AbstractVipCenterBinding  {
         this.backButton.setTag((Object)null);
         final RelativeLayout body = (RelativeLayout)_bindings[0];
         body.setTag((Object)null);
-        this.menuButton.setTag((Object)null);
-        this.cartButton.setTag((Object)null);
-        this.shareButton.setTag((Object)null);
-        this.helpButton.setTag((Object)null);
-        this.rechargeButton.setTag((Object)null);
+        this.taskOneButton.setTag((Object)null);
+        this.taskTwoButton.setTag((Object)null);
+        this.taskThreeButton.setTag((Object)null);
+        this.taskFourButton.setTag((Object)null);
+        this.taskSixButton.setTag((Object)null);
         this.exchangeButton.setTag((Object)null);
         this.logoutButton.setTag((Object)null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -167,11 +167,11 @@ public final class VipCenterBinding extends AbstractVipCenterBinding  {
         }
         if (dirtyFlags2 != 0x0L) {
             this.backButton.setOnClickListener(mViewModelClickAndroidViewViewOnClickListener);
-            this.menuButton.setOnClickListener(mViewModelClickAndroidViewViewOnClickListener);
-            this.cartButton.setOnClickListener(mViewModelClickAndroidViewViewOnClickListener);
-            this.shareButton.setOnClickListener(mViewModelClickAndroidViewViewOnClickListener);
-            this.helpButton.setOnClickListener(mViewModelClickAndroidViewViewOnClickListener);
-            this.rechargeButton.setOnClickListener(mViewModelClickAndroidViewViewOnClickListener);
+            this.taskOneButton.setOnClickListener(mViewModelClickAndroidViewViewOnClickListener);
+            this.taskTwoButton.setOnClickListener(mViewModelClickAndroidViewViewOnClickListener);
+            this.taskThreeButton.setOnClickListener(mViewModelClickAndroidViewViewOnClickListener);
+            this.taskFourButton.setOnClickListener(mViewModelClickAndroidViewViewOnClickListener);
+            this.taskSixButton.setOnClickListener(mViewModelClickAndroidViewViewOnClickListener);
             this.exchangeButton.setOnClickListener(mViewModelClickAndroidViewViewOnClickListener);
             this.logoutButton.setOnClickListener(mViewModelClickAndroidViewViewOnClickListener);
         }

@@ -8,7 +8,7 @@ import androidx.databinding.library.R;
 
 import com.pelnono.giftcard.ui.splash.mv.WelcomeViewModel;
 
-import binding.ItemBindingBase;
+import app.base.ItemBindingBase;
 
 /**
  * Binding for a layout with no bound expressions: only the root view is tracked, and no listeners

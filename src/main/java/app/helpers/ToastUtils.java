@@ -32,6 +32,13 @@ public final class ToastUtils {
     }
 
     /**
+     * The no-network toast, as showPendingToast shows it.
+     */
+    public static void showNetworkError() {
+        showPendingToast();
+    }
+
+    /**
      * 安全地显示 toast 对话框
      *
      * @param text 描述信息

@@ -35,7 +35,7 @@ public final class HomeCardClickListener implements ItemChildClickListener {
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
+    public final void onItemChildClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
         // i indexes the adapter's current data, and the clicked child view's id selects the
         // action.
         List<?> data = baseQuickAdapter.getData();

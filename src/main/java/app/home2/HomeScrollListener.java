@@ -24,7 +24,7 @@ public final class HomeScrollListener implements NestedScrollView.OnScrollChange
     }
 
     @Override 
-    public final void onScrollChange(NestedScrollView nestedScrollView, int i) {
+    public final void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int i, int oldScrollX, int oldScrollY) {
         int i2 = this.scrollY;
         int i3 = this.threshold;
         // Fades the toolbar from transparent to opaque over the first threshold pixels. Example:

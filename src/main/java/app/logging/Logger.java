@@ -61,7 +61,7 @@ public final class Logger {
 
 		LogDelegate delegate = new LogDelegate(logConfig) {
 			@Override
-			public final boolean isLoggable() {
+			public final boolean isEnabled() {
 				return AppConfig.debugLogEnabled;
 			}
 		};

@@ -29,6 +29,11 @@ public final class TaggedLogger {
         return enabled ? ClientHolder.instance.verbose(this.tag, message) : DEFAULT_RESULT;
     }
 
+    /** A plain message at the verbose level. */
+    public final int log(Object message) {
+        return verbose(message);
+    }
+
     public final int warn(Object message) {
         // Warnings are gated by errorLogEnabled, not debugLogEnabled.
         boolean enabled = AppConfig.errorLogEnabled;

@@ -9,10 +9,10 @@ import com.pelnono.common.core.BaseApplication;
 import app.dialog.ResultCallback;
 import app.helpers.AppConfig;
 
-import ge.l_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import io.reactivex.rxjava3.core.Scheduler;
-import rx.disposable.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.security.SecureRandom;
 import java.util.Objects;
@@ -69,6 +69,7 @@ public final class ApiClient {
         this.retrofit = new Retrofit.Builder()
                 .client(okHttpClient)
                 .baseUrl(AppConfig.apiUrl)
+                .addCallAdapterFactory(new app.rx.ApiCall.Factory())
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
@@ -81,10 +82,10 @@ public final class ApiClient {
         return instance;
     }
 
-    public Disposable execute(String tag, l_2 observable, ResultCallback callback) {
+    public Disposable execute(String tag, Observable observable, ResultCallback callback) {
         // startTime is taken before subscription, so the tracked cost includes scheduling time.
         long startTime = System.currentTimeMillis();
-        l_2 subscribeOn = observable.subscribeOn(cf.a_2.b);
+        Observable subscribeOn = observable.subscribeOn(cf.a_2.b);
         Scheduler mainThread = fe.a_2.a;
         // Fails fast with "scheduler == null" if the main-thread scheduler is unset.
         Objects.requireNonNull(mainThread, "scheduler == null");

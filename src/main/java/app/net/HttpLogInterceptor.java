@@ -7,7 +7,7 @@ import java.nio.charset.Charset;
 import app.helpers.AppConfig;
 import app.logging.TaggedLogger;
 import app.network.ClientHolder;
-import app.support.NetworkClient;
+import app.client.NetworkClient;
 import app.upload.LogUploader;
 
 import okhttp3.FormBody;
@@ -81,7 +81,7 @@ public final class HttpLogInterceptor implements Interceptor {
                     URLDecoder.decode(String.valueOf(response.request().url()), "utf-8"), (time2 - time1) / 1000000.0d, bodyString, response.headers()));
             // Upload depends on the config flag rather than enabled, so the two can differ.
             if (AppConfig.debugLogEnabled) {
-                NetworkClient client = ClientHolder.client;
+                NetworkClient client = ClientHolder.instance;
                 ((LogUploader) client.target).upload(log.tag, bodyString);
             }
         }

@@ -31,6 +31,11 @@ public final class SuccessCallback implements Consumer {
 
     @Override
     public void accept(Object obj) throws Throwable {
+        // ErrorMapper turns a failed call into its Throwable as the item; it takes the error path.
+        if (obj instanceof Throwable) {
+            new ErrorCallback(owner, callback, startTime, tag).accept(obj);
+            return;
+        }
         BaseResponse baseResponse = (BaseResponse) obj;
         // Only responses flagged as success reach onSuccess. Everything else becomes an
         // ApiException built from the response code and message.

@@ -8,5 +8,5 @@ import app.interceptor.ApiInterceptorFactory;
  */
 public final class ClientHolder {
     // 静态常量 NetworkClient，使用 ApiInterceptorFactory 初始化
-    public static final NetworkClient client = new NetworkClient(new ApiInterceptorFactory());
+    public static final NetworkClient instance = new NetworkClient(new ApiInterceptorFactory());
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.luck.picture.lib.basic.PictureSelector;
 
-import ui.helper.MediaPreviewHost;
+import ui.helper.PictureHelper.MediaPreviewHost;
 
 /**
  * Opens the gallery for the add tile, pre-selecting the host adapter's current media so earlier
@@ -25,15 +25,15 @@ public final class AddImageClickListener implements View.OnClickListener {
         if (null != listener) {
             // The listener must be a MediaPreviewHost, or this cast throws ClassCastException.
             MediaPreviewHost previewHost = (MediaPreviewHost) listener;
-            PictureSelector.create(previewHost.host.context)
-                    .openGallery(previewHost.host.chooseMode)
-                    .setSelectorUIStyle(previewHost.host.selectorStyle)
-                    .setImageEngine(previewHost.host.imageEngine)
+            PictureSelector.create(previewHost.pictureHelper.activity)
+                    .openGallery(previewHost.pictureHelper.chooseMode)
+                    .setSelectorUIStyle(previewHost.pictureHelper.selectorStyle)
+                    .setImageEngine(previewHost.pictureHelper.imageEngine)
                     .setCompressEngine(new ImageCompressEngine())
                     .setSelectionMode(2)
                     .setLanguage(2)
                     .setImageSpanCount(4)
-                    .setMaxSelectNum(previewHost.host.maxSelectNum)
+                    .setMaxSelectNum(previewHost.pictureHelper.maxCount)
                     .isDisplayCamera(true)
                     .isOpenClickSound(false)
                     .isPreviewImage(true)
@@ -42,8 +42,8 @@ public final class AddImageClickListener implements View.OnClickListener {
                     .isDirectReturnSingle(true)
                     .isGif(false)
                     .isWebp(true)
-                    .setSelectedData(previewHost.host.adapter.media)
-                    .forResult(previewHost.host.requestCode);
+                    .setSelectedData(previewHost.pictureHelper.mediaAdapter.media)
+                    .forResult(previewHost.pictureHelper.requestCode);
         }
     }
 

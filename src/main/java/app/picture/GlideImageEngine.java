@@ -12,7 +12,7 @@ import com.luck.picture.lib.utils.ActivityCompatHelper;
 import image.bitmap.AlbumCoverTransformation;
 import image.bitmap.ThumbnailTransformation;
 import image.transform.CombinedTransformation;
-import image.transform.Transformation;
+import com.bumptech.glide.load.Transformation;
 
 /**
  * Image loading for the picture selector, built on Glide; each request first checks that its
@@ -57,11 +57,11 @@ public final class GlideImageEngine implements ImageEngine {
         // cover, with the picker placeholder shown until it loads.
         Transformation[] transformations = {new ThumbnailTransformation(), new AlbumCoverTransformation()};
         Glide.with(context)
-                .b()
+                .asBitmap()
                 .load(url)
                 .override(180, 180)
-                .scaleDown()
-                .applyTransformation(new CombinedTransformation<>(transformations), true)
+                .centerInside()
+                .transform(new CombinedTransformation<>(transformations))
                 .placeholder(R.drawable.ps_image_placeholder)
                 .into(imageView);
     }
@@ -86,7 +86,7 @@ public final class GlideImageEngine implements ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        Glide.with(context).f();
+        Glide.with(context).pauseRequests();
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class GlideImageEngine implements ImageEngine {
         RequestManager requestManager = Glide.with(context);
         // 在请求管理器上同步后恢复已暂停的请求
         synchronized (requestManager) {
-            requestManager.d.d();
+            requestManager.resumeRequests();
         }
     }
 

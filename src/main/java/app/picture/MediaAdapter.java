@@ -137,7 +137,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
             } else {
                 RequestBuilder<?> requestBuilder = Glide.with(hold.itemView
                         .getContext())
-                        .c();
+                        .asDrawable();
 
                 Object model;
                 if (PictureMimeType.isContent(path)

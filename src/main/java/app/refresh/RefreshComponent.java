@@ -2,7 +2,8 @@ package app.refresh;
 
 import android.view.View;
 
-import app.refresh.constant.SpinnerStyle;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 import app.refresh2.RefreshStateListener;
 
 /**

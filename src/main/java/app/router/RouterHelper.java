@@ -59,7 +59,7 @@ import descriptors.DescriptorKind;
 import descriptors.ElementDescriptorIterator;
 import descriptors.TypeDescriptor;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.ClassRegistry;
 import support.CouponItemClickListener;

@@ -26,7 +26,7 @@ public final class Options implements Key {
     public final void updateDiskCacheKey(MessageDigest messageDigest) {
         // The digest follows the map's index order, and only stored values contribute; an option
         // left at its default adds nothing to the key.
-        for (int i = 0; i < values.size; i++) {
+        for (int i = 0; i < values.size(); i++) {
             Option option = (Option) values.keyAt(i);
             Object part = values.valueAt(i);
             Option.Updater updater = option.updater;

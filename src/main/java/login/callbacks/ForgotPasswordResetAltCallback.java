@@ -15,7 +15,7 @@ public final class ForgotPasswordResetAltCallback implements ResultCallback {
    @Override
    public void onSuccess(Object result) {
       ForgotPasswordFViewModel model = this.viewModel;
-      model.showLoading.i(false);
+      model.showLoading.setValue(false);
       model.extraEvent.i(null);
    }
 

@@ -16,7 +16,7 @@ public final class ForgotPasswordSendCallback implements ResultCallback {
    @Override
    public void onSuccess(Object result) {
       ForgotPasswordFViewModel model = this.viewModel;
-      model.showLoading.i(false);
+      model.showLoading.setValue(false);
       model.resultEvent.i(null);
       ToastUtils.showToast("send successfully!");
    }

@@ -1,6 +1,6 @@
 package ui.diff;
 
-import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.DiffInternals.DiffUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;

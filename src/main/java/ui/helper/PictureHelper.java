@@ -41,8 +41,8 @@ import java.util.List;
 public final class PictureHelper {
     public Activity activity;
     public GlideImageEngine imageEngine;
-    public PictureSelectorStyle style;
-    public int mimeType;
+    public PictureSelectorStyle selectorStyle;
+    public int chooseMode;
     public int requestCode;
     public UploadLoadingDialog loadingDialog;
     public MediaAdapter mediaAdapter;
@@ -54,7 +54,7 @@ public final class PictureHelper {
     public PictureHelper(Activity activity) {
         // Defaults are up to 10 items, images only, and request code 188.
         maxCount = 10;
-        mimeType = SelectMimeType.ofImage();
+        chooseMode = SelectMimeType.ofImage();
         requestCode = 188;
         selectedMedia = new ArrayList<>();
         this.activity = activity;
@@ -62,7 +62,7 @@ public final class PictureHelper {
 
     public PictureHelper(Activity activity, int maxCount) {
         this.maxCount = 10;
-        this.mimeType = SelectMimeType.ofImage();
+        this.chooseMode = SelectMimeType.ofImage();
         this.requestCode = 188;
         this.selectedMedia = new ArrayList<>();
         this.activity = activity;
@@ -71,7 +71,7 @@ public final class PictureHelper {
     }
 
     /**
-     * Must run before anything uses mediaAdapter or style. Returns this for chaining.
+     * Must run before anything uses mediaAdapter or selectorStyle. Returns this for chaining.
      */
     public final PictureHelper setupRecycler(RecyclerView recyclerView) {
         recyclerView.setLayoutManager(new FullyGridLayoutManager(activity));
@@ -79,9 +79,9 @@ public final class PictureHelper {
         mediaAdapter = new MediaAdapter(activity, selectedMedia);
         mediaAdapter.maxSelectNum = maxCount;
         recyclerView.setAdapter(mediaAdapter);
-        style = new PictureSelectorStyle();
+        selectorStyle = new PictureSelectorStyle();
         imageEngine = GlideImageEngine.SingletonHolder.INSTANCE;
-        mediaAdapter.listener = new MediaPreviewHost(this);
+        mediaAdapter.addClickListener = new MediaPreviewHost(this);
         return this;
     }
 
@@ -200,7 +200,7 @@ public final class PictureHelper {
      * Set as the adapter's click listener. PreviewDeleteListener reaches the grid's media list
      * through it.
      */
-    public static final class MediaPreviewHost implements MediaAdapter.OnItemClickListener {
+    public static final class MediaPreviewHost implements MediaAdapter.AddClickListener {
         public final PictureHelper pictureHelper;
 
         public MediaPreviewHost(PictureHelper pictureHelper) {

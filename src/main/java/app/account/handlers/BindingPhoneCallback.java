@@ -16,7 +16,7 @@ public final class BindingPhoneCallback implements ResultCallback {
 
 	@Override
 	public final void onSuccess(Object data) {
-		model.codeEvent.i(null);
+		model.codeEvent.setValue(null);
 		model.loadingEvent.i(Boolean.FALSE);
 	}
 

@@ -18,7 +18,7 @@ public final class BindingWhatsAppCallback implements ResultCallback {
 	@Override
 	public final void onSuccess(Object data) {
 		WhatsAppCodeBean bean = (WhatsAppCodeBean) data;
-		model.whatsAppCodeEvent.i(bean);
+		model.whatsAppCodeEvent.setValue(bean);
 		model.loadingEvent.i(Boolean.FALSE);
 	}
 

@@ -16,7 +16,7 @@ public final class InviteFriendLogObserver implements ResultCallback {
         // The result must be a List; anything else throws ClassCastException.
         List data = (List) result;
 
-        viewModel.invitingDetailsEvent.i(data);
+        viewModel.invitingDetailsEvent.setValue(data);
         // Loading is cleared on both success and error, so neither outcome leaves it set.
         viewModel.loadingState.i(false);
     }

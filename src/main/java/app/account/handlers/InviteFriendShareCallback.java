@@ -15,7 +15,7 @@ public final class InviteFriendShareCallback implements ResultCallback {
         // The result must be a RebateInviteInfoBean; anything else throws ClassCastException.
         RebateInviteInfoBean data = (RebateInviteInfoBean)result;
 
-        viewModel.inviteInfoEvent.i(data);
+        viewModel.inviteInfoEvent.setValue(data);
         viewModel.loadingState.i(false);
     }
 

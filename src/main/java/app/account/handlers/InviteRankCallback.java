@@ -18,7 +18,7 @@ public final class InviteRankCallback implements ResultCallback<InviteRankListBe
 
     @Override
     public void onSuccess(InviteRankListBean bean) {
-        viewModel.rankListEvent.i(bean);
+        viewModel.rankListEvent.setValue(bean);
         viewModel.loadingEvent.i(false);
     }
 

@@ -16,7 +16,7 @@ public final class CardDetailsCallback implements ResultCallback {
 
     @Override
     public void onSuccess(Object data) {
-        viewModel.cardDetailResult.i((CardDetailBean) data);
+        viewModel.cardDetailResult.setValue((CardDetailBean) data);
         viewModel.loadingState.i(Boolean.FALSE);
     }
 

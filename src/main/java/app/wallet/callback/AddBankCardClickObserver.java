@@ -11,10 +11,10 @@ import com.pelnono.giftcard.ui.other.wallet.AddBankCardViewModel;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import api.ApiService;
+import app.network2.GiftCardApi;
 import okhttp3.RequestBody;
 import user.UserManager;
-import util.RequestBodyUtils;
+import app.helpers.RequestSigner;
 
 public final class AddBankCardClickObserver implements Observer<Integer> {
   public final AddBankCardActivity activity;
@@ -75,10 +75,10 @@ public final class AddBankCardClickObserver implements Observer<Integer> {
           if (!TextUtils.isEmpty(accountNo)) map.put("account_no", accountNo);
           if (!TextUtils.isEmpty(accountName)) map.put("account_name", accountName);
           if (!TextUtils.isEmpty(paybillNo)) map.put("paybill_no", paybillNo);
-          RequestBody body = RequestBodyUtils.create(map);
+          RequestBody body = RequestSigner.buildSignedBody(map);
           viewModel.loading.i(true);
           // The response is handled by BankListCallback.
-          viewModel.request("gc/payment/add", ((ApiService) viewModel.api).addPayment(body), new BankListCallback(viewModel));
+          viewModel.request("gc/payment/add", ((GiftCardApi) viewModel.api).addPayment(body), new BankListCallback(viewModel));
         }
         break;
 

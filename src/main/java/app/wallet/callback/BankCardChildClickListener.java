@@ -44,7 +44,7 @@ public final class BankCardChildClickListener implements OnItemChildClickListene
                 Map<String, String> params = new LinkedHashMap<>();
                 // Without a login there is no token to send, so the tap is silently dropped.
                 if (!UserManager.isLogin()) return;
-                params.put("token", UserManager.getUserInfo().getToken());
+                params.put("token", UserManager.getInstance().getToken());
                 params.put("bank_id", bankId);
 
                 RequestBody body = RequestSigner.buildSignedBody(params);
@@ -66,12 +66,12 @@ public final class BankCardChildClickListener implements OnItemChildClickListene
 
                         Map<String, String> params = new LinkedHashMap<>();
                         if (!UserManager.isLogin()) return;
-                        params.put("token", UserManager.getUserInfo().getToken());
+                        params.put("token", UserManager.getInstance().getToken());
                         params.put("bank_id", bankId);
 
                         RequestBody body = RequestSigner.buildSignedBody(params);
                         viewModel.loading.i(true);
-                        viewModel.request("gc/payment/delete", viewModel.api.deleteBankInfo(body), new BankCardDeleteCallback(viewModel));
+                        viewModel.request("gc/payment/delete", viewModel.api.deletePayment(body), new BankCardDeleteCallback(viewModel));
                     }
 
                     @Override

@@ -10,10 +10,10 @@ import com.pelnono.giftcard.widget.popup.XPopupUtil;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import api.ApiService;
+import app.network2.GiftCardApi;
 import okhttp3.RequestBody;
 import user.UserManager;
-import util.RequestBodyUtils;
+import app.helpers.RequestSigner;
 
 public final class BankCardClickObserver implements Observer<Integer> {
   public final BankCardActivity activity;
@@ -36,11 +36,11 @@ public final class BankCardClickObserver implements Observer<Integer> {
           if (UserManager.isLogin()) {
             map.put("token", UserManager.getInstance().getToken());
             map.put("country_id", UserManager.getInstance().getCountryId());
-            RequestBody body = RequestBodyUtils.create(map);
+            RequestBody body = RequestSigner.buildSignedBody(map);
             viewModel.loading.i(true);
             // The response goes to PaymentListCallback, and the picker does not open during this
             // tap.
-            viewModel.request("gc/payment/paymentList", ((ApiService) viewModel.api).getPaymentList(body), new PaymentListCallback(viewModel));
+            viewModel.request("gc/payment/paymentList", ((GiftCardApi) viewModel.api).listPayments(body), new PaymentListCallback(viewModel));
           }
         }
 

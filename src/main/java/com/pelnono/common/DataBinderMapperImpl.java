@@ -23,7 +23,7 @@ public class DataBinderMapperImpl extends d {
   public static final SparseIntArray layoutIds = new SparseIntArray(1);
 
   static {
-    layoutIds.put(R$layout.base, 1);
+    layoutIds.put(R.layout.base, 1);
   }
 
   @Override
@@ -90,7 +90,7 @@ public class DataBinderMapperImpl extends d {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
 
     static {
-      sKeys.put("layout/base_0", R$layout.base);
+      sKeys.put("layout/base_0", R.layout.base);
     }
   }
 }

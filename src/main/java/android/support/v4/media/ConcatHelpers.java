@@ -26,7 +26,7 @@ public final class ConcatHelpers {
      */
     public static java.lang.String appendExceptionLabel(androidx.recyclerview.widget.RecyclerView view,
                                                         java.lang.StringBuilder builder) {
-        builder.append(view.exceptionLabel());
+        builder.append(" " + view + ", adapter:" + view.getAdapter() + ", layout:" + view.getLayoutManager() + ", context:" + view.getContext());
         return builder.toString();
     }
 

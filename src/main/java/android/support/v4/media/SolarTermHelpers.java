@@ -2,7 +2,7 @@ package android.support.v4.media;
 
 import formatting.TextFormatter;
 
-import ig.l_2;
+import kotlinx.coroutines.internal.MainDispatcherFactory;
 
 import kotlinx.coroutines.android.AndroidDispatcherFactory;
 
@@ -35,7 +35,7 @@ public final class SolarTermHelpers {
     public static java.util.Iterator loadDispatcherFactories() {
         try {
             // The list is built from a one-element array. Its iterator does not support remove.
-            return java.util.Arrays.asList(new l_2[]{new AndroidDispatcherFactory()}).iterator();
+            return java.util.Arrays.asList(new MainDispatcherFactory[]{new AndroidDispatcherFactory()}).iterator();
         } catch (java.lang.Throwable error) {
             // Any failure while creating the factory surfaces as a ServiceConfigurationError. The
             // error keeps the original message and the original cause.

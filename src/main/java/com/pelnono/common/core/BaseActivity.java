@@ -25,9 +25,11 @@ import com.pelnono.giftcard.ui.main.MainActivity;
 
 import java.lang.reflect.ParameterizedType;
 
-public abstract class BaseActivity<VM extends BaseViewModel, VDB extends ViewDataBinding> extends AppCompatActivity {
+public abstract class BaseActivity<VM extends BaseViewModel<?>, VDB extends ViewDataBinding> extends AppCompatActivity {
     public VM viewModel;
     public VDB binding;
+    /** The same binding as binding, under the name some callers read. */
+    public VDB bindingView;
     public final TaggedLogger log = TaggedLogger.create(getClass().getName());
     public LoadingDialogCallback loadingDialog;
 
@@ -45,6 +47,7 @@ public abstract class BaseActivity<VM extends BaseViewModel, VDB extends ViewDat
         // 注入 此Activity
         RouterHelper.getInstance().autowire(this);
         initImmersionBar();
+        initStatusBar();
         // The view-model class comes from the first type argument of the direct superclass, so a
         // page must extend BaseActivity directly with concrete types, or the cast to
         // ParameterizedType fails. The provider returns the same instance for this store and
@@ -60,7 +63,7 @@ public abstract class BaseActivity<VM extends BaseViewModel, VDB extends ViewDat
         });
 
         viewModel.finishEvent.observe(this, finishPage -> finish());
-        binding = DataBindingUtil.setContentView(this, getLayoutId());
+        bindingView = binding = DataBindingUtil.setContentView(this, getLayoutId());
         binding.setVariable(BR.viewModel, viewModel);
         binding.executePendingBindings();
         // Gives the view model the activity's lifecycle callbacks. onDestroy removes it again.
@@ -161,6 +164,10 @@ public abstract class BaseActivity<VM extends BaseViewModel, VDB extends ViewDat
     }
 
 //--------------------------------------------------沉浸式状态栏--------------------------------------------------
+
+    /** Runs after initImmersionBar; pages that set their own status bar mode override it. */
+    public void initStatusBar() {
+    }
 
     public void initImmersionBar() {
         // Dark status bar icons stay readable on the white bar. keyboardEnable lets the layout

@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.service.InterceptorService;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.pelnono.common.utils.apiConfig.ApiConfig;
 
-import app.delegates.IndexedCallback;
+import app.helpers.AppConfig;
 import router.RouterCore;
 import app.router.RouterHelper;
 
@@ -24,13 +24,15 @@ public abstract class BaseApplication extends Application {
      * Null until onCreate runs.
      */
     public static BaseApplication instance;
+    /** The same object as instance, under the name some callers read. */
+    public static BaseApplication context;
     public static ApiConfig apiConfig;
 
     static {
         // The static block runs once, when the class loads. This is before any SmartRefreshLayout
         // is built, so every instance gets these defaults.
         SmartRefreshLayout.setDefaultRefreshHeaderCreator(SharedCallback.HEADER_CREATOR);
-        SmartRefreshLayout.setDefaultRefreshFooterCreator(IndexedCallback.CALLBACK_24);
+        SmartRefreshLayout.setDefaultRefreshFooterCreator(SharedCallback.FOOTER_CREATOR);
     }
 
     abstract public void initModules();
@@ -43,13 +45,14 @@ public abstract class BaseApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        instance = this;
+        context = instance = this;
         android.os.Process.myTid();
         Thread.currentThread();
         new Handler();
         getMainLooper();
         getSharedPreferences("share.xml", MODE_PRIVATE);
         initModules();
+        AppConfig.load(apiConfig);
         // apiConfig must be non-null by this point. initModules runs just before and can set it.
         if (apiConfig.isDebugLogIsEnable()) {
             // router logging and debug mode

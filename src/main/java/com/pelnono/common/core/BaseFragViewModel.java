@@ -4,6 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.r_2;
 
 import app.dialog.ResultCallback;
 import app.helpers.PrefsStore;
@@ -14,9 +15,9 @@ import app.router.RouterHelper;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.pelnono.common.bean.UserInfo;
 
-import api.ApiCall;
+import app.rx.ApiCall;
 
-import rx.disposable.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.lang.reflect.ParameterizedType;
 
@@ -25,8 +26,10 @@ import java.lang.reflect.ParameterizedType;
  */
 public abstract class BaseFragViewModel<R> implements LifecycleObserver {
     public final TaggedLogger log = TaggedLogger.create(this.getClass().getName());
-    public MutableLiveData<Boolean> showLoading;
-    public R service;
+    /** The loading flag BaseFragment shows its dialog for; loading is the same object. */
+    public r_2<Boolean> showLoading = new r_2<>(), loading = showLoading;
+    /** The Retrofit service; api and apiService are the same object. */
+    public R service, api, apiService;
 
     public BaseFragViewModel() {
         // Reads the first type argument of the direct superclass, so a subclass must extend this
@@ -34,7 +37,7 @@ public abstract class BaseFragViewModel<R> implements LifecycleObserver {
         if (((Class) ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0]).equals(Void.class))
             return;
         // Retrofit's create accepts only an interface, so R must be one.
-        service = (R) ApiClient.getInstance().retrofit.create((Class) ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0]);
+        apiService = api = service = (R) ApiClient.getInstance().retrofit.create((Class) ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0]);
     }
 
     //--------------------------------------------------系统生命周期方法--------------------------------------------------

@@ -21,9 +21,9 @@ public class MyWorker extends Worker {
     // Work body run by the scheduler
     @NonNull
     @Override
-    public final ListenableWorker.a_2 g() {
+    public final ListenableWorker.Result doWork() {
         Log.d("MyWorker", "Performing long running task in scheduled job");
         // TODO(developer): add long running task here.
-        return new ListenableWorker.a_2.c_2();
+        return ListenableWorker.Result.success();
     }
 }

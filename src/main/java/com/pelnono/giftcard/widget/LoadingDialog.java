@@ -81,7 +81,7 @@ public abstract class LoadingDialog extends Dialog {
                         // fragments.
                         retriever.tempViewToSupportFragment.clear();
                         RequestManagerRetriever.findAllSupportFragmentsWithViews(
-                                fragmentActivity.getSupportFragmentManager().N(), retriever.tempViewToSupportFragment);
+                                fragmentActivity.getSupportFragmentManager().getFragments(), retriever.tempViewToSupportFragment);
                         View content = fragmentActivity.findViewById(android.R.id.content);
                         Fragment fragment = null;
                         // Walk up from the image view toward the activity's content view. The

@@ -33,7 +33,7 @@ public class FullyGridLayoutManager extends GridLayoutManager {
         int height = 0;
 
         int count = getItemCount();
-        int span = mSpanCount;
+        int span = getSpanCount();
         for (int i = 0; i < count; i++) {
             // The spec size is the item index, but its mode is UNSPECIFIED.
             int finalWidthSpec = View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED);

@@ -43,7 +43,7 @@ public class CountryCodeActivity extends BaseActivity<CountryCodeViewModel, Coun
         viewModel.loading.i(Boolean.TRUE);
         // The country list request is sent with an empty parameter map. The reply goes to
         // CountryCodeCallback, which holds the view model.
-        viewModel.request("gc/public/countryCode", ((GiftCardApi) viewModel.apiService).getCountryCodeList(body), new CountryCodeCallback(viewModel));
+        viewModel.request("gc/public/countryCode", ((GiftCardApi) viewModel.apiService).listCountryCodes(body), new CountryCodeCallback(viewModel));
 
         viewModel.clickEvent.d(this, new CountryCodeCloseObserver(this));
         viewModel.countryCodes.d(this, new CountryCodeListObserver(this));

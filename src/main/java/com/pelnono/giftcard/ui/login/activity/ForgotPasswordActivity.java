@@ -78,7 +78,7 @@ public class ForgotPasswordActivity extends BaseActivity<ForgotPasswordViewModel
             ForgotPasswordFragment fragment = (ForgotPasswordFragment) postcard.navigation();
 
             if (fragment != null) {
-                viewModel.navigateTo(fragment.viewModel);
+                viewModel.attach(fragment.viewModel);
             }
             // The entry is added even when navigation returns null, so list indexes stay aligned
             // with tab indexes.

@@ -21,7 +21,7 @@ import app.databinding.ForgotPasswordBaseBinding;
 import app.ui.helpers.ResendTimer;
 
 @Route(path = "/login/ForgotPasswordFragment")
-public class ForgotPasswordFragment extends BaseFragment {
+public class ForgotPasswordFragment extends BaseFragment<ForgotPasswordBaseBinding> {
 
     /**
      * 0 shows the WhatsApp layout and 1 shows the Email layout. Any other value leaves both

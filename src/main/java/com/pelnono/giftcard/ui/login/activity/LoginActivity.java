@@ -261,7 +261,7 @@ public class LoginActivity extends BaseActivity<LoginViewModel, LoginBinding> im
             }
             RequestBody body = RequestSigner.createBody(params);
             loginViewModel.loading.i(Boolean.TRUE);
-            loginViewModel.request("gc/social/facebookLogin", ((GiftCardApi) loginViewModel.api).facebookLogin(body),
+            loginViewModel.request("gc/social/facebookLogin", ((GiftCardApi) loginViewModel.api).loginWithFacebook(body),
                 new FacebookLoginCallback(loginViewModel, this, source));
         } else {
             Gson gson = new Gson();
@@ -284,7 +284,7 @@ public class LoginActivity extends BaseActivity<LoginViewModel, LoginBinding> im
             }
             RequestBody body = RequestSigner.createBody(params);
             loginViewModel.loading.i(Boolean.TRUE);
-            loginViewModel.request("gc/social/googleLogin", ((GiftCardApi) loginViewModel.api).googleLogin(body),
+            loginViewModel.request("gc/social/googleLogin", ((GiftCardApi) loginViewModel.api).loginWithGoogle(body),
                 new GoogleLoginCallback(loginViewModel, this, source));
         }
     }

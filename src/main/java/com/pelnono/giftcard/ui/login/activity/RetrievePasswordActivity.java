@@ -61,7 +61,6 @@ public class RetrievePasswordActivity extends BaseActivity<RetrievePasswordViewM
         return R.layout.retrieve_password;
     }
 
-    @Override
     public final void loadData() {
 
     }

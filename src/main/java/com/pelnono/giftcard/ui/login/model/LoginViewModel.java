@@ -67,7 +67,7 @@ public class LoginViewModel extends BaseViewModel<GiftCardApi> {
                 showLoading.i(false);
                 loginResult.i(data);
                 UserManager.getInstance().saveUserInfo(data);
-                onLoginSuccess();
+                onLoggedIn();
 
                 // A different username clears the stored password, so the check below always takes
                 // the userInfo branch when the account changes.

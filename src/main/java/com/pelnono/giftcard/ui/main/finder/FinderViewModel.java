@@ -52,13 +52,13 @@ public class FinderViewModel extends BaseFragViewModel<GiftCardApi> {
 
         // Without showLoading the whole request is skipped, not just the indicator.
         if (showLoading == null) return;
-        showLoading.i(true);
+        showLoading.setValue(true);
         request("gc/finder/showFinder", service.getFinderInfo(body),
                 new ResultCallback() {
                     @Override
                     public void onSuccess(Object data) {
-                        finderLiveData.i((ShowFinderBean) data);
-                        showLoading.i(false);
+                        finderLiveData.setValue((ShowFinderBean) data);
+                        showLoading.setValue(false);
                     }
 
                     // Errors show as a toast. As on success, showLoading ends at false, so the
@@ -66,7 +66,7 @@ public class FinderViewModel extends BaseFragViewModel<GiftCardApi> {
                     @Override
                     public void onError(ApiException e) {
                         ToastUtils.showToast(e.getDisplayMessage());
-                        showLoading.i(false);
+                        showLoading.setValue(false);
                     }
                 });
     }

@@ -165,7 +165,7 @@ public class HomeFragment extends BaseFragment {
             // shown.
             HomeViewModel homeViewModel = (HomeViewModel) viewModel;
             RequestBody body = RequestSigner.buildSignedBody(new LinkedHashMap<>());
-            homeViewModel.request("gc/public/countrylist", homeViewModel.service.getCountryList(body),
+            homeViewModel.request("gc/public/countrylist", homeViewModel.service.listCountries(body),
                     new CountryListCallback(homeViewModel));
 
             ((HomeBaseBinding) binding).guestLayout.setVisibility(View.VISIBLE);
@@ -248,7 +248,7 @@ public class HomeFragment extends BaseFragment {
                     ? (String) PrefsStore.getShared("country_id", "")
                     : UserManager.getInstance().getCountryId());
             RequestBody body = RequestSigner.buildSignedBody(params);
-            homeViewModel.request("gc/public/homebanner", homeViewModel.service.getHomeBanner(body),
+            homeViewModel.request("gc/public/homebanner", homeViewModel.service.getHomeBanners(body),
                     new HomeBannerCallback(homeViewModel));
         }
     }

@@ -3,7 +3,7 @@ package com.pelnono.giftcard.ui.main.order;
 import android.text.TextUtils;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.c0_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import app.ui.adapter.RecordAdapter;
 
@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import user.UserManager;
 
-import utils.RequestBodyUtils;
+import app.helpers.RequestSigner;
 
 /**
  * 订单列表tab的fragment（每个tab加载自己的数据）
@@ -106,11 +106,11 @@ public class OrderListFragment extends BaseFragment {
         orderAdapter = new RecordAdapter(getContext(), orders, 4);
         ((RefreshListBinding) binding).recyclerView.setAdapter(orderAdapter);
         // 禁用刷新动画（防止闪动）
-        c0_2 itemAnimator = (c0_2) ((RefreshListBinding) binding).recyclerView.getItemAnimator();
+        SimpleItemAnimator itemAnimator = (SimpleItemAnimator) ((RefreshListBinding) binding).recyclerView.getItemAnimator();
         // getItemAnimator returns null once the animator has been removed, so the flag is set only
         // when one exists.
         if (itemAnimator != null) {
-            itemAnimator.g = false;
+            itemAnimator.setSupportsChangeAnimations(false);
         }
         // 设置 RecyclerView 的布局管理器（列表布局）
         ((RefreshListBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -174,9 +174,9 @@ public class OrderListFragment extends BaseFragment {
             if (!TextUtils.isEmpty(categoryId)) {
                 map.put("category_id", categoryId);
             }
-            RequestBody body = RequestBodyUtils.create(map);
+            RequestBody body = RequestSigner.buildSignedBody(map);
             // The response goes to OrderFragmentListCallback with this fragment's view model.
-            orderViewModel.request("gc/order/list", ((GiftCardApi) orderViewModel.api).getOrderList(body), new OrderFragmentListCallback(orderViewModel));
+            orderViewModel.request("gc/order/list", ((GiftCardApi) orderViewModel.api).listOrders(body), new OrderFragmentListCallback(orderViewModel));
         }
     }
 

@@ -5,7 +5,7 @@ import android.util.Log;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.r_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.c0_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import app.wallet.WalletLogAdapter;
 
@@ -125,9 +125,9 @@ public class WalletFragment extends BaseFragment {
         this.adapter = new WalletLogAdapter(this.getActivity(), this.logs);
         // Runs only when an animator is installed. The cast throws ClassCastException if a
         // different animator type is set.
-        c0_2 animator = (c0_2) ((WalletBinding) this.binding).recyclerView.getItemAnimator();
+        SimpleItemAnimator animator = (SimpleItemAnimator) ((WalletBinding) this.binding).recyclerView.getItemAnimator();
         if (animator != null) {
-            animator.g = false;
+            animator.setSupportsChangeAnimations(false);
         }
         ((WalletBinding) this.binding).recyclerView.setAdapter(this.adapter);
         ((WalletViewModel) viewModel).logsLiveData.d(this, new WalletLogsObserver(this));
@@ -168,7 +168,7 @@ public class WalletFragment extends BaseFragment {
                 r_2<Boolean> loading = logsModel.loading;
                 if (loading != null) {
                     loading.i(Boolean.TRUE);
-                    logsModel.request("gc/wallet/moneyloglist", ((GiftCardApi) logsModel.api).getMoneyLogList(body), new WalletLogsCallback(logsModel));
+                    logsModel.request("gc/wallet/moneyloglist", ((GiftCardApi) logsModel.api).listWalletLogs(body), new WalletLogsCallback(logsModel));
                 }
             }
 

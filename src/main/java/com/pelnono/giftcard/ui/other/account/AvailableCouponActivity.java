@@ -47,7 +47,7 @@ public class AvailableCouponActivity extends BaseActivity<AvailableCouponViewMod
                     .withInt("tabPosition", i).navigation();
             // Registers each tab's view model with this activity's view model.
             if (fragment != null) {
-                viewModel.registerFragViewModel(fragment.viewModel);
+                viewModel.attach(fragment.viewModel);
             }
 
             this.fragments.add(fragment);

@@ -5,7 +5,7 @@ import app.account.handlers.AvailableCouponListObserver;
 import app.account.handlers.AvailableCouponRefreshListener;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.c0_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -60,9 +60,9 @@ public class AvailableCouponListFragment extends BaseFragment {
         ListRefreshHelper.bindRefreshLayout(((LoadingRefreshBinding) this.binding).refreshLayout, true, false, new AvailableCouponRefreshListener(this));
         this.adapter = new RecordAdapter(this.getContext(), this.coupons, 0, null);
         ((LoadingRefreshBinding) this.binding).recyclerView.setAdapter(this.adapter);
-        c0_2 animator = (c0_2) ((LoadingRefreshBinding) this.binding).recyclerView.getItemAnimator();
+        SimpleItemAnimator animator = (SimpleItemAnimator) ((LoadingRefreshBinding) this.binding).recyclerView.getItemAnimator();
         if(animator != null) {
-            animator.g = false;
+            animator.setSupportsChangeAnimations(false);
         }
 
         ((LoadingRefreshBinding) this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(this.getActivity()));
@@ -90,7 +90,7 @@ public class AvailableCouponListFragment extends BaseFragment {
             // Sent as a decimal string, so tab 2 gives "2".
             map.put("use_status", "" + useStatus);
             RequestBody body = RequestSigner.toRequestBody(map);
-            model.request("gc/order/getAvailableCoupon", ((GiftCardApi) model.api).getAvailableCoupon(body), new AvailableCouponCallback(model));
+            model.request("gc/order/getAvailableCoupon", ((GiftCardApi) model.api).listAvailableCoupons(body), new AvailableCouponCallback(model));
         }
     }
 

@@ -65,7 +65,7 @@ public class BindingActivity extends BaseActivity<BindingViewModel, AccountBindi
 
     @Override
     public final void initViews() {
-        ((BindingViewModel) viewModel).clickEvent.d(this, new BindingEventObserver(this));
+        ((BindingViewModel) viewModel).clickEvent.observe(this, new BindingEventObserver(this));
         // Must be non-null, because every branch reads its bind flags.
         UserInfo userInfo = UserManager.getInstance().getUserInfo();
 
@@ -128,9 +128,9 @@ public class BindingActivity extends BaseActivity<BindingViewModel, AccountBindi
         }
 
 
-        ((BindingViewModel) this.viewModel).whatsAppCodeEvent.d(this, new WhatsAppCodeObserver(this));
-        ((BindingViewModel) this.viewModel).userInfoEvent.d(this, new SocialBindStatusObserver(this));
-        ((BindingViewModel) this.viewModel).socialBindEvent.d(this, new SocialBindResultObserver(this));
+        ((BindingViewModel) this.viewModel).whatsAppCodeEvent.observe(this, new WhatsAppCodeObserver(this));
+        ((BindingViewModel) this.viewModel).userInfoEvent.observe(this, new SocialBindStatusObserver(this));
+        ((BindingViewModel) this.viewModel).socialBindEvent.observe(this, new SocialBindResultObserver(this));
     }
 
     @Override

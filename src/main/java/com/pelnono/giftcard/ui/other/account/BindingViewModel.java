@@ -65,7 +65,7 @@ public class BindingViewModel extends BaseViewModel<GiftCardApi> {
                 // cache see the new bind flags.
                 UserManager.getUserCache().saveUserInfo(userCache);
                 //返回
-                userInfoEvent.i(data);
+                userInfoEvent.setValue(data);
             }
 
             @Override
@@ -114,7 +114,7 @@ public class BindingViewModel extends BaseViewModel<GiftCardApi> {
             @Override
             public void onSuccess(SocialBindBean data) {
                 //返回
-                socialBindEvent.i(data);
+                socialBindEvent.setValue(data);
                 loading.i(false);
             }
 

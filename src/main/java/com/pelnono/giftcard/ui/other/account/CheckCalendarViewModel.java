@@ -54,7 +54,7 @@ public class CheckCalendarViewModel extends BaseViewModel<GiftCardApi> {
             @Override
             public void onSuccess(SignCalendarBean data) {
                 //返回
-                signCalendarEvent.i(data);
+                signCalendarEvent.setValue(data);
                 loading.i(false);
             }
 

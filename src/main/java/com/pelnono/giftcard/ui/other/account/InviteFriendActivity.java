@@ -71,7 +71,7 @@ public class InviteFriendActivity extends BaseActivity<InviteFriendViewModel, In
             paramsMap.put("token", UserManager.getUserCache().getToken());
             RequestBody body = RequestSigner.getSignedBody(paramsMap);
             viewModel.loading.i(Boolean.TRUE);
-            viewModel.request("gc/rebate/inviteranklist", viewModel.api.getInviteRankList(body), new InviteRankCallback(viewModel));
+            viewModel.request("gc/rebate/inviteranklist", viewModel.api.listInviteRank(body), new InviteRankCallback(viewModel));
         }
         //列表
         viewModel.rankListEvent.observe(this, new InviteFriendObserver(this));

@@ -74,7 +74,7 @@ public class InviteFriendLogActivity extends BaseActivity<InviteFriendLogViewMod
             viewModel.loading.i(Boolean.TRUE);
             // The page value is read when this method runs, so page has to be set before calling
             // it to fetch another page.
-            viewModel.request("gc/rebate/getinvitingdetails", viewModel.api.getInvitingDetails(body), new InviteLogRequestCallback(viewModel));
+            viewModel.request("gc/rebate/getinvitingdetails", viewModel.api.listInvitingDetails(body), new InviteLogRequestCallback(viewModel));
         }
     }
 

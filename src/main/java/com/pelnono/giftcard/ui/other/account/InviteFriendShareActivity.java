@@ -77,7 +77,7 @@ public class InviteFriendShareActivity extends BaseActivity<InviteFriendShareVie
             paramsMap.put("token", UserManager.getUserCache().getToken());
             RequestBody body = RequestSigner.getSignedBody(paramsMap);
             viewModel.loading.i(Boolean.TRUE);
-            viewModel.request("gc/rebate/inviteinfo", viewModel.api.getInviteInfo(body), new InviteFriendShareCallback(viewModel));
+            viewModel.request("gc/rebate/inviteinfo", viewModel.api.getRebateInviteInfo(body), new InviteFriendShareCallback(viewModel));
         }
         //列表
         viewModel.inviteInfoEvent.observe(this, new InviteFriendShareObserver(this));

@@ -39,7 +39,7 @@ public class VipCenterActivity
 
     @Override
     public final void initViews() {
-        viewModel.vipInfoEvent.d(this, new VipInfoEventObserver(this));
+        viewModel.vipInfoEvent.observe(this, new VipInfoEventObserver(this));
         viewModel.loadVipInfo();
         viewModel.refreshEvent.d(this, new VipCenterObserver(this));
 

@@ -32,7 +32,7 @@ public class VipCenterViewModel extends BaseViewModel<GiftCardApi> {
         if (!UserManager.isLogin()) {
             return;
         }
-        map.put("token", UserManager.getUserInfo().getToken());
+        map.put("token", UserManager.getInstance().getToken());
         RequestBody body = RequestSigner.buildSignedBody(map);
         loading.i(true);
         request("gc/vip/info", api.getVipInfo(body), new ResultCallback() {
@@ -40,7 +40,7 @@ public class VipCenterViewModel extends BaseViewModel<GiftCardApi> {
             public final void onSuccess(Object obj) {
                 VipInfoBean bean = (VipInfoBean) obj;
                 loading.i(false);
-                vipInfoEvent.i(bean);
+                vipInfoEvent.setValue(bean);
             }
 
             @Override

@@ -55,12 +55,12 @@ public class VipLogActivity extends BaseActivity<VipLogViewModel, VipLogBinding>
     public final void loadVipLogs() {
         Map<String, String> map = new LinkedHashMap<>();
         if (UserManager.isLogin()) {
-            map.put("token", UserManager.getUserInfo().getToken());
+            map.put("token", UserManager.getInstance().getToken());
             map.put("page", "" + page);
             map.put("page_size", "25");
             RequestBody body = RequestSigner.buildSignedBody(map);
             viewModel.loading.i(true);
-            viewModel.request("gc/vip/loglist", viewModel.api.getVipLogList(body), new VipLogCallback(viewModel));
+            viewModel.request("gc/vip/loglist", viewModel.api.listVipLogs(body), new VipLogCallback(viewModel));
         }
     }
 }

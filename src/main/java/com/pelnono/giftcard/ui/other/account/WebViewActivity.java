@@ -51,7 +51,7 @@ public class WebViewActivity extends BaseActivity<WebViewViewModel, WebViewBindi
                 binding.toolbar.setVisibility(View.VISIBLE);
                 binding.container.setVisibility(View.GONE);
                 binding.contentText.setText("VIP");
-                url = (String) PrefsStore.getShared("vip_url", "") + UserManager.getUserInfo().getToken();
+                url = (String) PrefsStore.getShared("vip_url", "") + UserManager.getInstance().getToken();
                 break;
             case 2:
                 url = BaseApplication.apiConfig.getPolicyUrl();

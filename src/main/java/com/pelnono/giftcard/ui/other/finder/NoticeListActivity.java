@@ -44,7 +44,7 @@ public class NoticeListActivity extends BaseActivity<NoticeListViewModel, Activi
                     .navigation();
 
             if (orderFragment != null) {
-                viewModel.addFragment(orderFragment.viewModel);
+                viewModel.attach(orderFragment.viewModel);
             }
             // A null fragment is still added so that fragments stays index-aligned with
             // categories; only its view model registration is skipped.

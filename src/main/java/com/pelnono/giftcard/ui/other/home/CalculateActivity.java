@@ -77,8 +77,8 @@ public class CalculateActivity extends BaseActivity<CalculateViewModel, Calculat
         if (!UserManager.isLoggedIn()) {
             countryId = (String) PrefsStore.getShared("country_id", "");
         } else {
-            map.put("token", UserManager.getUserInfo().getToken());
-            countryId = UserManager.getUserInfo().getCountryId();
+            map.put("token", UserManager.getInstance().getToken());
+            countryId = UserManager.getInstance().getCountryId();
         }
         map.put("country_id", countryId);
         RequestBody body = RequestSigner.buildBody(map);
@@ -86,7 +86,7 @@ public class CalculateActivity extends BaseActivity<CalculateViewModel, Calculat
         if (!UserManager.isLoggedIn()) {
             currencySymbol = (String) PrefsStore.getShared("Currency_symbol", "");
         } else {
-            currencySymbol = UserManager.getUserInfo().getCurrencySymbol();
+            currencySymbol = UserManager.getInstance().getCurrencySymbol();
         }
         // A cached bean lets the category be preselected without waiting for the calculator
         // response.

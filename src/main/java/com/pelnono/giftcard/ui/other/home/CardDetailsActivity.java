@@ -65,15 +65,15 @@ public class CardDetailsActivity extends BaseActivity<CardDetailsViewModel, Card
         Log.d("Analytics", simpleName);
         instance.logEvent(simpleName, null);
 
-        currencySymbol = UserManager.getUserInfo().getCurrencySymbol();
+        currencySymbol = UserManager.getInstance().getCurrencySymbol();
 
         // Guests send no token and take the country from stored prefs, defaulting to an empty
         // string.
         Map<String, String> map = new LinkedHashMap<>();
         String countryId;
         if (UserManager.isLoggedIn()) {
-            map.put("token", UserManager.getUserInfo().getToken());
-            countryId = UserManager.getUserInfo().getCountryId();
+            map.put("token", UserManager.getInstance().getToken());
+            countryId = UserManager.getInstance().getCountryId();
         } else {
             countryId = (String) PrefsStore.getShared("country_id", "");
         }

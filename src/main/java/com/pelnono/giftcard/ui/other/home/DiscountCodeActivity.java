@@ -56,7 +56,7 @@ public class DiscountCodeActivity extends BaseActivity<DiscountCodeViewModel, Di
         if (!TextUtils.isEmpty(code)) {
             Map<String, String> map = new LinkedHashMap<>();
             if (UserManager.isLoginValid()) {
-                map.put("token", UserManager.getUserInfo().getToken());
+                map.put("token", UserManager.getInstance().getToken());
                 map.put("coupon_code", code);
                 RequestBody body = RequestSigner.buildBody(map);
                 viewModel.loading.i(Boolean.TRUE);

@@ -1,7 +1,7 @@
 package com.pelnono.giftcard.ui.other.home;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.c0_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.pelnono.common.core.BaseActivity;
@@ -49,9 +49,9 @@ public class DiscountCodeChooseActivity extends BaseActivity<DiscountCodeChooseV
         ListRefreshHelper.bindRefreshLayout(binding.refreshLayout, false, false, new DiscountCodeChoosePagingListener(this));
         couponAdapter = new RecordAdapter(this, coupons, 3, null);
         binding.recyclerView.setAdapter(couponAdapter);
-        c0_2 itemAnimator = (c0_2) binding.recyclerView.getItemAnimator();
+        SimpleItemAnimator itemAnimator = (SimpleItemAnimator) binding.recyclerView.getItemAnimator();
         if (itemAnimator != null) {
-            itemAnimator.g = false;
+            itemAnimator.setSupportsChangeAnimations(false);
         }
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
@@ -73,12 +73,12 @@ public class DiscountCodeChooseActivity extends BaseActivity<DiscountCodeChooseV
     public final void loadCoupons() {
         Map<String, String> map = new LinkedHashMap<>();
         if (UserManager.isLoggedIn()) {
-            map.put("token", UserManager.getUserInfo().getToken());
+            map.put("token", UserManager.getInstance().getToken());
             map.put("page", "" + page);
             map.put("use_status", "2");
             viewModel.loading.i(Boolean.TRUE);
             RequestBody body = RequestSigner.buildBody(map);
-            viewModel.request("gc/order/getAvailableCoupon", viewModel.api.getAvailableCoupon(body), new DiscountCodeChooseCallback(viewModel));
+            viewModel.request("gc/order/getAvailableCoupon", viewModel.api.listAvailableCoupons(body), new DiscountCodeChooseCallback(viewModel));
         }
     }
 

@@ -14,7 +14,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.c0_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -189,9 +189,9 @@ public class TradingActivity extends BaseActivity<TradingViewModel, TradingBindi
         couponAdapter = new RecordAdapter(this, availableCoupons, 2);
         binding.recordList.setAdapter(couponAdapter);
         // 关闭条目变更动画
-        c0_2 itemAnimator = (c0_2) binding.recordList.getItemAnimator();
+        SimpleItemAnimator itemAnimator = (SimpleItemAnimator) binding.recordList.getItemAnimator();
         if (itemAnimator != null) {
-            itemAnimator.g = false;
+            itemAnimator.setSupportsChangeAnimations(false);
         }
         binding.recordList.setLayoutManager(new LinearLayoutManager(this));
         couponAdapter.setOnItemClickListener(new CouponItemClickListener());

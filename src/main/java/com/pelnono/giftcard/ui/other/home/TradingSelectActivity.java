@@ -1,7 +1,7 @@
 package com.pelnono.giftcard.ui.other.home;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.c0_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.pelnono.common.core.BaseActivity;
@@ -48,9 +48,9 @@ public class TradingSelectActivity extends BaseActivity<TradingSelectViewModel, 
         cardAdapter = new HomeCardAdapter(this, cards);
         binding.recyclerView.setAdapter(cardAdapter);
         // 关闭条目变更动画
-        c0_2 itemAnimator = (c0_2) binding.recyclerView.getItemAnimator();
+        SimpleItemAnimator itemAnimator = (SimpleItemAnimator) binding.recyclerView.getItemAnimator();
         if (itemAnimator != null) {
-            itemAnimator.g = false;
+            itemAnimator.setSupportsChangeAnimations(false);
         }
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
@@ -68,7 +68,7 @@ public class TradingSelectActivity extends BaseActivity<TradingSelectViewModel, 
         params.put("page_size", "30");
         RequestBody body = RequestSigner.buildSignedBody(params);
         viewModel.loading.i(Boolean.TRUE);
-        viewModel.request("gc/card/list", viewModel.api.getCardList(body), new TradingSelectCallback(viewModel));
+        viewModel.request("gc/card/list", viewModel.api.listCards(body), new TradingSelectCallback(viewModel));
         viewModel.clickEvent.d(this, new TradingSelectClickHandler(this));
     }
 }

@@ -4,7 +4,7 @@ import android.util.Log;
 import android.view.KeyEvent;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.c0_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -73,9 +73,9 @@ public class TradingSucActivity extends BaseActivity<TradingSucViewModel, Activi
             // userName receives the currency symbol.
             bonusAdapter.userName = orderAddBean.getCurrency_symbol();
             // 关闭条目变更动画
-            c0_2 itemAnimator = (c0_2) binding.bonusList.getItemAnimator();
+            SimpleItemAnimator itemAnimator = (SimpleItemAnimator) binding.bonusList.getItemAnimator();
             if (itemAnimator != null) {
-                itemAnimator.g = false;
+                itemAnimator.setSupportsChangeAnimations(false);
             }
             binding.bonusList.setAdapter(bonusAdapter);
         }

@@ -44,7 +44,7 @@ public class AmountChangeDetailsActivity extends BaseActivity<AmountChangeDetail
             // A null result is still added to fragments, so the list stays aligned with tabs. Only
             // built fragments have their view model added as a child.
             if (fragment != null) {
-                viewModel.addChild(fragment.viewModel);
+                viewModel.attach(fragment.viewModel);
             }
             fragments.add(fragment);
         }

@@ -1,7 +1,7 @@
 package com.pelnono.giftcard.ui.other.wallet;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.c0_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.pelnono.common.core.BaseActivity;
@@ -55,10 +55,10 @@ public class DealingActivity extends BaseActivity<DealingViewModel, DealingBaseB
 
         adapter = new DealingAdapter(items);
         binding.recyclerView.setAdapter(adapter);
-        c0_2 itemAnimator = (c0_2) binding.recyclerView.getItemAnimator();
+        SimpleItemAnimator itemAnimator = (SimpleItemAnimator) binding.recyclerView.getItemAnimator();
         if (itemAnimator != null) {
             // 关闭动画
-            itemAnimator.g = false;
+            itemAnimator.setSupportsChangeAnimations(false);
         }
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -79,7 +79,7 @@ public class DealingActivity extends BaseActivity<DealingViewModel, DealingBaseB
             requestParams.put("page", "" + page);
             RequestBody requestBody = RequestSigner.buildSignedBody(requestParams);
             viewModel.loading.i(Boolean.TRUE);
-            viewModel.request("gc/order/dealing", ((GiftCardApi) viewModel.api).listDealings(requestBody),
+            viewModel.request("gc/order/dealing", ((GiftCardApi) viewModel.api).listDealing(requestBody),
                     new DealingCallback(viewModel));
         }
     }

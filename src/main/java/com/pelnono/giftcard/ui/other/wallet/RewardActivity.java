@@ -1,7 +1,7 @@
 package com.pelnono.giftcard.ui.other.wallet;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.c0_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.pelnono.common.core.BaseActivity;
@@ -36,10 +36,10 @@ public class RewardActivity extends BaseActivity<RewardViewModel, RewardBinding>
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new AmountOrderBonusAdapter(bonusList);
-        c0_2 itemAnimator = (c0_2) binding.recyclerView.getItemAnimator();
+        SimpleItemAnimator itemAnimator = (SimpleItemAnimator) binding.recyclerView.getItemAnimator();
         if (itemAnimator != null) {
             // 关闭动画
-            itemAnimator.g = false;
+            itemAnimator.setSupportsChangeAnimations(false);
         }
         binding.recyclerView.setAdapter(adapter);
         // Loads page DEFAULT_VALUE, which is 0, once. This screen binds no paging listener, and

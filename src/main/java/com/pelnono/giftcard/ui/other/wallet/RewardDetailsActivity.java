@@ -1,7 +1,7 @@
 package com.pelnono.giftcard.ui.other.wallet;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.c0_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.pelnono.common.core.BaseActivity;
@@ -43,10 +43,10 @@ public class RewardDetailsActivity extends BaseActivity<RewardViewModel, RewardL
 
         adapter = new RebateAdapter(rebates);
         binding.rewardList.setAdapter(adapter);
-        c0_2 itemAnimator = (c0_2) binding.rewardList.getItemAnimator();
+        SimpleItemAnimator itemAnimator = (SimpleItemAnimator) binding.rewardList.getItemAnimator();
         if (itemAnimator != null) {
             // 关闭动画
-            itemAnimator.g = false;
+            itemAnimator.setSupportsChangeAnimations(false);
         }
 
         binding.rewardList.setLayoutManager(new LinearLayoutManager(this));

@@ -32,7 +32,7 @@ public class RewardViewModel extends BaseViewModel<GiftCardApi> {
     public final void loadRebates(int page) {
         Map<String, String> params = new LinkedHashMap<>();
         if (!UserManager.isLoggedIn()) return;
-        params.put("token", UserManager.getUserInfo().getToken());
+        params.put("token", UserManager.getInstance().getToken());
         params.put("page", page + "");
         RequestBody body = RequestSigner.buildSignedBody(params);
         loading.i(true);

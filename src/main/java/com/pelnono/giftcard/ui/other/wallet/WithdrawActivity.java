@@ -57,7 +57,7 @@ public class WithdrawActivity extends BaseActivity<WithdrawViewModel, WithdrawBi
         Log.d("Analytics", activityName);
         mFirebaseAnalytics.logEvent(activityName, null);
 
-        userId = UserManager.getUserInfo().getCurrency();
+        userId = UserManager.getInstance().getCurrency();
         viewModel.clickEvent.d(this, new WithdrawClickObserver(this));
         viewModel.loadInformation();
         viewModel.informationData.d(this, new WithdrawInfoObserver(this));
@@ -68,10 +68,10 @@ public class WithdrawActivity extends BaseActivity<WithdrawViewModel, WithdrawBi
         binding.amountInput.setInputType(InputType.TYPE_CLASS_NUMBER);
         binding.amountInput.addTextChangedListener(new WithdrawTextWatcher(this));
 
-        String userName = UserManager.getUserInfo().getCurrency();
+        String userName = UserManager.getInstance().getCurrency();
         binding.hintText.setText(userName);
 
-        if (UserManager.getUserInfo().getAccountType() == 2) {
+        if (UserManager.getInstance().getAccountType() == 2) {
             String tip = getString(2131887276).replace("bank card", "momo").replace("bank", "momo");
             binding.nameText.setText(tip);
         }
@@ -94,7 +94,7 @@ public class WithdrawActivity extends BaseActivity<WithdrawViewModel, WithdrawBi
             binding.cardText.setVisibility(View.VISIBLE);
             binding.avatarImage.setVisibility(View.GONE);
             binding.bankText.setVisibility(View.GONE);
-            if (UserManager.getUserInfo().getAccountType() == 2) {
+            if (UserManager.getInstance().getAccountType() == 2) {
                 String tip = getString(2131886769).replace("bank account", "momo");
                 binding.cardText.setText(tip);
             }

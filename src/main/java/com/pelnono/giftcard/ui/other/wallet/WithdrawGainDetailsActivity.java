@@ -44,7 +44,7 @@ public class WithdrawGainDetailsActivity extends BaseActivity<WithdrawGainDetail
             return;
         }
         viewModel.clickEvent.d(this, new GainDetailsClickObserver(this));
-        currency = UserManager.getUserInfo().getCurrency();
+        currency = UserManager.getInstance().getCurrency();
         WalletLogOrderBean detailBean = (WalletLogOrderBean) PrefsStore.getBeanFromFile("bean_balance_name", logId);
         if (detailBean != null) {
             orderBean = detailBean;
@@ -52,11 +52,11 @@ public class WithdrawGainDetailsActivity extends BaseActivity<WithdrawGainDetail
         } else {
             Map<String, String> params = new LinkedHashMap<>();
             if (UserManager.isLoggedIn()) {
-                params.put("token", UserManager.getUserInfo().getToken());
+                params.put("token", UserManager.getInstance().getToken());
                 params.put("log_id", logId);
                 RequestBody body = RequestSigner.buildSignedBody(params);
                 viewModel.loading.i(true);
-                viewModel.request("gc/wallet/moneylogdetail", viewModel.api.getMoneyLogDetail(body), new GainDetailsRequestCallback(viewModel));
+                viewModel.request("gc/wallet/moneylogdetail", viewModel.api.getWalletLogDetail(body), new GainDetailsRequestCallback(viewModel));
             }
         }
         viewModel.orderDetailData.d(this, new GainDetailsBeanObserver(this));

@@ -89,7 +89,7 @@ public class WithdrawSucActivity extends BaseActivity<WithdrawSucViewModel, With
 
         viewModel.clickEvent.d(this, new WithdrawSucClickObserver(this));
 
-        String userName =  UserManager.getUserInfo().getCurrency();
+        String userName =  UserManager.getInstance().getCurrency();
         if (withdrawApply != null) {
             binding.valueText4.setText(android.support.v4.media.d.m(userName).append(AppStringUtils.formatMoney(withdrawApply.getWithdraw_amount())).toString());
             binding.valueText6.setText(withdrawApply.getBank_name());
@@ -121,16 +121,16 @@ public class WithdrawSucActivity extends BaseActivity<WithdrawSucViewModel, With
 
         int day = Integer.parseInt(DateUtils2.formatNow("yyyyMMdd"));
 
-        if (!UserManager.getUserInfo().isPhoneBound()) {
+        if (!UserManager.getInstance().isPhoneBound()) {
             int dialog_day = (int) PrefsStore.getShared("withdraw_suc_whatsapp_binding_dialog", 0);
-            if (!UserManager.getUserInfo().isPhoneBound() && day > dialog_day)
+            if (!UserManager.getInstance().isPhoneBound() && day > dialog_day)
                 XPopupUtil.showCenterHintTwoNoShowPopupView(this,
                         getString(2131887269),
                         getString(2131886179),
                         new BindingNavListener()).setButtonText("Cancel", "Bind").show();
         } else {
             int dialog_day = (int) PrefsStore.getShared("withdraw_suc_email_binding_dialog", 0);
-            if (!UserManager.getUserInfo().isEmailBound() && day > dialog_day)
+            if (!UserManager.getInstance().isEmailBound() && day > dialog_day)
                 XPopupUtil.showCenterHintTwoNoShowPopupView(
                         this,
                         getString(2131886180),

@@ -35,7 +35,7 @@ public class WithdrawViewModel extends BaseViewModel<GiftCardApi> {
     public final void loadInformation() {
         Map<String, String> params = new LinkedHashMap<>();
         if (!UserManager.isLoggedIn()) return;
-        params.put("token", UserManager.getUserInfo().getToken());
+        params.put("token", UserManager.getInstance().getToken());
         RequestBody body = RequestSigner.buildSignedBody(params);
         loading.i(true);
         request("gc/withdraw/information", api.getWithdrawInfo(body), new ResultCallback() {

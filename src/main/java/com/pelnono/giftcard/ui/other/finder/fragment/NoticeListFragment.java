@@ -2,7 +2,7 @@ package com.pelnono.giftcard.ui.other.finder.fragment;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.c0_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -65,9 +65,9 @@ public class NoticeListFragment extends BaseFragment {
         getActivity();
         noticeAdapter = new InfoAdapter(items, 1);
         ((RefreshListBaseBinding) binding).recyclerView.setAdapter(noticeAdapter);
-        c0_2 itemAnimator = (c0_2) ((RefreshListBaseBinding) binding).recyclerView.getItemAnimator();
+        SimpleItemAnimator itemAnimator = (SimpleItemAnimator) ((RefreshListBaseBinding) binding).recyclerView.getItemAnimator();
         if (itemAnimator != null) {
-            itemAnimator.g = false;
+            itemAnimator.setSupportsChangeAnimations(false);
         }
         ((RefreshListBaseBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
@@ -91,7 +91,7 @@ public class NoticeListFragment extends BaseFragment {
         // LinkedHashMap hands token, page and type to RequestSigner.buildBody in insertion order.
         Map<String, String> map = new LinkedHashMap<>();
         if (UserManager.isLoggedIn()) {
-            map.put("token", UserManager.getUserInfo().getToken());
+            map.put("token", UserManager.getInstance().getToken());
             map.put("page", "" + page);
             // tab 1 shows notices, tab 2 system messages, anything else all
             if (tabPosition != 1) {
@@ -106,8 +106,8 @@ public class NoticeListFragment extends BaseFragment {
             RequestBody body = RequestSigner.buildBody(map);
             MutableLiveData<Boolean> loading = noticeViewModel.loading;
             if (loading != null) {
-                loading.i(Boolean.TRUE);
-                noticeViewModel.request("gc/finder/allnotice", noticeViewModel.api.getAllNotice(body), new NoticeListFragmentRequestCallback(noticeViewModel));
+                loading.setValue(Boolean.TRUE);
+                noticeViewModel.request("gc/finder/allnotice", noticeViewModel.api.listNotices(body), new NoticeListFragmentRequestCallback(noticeViewModel));
             }
         }
     }

@@ -1,0 +1,57 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+import com.google.android.material.tabs.TabLayout;
+import com.pelnono.giftcard.ui.other.finder.NoticeListViewModel;
+
+/**
+ * Binding of activity_notice_list (root tagged layout/activity_notice_list_0; the tab layout and pager tagged binding_1
+ * and binding_2).
+ */
+public final class ActivityNoticeListBinding2 extends ActivityNoticeListBinding {
+    public long dirtyFlags = -1L;
+
+    public ActivityNoticeListBinding2(View root) {
+        this(root, ViewDataBinding.g(null, root, 3, null));
+    }
+
+    private ActivityNoticeListBinding2(View root, Object[] bindings) {
+        super(root, (TabLayout) bindings[1], (ViewPager2) bindings[2]);
+        ((View) bindings[1]).setTag(null);
+        ((View) bindings[2]).setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        h();
+    }
+
+    /** The layout binds no expressions: a pass only clears the flags. */
+    @Override
+    public final void a() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean d() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean i(Object variable) {
+        this.viewModel = (NoticeListViewModel) variable;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(1);
+        h();
+        return true;
+    }
+}

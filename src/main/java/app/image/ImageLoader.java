@@ -1,0 +1,5 @@
+package app.image;
+
+/** image.ImageLoader under the name this package's callers use. */
+public class ImageLoader extends image.ImageLoader {
+}

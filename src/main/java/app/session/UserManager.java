@@ -1,0 +1,5 @@
+package app.session;
+
+/** user.UserManager under the name this package's callers use. */
+public class UserManager extends user.UserManager {
+}

@@ -1,0 +1,5 @@
+package app.util;
+
+/** util.StringUtils under the name this package's callers use. */
+public class StringUtils extends util.StringUtils {
+}

@@ -1,0 +1,5 @@
+package app.utils;
+
+/** navigation.Router under the name this package's callers use. */
+public class Router extends navigation.Router {
+}

@@ -1,0 +1,5 @@
+package colors;
+
+/** color.ColorResolver (ContextCompat) under the name this package's callers use. */
+public class ColorResolver extends color.ColorResolver {
+}

@@ -1,0 +1,5 @@
+package immersion;
+
+/** statusbar.StatusBarHelper under the name this package's callers use. */
+public class ImmersionBarHelper extends statusbar.StatusBarHelper {
+}

@@ -1,0 +1,5 @@
+package support;
+
+/** text.StringUtil under the name this package's callers use. */
+public class StringUtil extends text.StringUtil {
+}

@@ -1,0 +1,13 @@
+package com.luck.picture.lib.engine;
+
+import android.content.Context;
+
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnCallbackListener;
+
+import java.util.ArrayList;
+
+/** Stand-in for PictureSelector v3's CompressEngine (library not served): compresses the picked list, then calls back. */
+public interface CompressEngine {
+    void onStartCompress(Context context, ArrayList<LocalMedia> list, OnCallbackListener<ArrayList<LocalMedia>> call);
+}

@@ -1,0 +1,5 @@
+package i1;
+
+/** Stand-in for a Jetpack Compose ComposeUiNode setter lambda (obfuscated i1.a$a$e): sets one value on the node. */
+public abstract class a_2$a_3$e implements java.util.function.BiConsumer<d0.g_2, Object> {
+}

@@ -1,0 +1,10 @@
+/** Stand-in for Intercom's ArticleSearchCardViewHolder (io.intercom.android:intercom-sdk is not served): a part of the Intercom home screen, which this build never shows. */
+package io.intercom.android.sdk.homescreen;
+
+import android.view.View;
+
+public class ArticleSearchCardViewHolder {
+    /** Its click handler: the Intercom screens are not in this build, so a click changes nothing. */
+    public static void a(ArticleSearchCardViewHolder owner, View v) {
+    }
+}

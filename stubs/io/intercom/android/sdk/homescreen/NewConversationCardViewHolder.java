@@ -1,0 +1,10 @@
+/** Stand-in for Intercom's NewConversationCardViewHolder (io.intercom.android:intercom-sdk is not served): a part of the Intercom home screen, which this build never shows. */
+package io.intercom.android.sdk.homescreen;
+
+import android.view.View;
+
+public class NewConversationCardViewHolder {
+    /** Its click handler: the Intercom screens are not in this build, so a click changes nothing. */
+    public static void a(NewConversationCardViewHolder owner, View v) {
+    }
+}
