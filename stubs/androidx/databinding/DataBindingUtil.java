@@ -59,6 +59,13 @@ public final class DataBindingUtil {
             ViewDataBinding b = m.b(root, layoutId);
             if (b != null) return cast(b);
         }
+        // A screen may inflate its layout under another name than the mapper lists: the root's tag names it.
+        if (root.getTag() instanceof String) {
+            for (DataBinderMapper m : mappers(context)) {
+                int tagged = m.d((String) root.getTag());
+                if (tagged != 0 && tagged != layoutId) return bind(context, root, tagged);
+            }
+        }
         return null;
     }
 

@@ -75,7 +75,14 @@ public final class ActionClickObserver implements Observer<Integer> {
                                 .setSelectionMode(1).setLanguage(2).setImageSpanCount(4).setMaxSelectNum(1)
                                 .isDisplayCamera(true).isOpenClickSound(false).isPreviewImage(true)
                                 .setFilterMinFileSize(5L).isMaxSelectEnabledMask(true).isDirectReturnSingle(true)
-                                .isGif(false).isWebp(true).forResult(pictureHelper.resultListener);
+                                .isGif(false).isWebp(true).forResult(new com.luck.picture.lib.interfaces.OnResultCallbackListener<com.luck.picture.lib.entity.LocalMedia>() {
+                                    // The picked image is uploaded; AvatarPickListener then sends its URL as the avatar.
+                                    public void onResult(java.util.ArrayList<com.luck.picture.lib.entity.LocalMedia> result) {
+                                        pictureHelper.uploadMedia(activity, true, result, new AvatarPickListener(accountFragment, result));
+                                    }
+                                    public void onCancel() {
+                                    }
+                                });
                         // A new helper is built on every click and replaces the one held in
                         // dialog.
                         accountFragment.dialog = pictureHelper;

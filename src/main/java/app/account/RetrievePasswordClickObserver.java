@@ -93,9 +93,9 @@ public final class RetrievePasswordClickObserver implements Observer {
             String newPassword = android.support.v4.media.b_2.c(((RetrievePasswordBinding) this.activity.binding).passwordInput);
             // When the account status reports send_email_result, the reset goes through email with
             // verifyCode. Otherwise it goes through the security question.
-            if (this.activity.accountStatus != null && this.activity.accountStatus.isSend_email_result()) {
+            if (this.activity.accountStatusBean != null && this.activity.accountStatusBean.isSend_email_result()) {
                 RetrievePasswordViewModel viewModel = this.activity.viewModel;
-                String email = this.activity.accountStatus.getEmail();
+                String email = this.activity.accountStatusBean.getEmail();
                 String code = this.activity.verifyCode;
                 Objects.requireNonNull(viewModel);
                 Map<String, String> requestParams = new LinkedHashMap<>();
@@ -175,18 +175,18 @@ public final class RetrievePasswordClickObserver implements Observer {
         } else if (viewId == R.id.securityQuestionRow) {
             // The picker opens only once the account status has loaded a question list. The
             // current selectedQuestionIndex is preselected.
-            if (this.activity.accountStatus != null && this.activity.accountStatus.getQuestion_list() != null) {
+            if (this.activity.accountStatusBean != null && this.activity.accountStatusBean.getQuestion_list() != null) {
                 RetrievePasswordActivity activity = this.activity;
                 Objects.requireNonNull(activity);
                 ArrayList<String> questions = new ArrayList<>();
-                for (int i4 = 0; i4 < activity.accountStatus.getQuestion_list().size(); i4++) {
-                    questions.add(((SecurityQuestionBean) activity.accountStatus.getQuestion_list().get(i4)).getQuestion_memo());
+                for (int i4 = 0; i4 < activity.accountStatusBean.getQuestion_list().size(); i4++) {
+                    questions.add(((SecurityQuestionBean) activity.accountStatusBean.getQuestion_list().get(i4)).getQuestion_memo());
                 }
                 XPopupUtil.showListPopupView(activity, questions, "", activity.selectedQuestionIndex, 0.5f, new SecurityQuestionSelectListener(activity));
             }
         } else if (viewId == R.id.resendButton) {
             // The countdown starts before the request, so it runs even if the request fails.
-            this.activity.countDownTimer.start();
+            this.activity.passwordWatcher.start();
             RetrievePasswordActivity activity2 = this.activity;
             RetrievePasswordViewModel viewModel3 = activity2.viewModel;
             String username3 = activity2.nickname;

@@ -16,6 +16,6 @@ public final class SecurityQuestionSelectListener implements BottomListPopupView
         activity.bindingView.confirmButton.setText(text);
         // position indexes both the popup list and getQuestion_list, so the two must be in the
         // same order.
-        activity.selectedQuestion = activity.accountStatus.getQuestion_list().get(position);
+        activity.selectedQuestion = activity.accountStatusBean.getQuestion_list().get(position);
     }
 }

@@ -14,16 +14,16 @@ import com.pelnono.giftcard.ui.other.account.BindingViewModel;
  * constructor.
  */
 public abstract class AccountBindingBinding extends ViewDataBinding {
-    public final ImageView ivBindPhone;
-    public final ImageView ivBindWechat;
+    public final ImageView alipayIcon;
+    public final ImageView wechatIcon;
     public final ImageView ivHeardImg;
-    public final LinearLayout llBindFee;
-    public final LinearLayout llBindPhone;
+    public final LinearLayout bindWechatLayout;
+    public final LinearLayout bindPhoneLayout;
     public BindingViewModel mViewModel;
-    public final TextView tvBindAli;
-    public final TextView tvBindPhone;
-    public final TextView tvBindWechat;
-    public final TextView tvUserName;
+    public final TextView alipayText;
+    public final TextView phoneText;
+    public final TextView wechatText;
+    public final TextView nameText;
 
     /**
      * Nine views follow root and are assigned in argument order, so callers must pass them in this
@@ -32,13 +32,13 @@ public abstract class AccountBindingBinding extends ViewDataBinding {
     public AccountBindingBinding(View root, ImageView remark, ImageView bindingPhone, ImageView bindWechat, LinearLayout agreement, LinearLayout bindPhone, TextView mine, TextView userName, TextView bindAli, TextView bindWechat2) {
         super(null, root, 0);
         this.ivHeardImg = remark;
-        this.ivBindPhone = bindingPhone;
-        this.ivBindWechat = bindWechat;
-        this.llBindPhone = agreement;
-        this.llBindFee = bindPhone;
-        this.tvUserName = mine;
-        this.tvBindPhone = userName;
-        this.tvBindWechat = bindAli;
-        this.tvBindAli = bindWechat2;
+        this.alipayIcon = bindingPhone;
+        this.wechatIcon = bindWechat;
+        this.bindPhoneLayout = agreement;
+        this.bindWechatLayout = bindPhone;
+        this.nameText = mine;
+        this.phoneText = userName;
+        this.wechatText = bindAli;
+        this.alipayText = bindWechat2;
     }
 }

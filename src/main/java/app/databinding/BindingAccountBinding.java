@@ -41,8 +41,8 @@ public final class BindingAccountBinding extends AccountBindingBinding  {
         super(view, (ImageView) views[1], (ImageView) views[5], (ImageView) views[7],
               (LinearLayout) views[4], (LinearLayout) views[0], (TextView) views[6], (TextView) views[8], (TextView) views[3], (TextView) views[2]);
         this.ivHeardImg.setTag((Object) null);
-        this.llBindFee.setTag((Object) null);
-        this.tvBindAli.setTag((Object) null);
+        this.bindWechatLayout.setTag((Object) null);
+        this.alipayText.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Bit 1 makes the first bind run even before a view model is set.
@@ -76,7 +76,7 @@ public final class BindingAccountBinding extends AccountBindingBinding  {
         }
         if ((dirtyFlags & 3) != 0) {
             this.ivHeardImg.setOnClickListener(onclicklistener);
-            this.tvBindAli.setOnClickListener(onclicklistener);
+            this.alipayText.setOnClickListener(onclicklistener);
         }
     }
 

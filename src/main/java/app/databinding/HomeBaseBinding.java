@@ -41,6 +41,7 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
 	public final TextView noticeText;
 	public final TextView moreText;
 	public final View divider;
+	public View memberLayout, loadingView;
 
 	/**
 	 * There are 18 view arguments, matched by position only. Four TextViews and three each of

@@ -78,6 +78,8 @@ public final class HomeBinding extends HomeBaseBinding  {
         final LinearLayout filterLayout = (LinearLayout)bindings[15];
         final TextView textPoints = (TextView)bindings[14];
         final TextView textVipCard = (TextView)bindings[12];
+        this.memberLayout = sortLayout;
+        this.loadingView = filterLayout;
         // Views 0–4 are the ones given click listeners in a(); their tags are cleared after
         // lookup.
         this.categoryRow.setTag((Object)null);

@@ -13,7 +13,7 @@ import com.pelnono.giftcard.ui.other.order.OrderDetailsViewModel;
 
 /**
  * Holds the order-details views. OrderDetailsBinding gives click listeners only to backButton and
- * shareButton, so copyButton and the rows get none from it.
+ * shareButton, so statusImage and the rows get none from it.
  */
 public abstract class OrderDetailsBaseBinding extends ViewDataBinding {
 
@@ -23,7 +23,7 @@ public abstract class OrderDetailsBaseBinding extends ViewDataBinding {
 	public OrderDetailsViewModel viewModel;
 	public final ImageView backButton;
 	public final ImageView shareButton;
-	public final ImageView copyButton;
+	public final ImageView statusImage;
 	public final LinearLayout infoPanel;
 	public final RecyclerView itemList;
 	public final RecyclerView logList;
@@ -34,7 +34,7 @@ public abstract class OrderDetailsBaseBinding extends ViewDataBinding {
 	public final TextView orderTimeText;
 	public final TextView payTimeText;
 	public final TextView amountText;
-	public final TextView discountText;
+	public final TextView couponAmountText;
 	public final TextView totalText;
 	public final TextView payMethodText;
 	public final TextView statusText;
@@ -48,11 +48,11 @@ public abstract class OrderDetailsBaseBinding extends ViewDataBinding {
 	 * Arguments are matched by position only. Thirteen TextViews are passed in a row, so a slip in
 	 * their order compiles but puts text in the wrong view.
 	 */
-	public OrderDetailsBaseBinding(View view, ImageView backButton, ImageView shareButton, ImageView copyButton, LinearLayout infoPanel, RecyclerView itemList, RecyclerView logList, RelativeLayout addressRow, RelativeLayout statusRow, RelativeLayout payRow, TextView orderNoText, TextView orderTimeText, TextView payTimeText, TextView amountText, TextView discountText, TextView totalText, TextView payMethodText, TextView statusText, TextView remarkText, TextView contactText, TextView nameText, TextView phoneText, TextView addressText) {
+	public OrderDetailsBaseBinding(View view, ImageView backButton, ImageView shareButton, ImageView statusImage, LinearLayout infoPanel, RecyclerView itemList, RecyclerView logList, RelativeLayout addressRow, RelativeLayout statusRow, RelativeLayout payRow, TextView orderNoText, TextView orderTimeText, TextView payTimeText, TextView amountText, TextView couponAmountText, TextView totalText, TextView payMethodText, TextView statusText, TextView remarkText, TextView contactText, TextView nameText, TextView phoneText, TextView addressText) {
 		super(null, view, 0);
 		this.backButton = backButton;
 		this.shareButton = shareButton;
-		this.copyButton = copyButton;
+		this.statusImage = statusImage;
 		this.infoPanel = infoPanel;
 		this.itemList = itemList;
 		this.logList = logList;
@@ -63,7 +63,7 @@ public abstract class OrderDetailsBaseBinding extends ViewDataBinding {
 		this.orderTimeText = orderTimeText;
 		this.payTimeText = payTimeText;
 		this.amountText = amountText;
-		this.discountText = discountText;
+		this.couponAmountText = couponAmountText;
 		this.totalText = totalText;
 		this.payMethodText = payMethodText;
 		this.statusText = statusText;

@@ -80,7 +80,7 @@ public final class OrderDetailsBinding extends OrderDetailsBaseBinding {
 
 	private OrderDetailsBinding(View view, Object[] bindings) {
 		// The order must match OrderDetailsBaseBinding's parameters. For example, bindings[6]
-		// becomes copyButton, bindings[26] becomes itemList and bindings[39] becomes logList.
+		// becomes statusImage, bindings[26] becomes itemList and bindings[39] becomes logList.
 		super(view, (ImageView) bindings[1], (ImageView) bindings[2], (ImageView) bindings[6],
 				(LinearLayout) bindings[35], (RecyclerView) bindings[26], (RecyclerView) bindings[39],
 				(RelativeLayout) bindings[36], (RelativeLayout) bindings[32], (RelativeLayout) bindings[23],

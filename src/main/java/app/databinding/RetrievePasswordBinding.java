@@ -17,27 +17,27 @@ import com.pelnono.giftcard.utils.InputCodeView;
  * written by the subclass's i.
  */
 public abstract class RetrievePasswordBinding extends ViewDataBinding {
-    public final ImageView clearCode;
-    public final ImageView clearPassword;
+    public final ImageView clearCodeIcon;
+    public final ImageView clearPasswordIcon;
     public final ImageView clearPhone;
-    public final LinearLayout codeAccount;
-    public final EditText codeCount;
-    public final TextView count;
+    public final LinearLayout phoneLayout;
+    public final EditText codeInput;
+    public final TextView confirmButton;
     public final TextView countContent;
-    public final TextView error;
-    public final TextView lineType;
-    public final LinearLayout llAccount;
-    public final LinearLayout llCode;
+    public final TextView errorText;
+    public final TextView hintText;
+    public final LinearLayout codeLayout;
+    public final LinearLayout passwordLayout;
     public RetrievePasswordViewModel mViewModel;
-    public final EditText password;
-    public final EditText phone;
-    public final TextView port;
-    public final RelativeLayout rl;
-    public final TextView sendCode;
-    public final TextView state;
-    public final TextView subTitle;
+    public final EditText passwordInput;
+    public final EditText phoneInput;
+    public final TextView codeLabel;
+    public final RelativeLayout rootLayout;
+    public final TextView submitButton;
+    public final TextView passwordLabel;
+    public final TextView tipText;
     public final TextView submit;
-    public final TextView tvNumber;
+    public final TextView phoneLabel;
     public final InputCodeView verifyCodeView;
 
     /**
@@ -47,26 +47,26 @@ public abstract class RetrievePasswordBinding extends ViewDataBinding {
     public RetrievePasswordBinding(View root, TextView back, TextView count, EditText codeCount, EditText password, EditText phone, InputCodeView verifyCodeView, ImageView clearCode, ImageView clearPassword, ImageView clearPhone, LinearLayout codeAccount, LinearLayout llAccount, LinearLayout llCode, RelativeLayout rl, TextView port, TextView antType, TextView tvNumber, TextView port2, TextView lineType, TextView sendCode, TextView submit, TextView subTitle) {
         // No binding component and zero observed local fields are passed to ViewDataBinding.
         super(null, root, 0);
-        this.count = back;
+        this.confirmButton = back;
         this.countContent = count;
-        this.codeCount = codeCount;
-        this.password = password;
-        this.phone = phone;
+        this.codeInput = codeCount;
+        this.passwordInput = password;
+        this.phoneInput = phone;
         this.verifyCodeView = verifyCodeView;
-        this.clearCode = clearCode;
-        this.clearPassword = clearPassword;
+        this.clearCodeIcon = clearCode;
+        this.clearPasswordIcon = clearPassword;
         this.clearPhone = clearPhone;
-        this.codeAccount = codeAccount;
-        this.llAccount = llAccount;
-        this.llCode = llCode;
-        this.rl = rl;
-        this.port = port;
-        this.error = antType;
-        this.tvNumber = tvNumber;
-        this.lineType = port2;
-        this.state = lineType;
-        this.sendCode = sendCode;
+        this.phoneLayout = codeAccount;
+        this.codeLayout = llAccount;
+        this.passwordLayout = llCode;
+        this.rootLayout = rl;
+        this.codeLabel = port;
+        this.errorText = antType;
+        this.phoneLabel = tvNumber;
+        this.hintText = port2;
+        this.passwordLabel = lineType;
+        this.submitButton = sendCode;
         this.submit = submit;
-        this.subTitle = subTitle;
+        this.tipText = subTitle;
     }
 }

@@ -76,14 +76,14 @@ public final class RetrievePasswordBindingImpl extends RetrievePasswordBinding {
         LinearLayout layout20 = (LinearLayout) bindings[20];
         LinearLayout layout23 = (LinearLayout) bindings[23];
         TextView textView19 = (TextView) bindings[19];
-        this.count.setTag(null);
+        this.confirmButton.setTag(null);
         this.countContent.setTag(null);
-        this.clearCode.setTag(null);
-        this.clearPassword.setTag(null);
+        this.clearCodeIcon.setTag(null);
+        this.clearPasswordIcon.setTag(null);
         this.clearPhone.setTag(null);
-        // codeAccount has its tag cleared but gets no click listener in executeBindings.
-        this.codeAccount.setTag(null);
-        this.sendCode.setTag(null);
+        // phoneLayout has its tag cleared but gets no click listener in executeBindings.
+        this.phoneLayout.setTag(null);
+        this.submitButton.setTag(null);
         this.submit.setTag(null);
         root.setTag(R$id.dataBinding, this);
         synchronized (this) {
@@ -128,12 +128,12 @@ public final class RetrievePasswordBindingImpl extends RetrievePasswordBinding {
         if ((dirtyFlags & 3) != 0) {
             // All seven views share one listener, so the view model's click must tell them apart
             // by the view it receives.
-            this.count.setOnClickListener(viewModelClickAndroidViewViewOnClickListenerSetValueAndroidViewView);
+            this.confirmButton.setOnClickListener(viewModelClickAndroidViewViewOnClickListenerSetValueAndroidViewView);
             this.countContent.setOnClickListener(viewModelClickAndroidViewViewOnClickListenerSetValueAndroidViewView);
-            this.clearCode.setOnClickListener(viewModelClickAndroidViewViewOnClickListenerSetValueAndroidViewView);
-            this.clearPassword.setOnClickListener(viewModelClickAndroidViewViewOnClickListenerSetValueAndroidViewView);
+            this.clearCodeIcon.setOnClickListener(viewModelClickAndroidViewViewOnClickListenerSetValueAndroidViewView);
+            this.clearPasswordIcon.setOnClickListener(viewModelClickAndroidViewViewOnClickListenerSetValueAndroidViewView);
             this.clearPhone.setOnClickListener(viewModelClickAndroidViewViewOnClickListenerSetValueAndroidViewView);
-            this.sendCode.setOnClickListener(viewModelClickAndroidViewViewOnClickListenerSetValueAndroidViewView);
+            this.submitButton.setOnClickListener(viewModelClickAndroidViewViewOnClickListenerSetValueAndroidViewView);
             this.submit.setOnClickListener(viewModelClickAndroidViewViewOnClickListenerSetValueAndroidViewView);
         }
     }

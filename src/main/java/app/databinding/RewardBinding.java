@@ -18,7 +18,7 @@ public abstract class RewardBinding extends ViewDataBinding {
 
     public final ImageView avatarImage;
     public final LinearLayout listContainer;
-    public final RecyclerView rewardList;
+    public final RecyclerView recyclerView;
     public final TextView amountText;
     public final TextView dateText;
     public final TextView statusText;
@@ -38,7 +38,7 @@ public abstract class RewardBinding extends ViewDataBinding {
         super(null,view, 0);
         this.avatarImage = avatarImage1;
         this.listContainer = listContainer1;
-        this.rewardList = rewardList1;
+        this.recyclerView = rewardList1;
         this.amountText = amountText1;
         this.dateText = dateText1;
         this.statusText = statusText1;

@@ -24,41 +24,41 @@ public abstract class SignUpBaseBinding extends ViewDataBinding {
 
   public final TextView textView3;
 
-  public final CheckBox isChooseProtocal;
+  public final CheckBox checkBox;
 
-  public final EditText edtCode;
+  public final EditText phoneInput;
 
-  public final EditText edtPwdConfirm;
+  public final EditText codeInput;
 
-  public final EditText editAutoGenerate;
+  public final EditText passwordInput;
 
-  public final EditText editPwd;
+  public final EditText confirmInput;
 
   public final ImageView imgCancel;
 
   public final ImageView imgCancel2;
 
-  public final ImageView imgCancel3;
+  public final ImageView imageThree;
 
-  public final ImageView imgCancel4;
+  public final ImageView imageFour;
 
-  public final ScrollView layoutRootView;
+  public final ScrollView scrollView;
 
-  public final TextView textView10;
+  public final TextView textLabel1;
 
-  public final TextView selectFromBs;
+  public final TextView textLabel2;
 
-  public final TextView txtDescription;
+  public final TextView textLabel3;
 
-  public final TextView textView7;
+  public final TextView textLabel4;
 
   public final TextView textView8;
 
-  public final TextView textView6;
+  public final TextView textLabel6;
 
-  public final TextView textView5;
+  public final TextView textLabel7;
 
-  public final TextView txtTittle;
+  public final TextView textLabel8;
 
   /**
    * Parameters must arrive in this order. Four EditText and many TextView parameters share types,
@@ -72,23 +72,23 @@ public abstract class SignUpBaseBinding extends ViewDataBinding {
       TextView textView5, TextView txtTittle) {
     super(null, view, 0);
     this.textView3 = textView3;
-    this.isChooseProtocal = isChooseProtocal;
-    this.edtCode = edtCode;
-    this.edtPwdConfirm = edtPwdConfirm;
-    this.editAutoGenerate = editAutoGenerate;
-    this.editPwd = editPwd;
+    this.checkBox = isChooseProtocal;
+    this.phoneInput = edtCode;
+    this.codeInput = edtPwdConfirm;
+    this.passwordInput = editAutoGenerate;
+    this.confirmInput = editPwd;
     this.imgCancel = imgCancel;
     this.imgCancel2 = imgCancel2;
-    this.imgCancel3 = imgCancel3;
-    this.imgCancel4 = imgCancel4;
-    this.layoutRootView = layoutRootView;
-    this.textView10 = textView10;
-    this.selectFromBs = selectFromBs;
-    this.txtDescription = txtDescription;
-    this.textView7 = textView7;
+    this.imageThree = imgCancel3;
+    this.imageFour = imgCancel4;
+    this.scrollView = layoutRootView;
+    this.textLabel1 = textView10;
+    this.textLabel2 = selectFromBs;
+    this.textLabel3 = txtDescription;
+    this.textLabel4 = textView7;
     this.textView8 = textView8;
-    this.textView6 = textView6;
-    this.textView5 = textView5;
-    this.txtTittle = txtTittle;
+    this.textLabel6 = textView6;
+    this.textLabel7 = textView5;
+    this.textLabel8 = txtTittle;
   }
 }

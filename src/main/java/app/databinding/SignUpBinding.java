@@ -55,7 +55,7 @@ public final class SignUpBinding extends SignUpBaseBinding {
 
   private SignUpBinding(View view, Object[] bindings) {
     // Order must match the SignUpBaseBinding parameters. For example, slot 9 becomes
-    // isChooseProtocal and slot 10 becomes layoutRootView.
+    // checkBox and slot 10 becomes scrollView.
     super(view, (TextView) bindings[6], (CheckBox) bindings[9], (EditText) bindings[12],
         (EditText) bindings[16], (EditText) bindings[14], (EditText) bindings[19],
         (ImageView) bindings[1], (ImageView) bindings[2], (ImageView) bindings[3],
@@ -67,18 +67,18 @@ public final class SignUpBinding extends SignUpBaseBinding {
     LinearLayout boundView21 = (LinearLayout) bindings[21];
     // Clears tags on the root and on each view that executeBindings wires.
     textView3.setTag(null);
-    isChooseProtocal.setTag(null);
+    checkBox.setTag(null);
     imgCancel.setTag(null);
     imgCancel2.setTag(null);
-    imgCancel3.setTag(null);
-    imgCancel4.setTag(null);
+    imageThree.setTag(null);
+    imageFour.setTag(null);
     ((LinearLayout) bindings[0]).setTag(null);
     // Must be assigned before requestRebind, because executeBindings calls setOnClickListener on
     // it.
     textView4 = (TextView) bindings[7];
     textView4.setTag(null);
     textView8.setTag(null);
-    textView5.setTag(null);
+    textLabel7.setTag(null);
     view.setTag(androidx.databinding.library.R.id.dataBinding, this);
     synchronized (this) {
       // Leaves only the rebind bit, so the first pass runs without a view model.
@@ -110,14 +110,14 @@ public final class SignUpBinding extends SignUpBaseBinding {
     }
     if (changedFlags != 0L) {
       textView3.setOnClickListener(viewModelClickAndroidViewViewOnClickListener);
-      isChooseProtocal.setOnClickListener(viewModelClickAndroidViewViewOnClickListener);
+      checkBox.setOnClickListener(viewModelClickAndroidViewViewOnClickListener);
       imgCancel.setOnClickListener(viewModelClickAndroidViewViewOnClickListener);
       imgCancel2.setOnClickListener(viewModelClickAndroidViewViewOnClickListener);
-      imgCancel3.setOnClickListener(viewModelClickAndroidViewViewOnClickListener);
-      imgCancel4.setOnClickListener(viewModelClickAndroidViewViewOnClickListener);
+      imageThree.setOnClickListener(viewModelClickAndroidViewViewOnClickListener);
+      imageFour.setOnClickListener(viewModelClickAndroidViewViewOnClickListener);
       textView4.setOnClickListener(viewModelClickAndroidViewViewOnClickListener);
       textView8.setOnClickListener(viewModelClickAndroidViewViewOnClickListener);
-      textView5.setOnClickListener(viewModelClickAndroidViewViewOnClickListener);
+      textLabel7.setOnClickListener(viewModelClickAndroidViewViewOnClickListener);
     }
   }
 

@@ -22,7 +22,7 @@ public abstract class WalletBinding extends ViewDataBinding {
     public WalletViewModel mViewModel;
     public final TextView mine;
     public final SmartRefreshLayout refreshLayout;
-    public final RecyclerView rv;
+    public final RecyclerView recyclerView;
     public final RelativeLayout status;
     public final RelativeLayout statusBase;
     public final TextView subTitle;
@@ -39,7 +39,7 @@ public abstract class WalletBinding extends ViewDataBinding {
         this.mine = cancel;
         this.tvFilter = confirmButton;
         this.llPersonal = llPersonal;
-        this.rv = rv;
+        this.recyclerView = rv;
         this.status = status;
         this.statusBase = statusBase;
         this.refreshLayout = refreshLayout;

@@ -15,10 +15,10 @@ import com.pelnono.giftcard.ui.other.account.WebViewViewModel;
  */
 public abstract class WebViewBinding2 extends ViewDataBinding {
     public final ImageView back;
-    public final BridgeWebView bridgeWebView;
+    public final BridgeWebView webView;
     public final ImageView more;
     public WebViewViewModel mViewModel;
-    public final TextView title;
+    public final TextView titleText;
 
     /**
      * The argument order must match the slot casts in WebViewBindingImpl2's super call.
@@ -27,7 +27,7 @@ public abstract class WebViewBinding2 extends ViewDataBinding {
         super(null, root, 0);
         this.back = back;
         this.more = more;
-        this.title = title;
-        this.bridgeWebView = bridgeWebView;
+        this.titleText = title;
+        this.webView = bridgeWebView;
     }
 }

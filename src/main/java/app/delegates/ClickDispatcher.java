@@ -90,16 +90,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                     return;
                 }
             case 3:
-                CenterChangeNamePopupView.e((CenterChangeNamePopupView) target, v);
+                ((CenterChangeNamePopupView) target).onCloseClick(v);
                 return;
             case 4:
-                CenterHintPopupView.c((CenterHintPopupView) target, v);
+                ((CenterHintPopupView) target).dismissPopup(v);
                 return;
             case 5:
-                CenterHintTwoPopupView.c((CenterHintTwoPopupView) target, v);
+                ((CenterHintTwoPopupView) target).dismissForNo(v);
                 return;
             case 6:
-                CenterWithdrawPopupView.d((CenterWithdrawPopupView) target, v);
+                ((CenterWithdrawPopupView) target).dismissForClose(v);
                 return;
             case 7:
                 HelpCenterUiComponentsKt.a((sf.a_2) target, v);

@@ -111,8 +111,8 @@ public final class ActionRunnable implements Runnable {
                 return;
             }
             case 5: {
-                PictureHelper.Uploader uploader = (PictureHelper.Uploader)this.receiver;
-                Dialog loadingDialog = uploader.outer.loadingDialog;
+                PictureHelper pictureHelper = (PictureHelper)this.receiver;
+                Dialog loadingDialog = pictureHelper.loadingDialog;
                 boolean[] failureReported = (boolean[])this.first;
                 PictureHelper.MediaUploadCallback callback = (PictureHelper.MediaUploadCallback)this.second;
                 // The dialog is dismissed on every run, even after the failure was already

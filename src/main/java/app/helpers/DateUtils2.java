@@ -14,7 +14,7 @@ import java.util.Locale;
 public final class DateUtils2 {
 
     /** The picked day as "yyyy-MM-dd". */
-    public static String formatDate(Date date) {
+    public static String formatDate(Date date) throws java.text.ParseException {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(date);
     }
 

@@ -23,10 +23,9 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import action.ItemClickAction;
+import listener.ItemClickAction;
 import image.bitmap.ThumbnailTransformation;
 import image.cache.CacheStrategy;
-import popup.PopupAction;
 
 /**
  * Shows the picked media plus a trailing add tile. The add tile appears only while fewer than
@@ -83,7 +82,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
             hold.deleteView.setVisibility(View.INVISIBLE);
         } else {
             hold.deleteView.setVisibility(View.VISIBLE);
-            hold.deleteView.setOnClickListener(new PopupAction(this, hold, 1));
+            hold.deleteView.setOnClickListener(new ItemClickAction(this, hold, 0));
 
             LocalMedia localMedia = media.get(pos);
 

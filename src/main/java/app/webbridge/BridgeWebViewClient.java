@@ -16,8 +16,6 @@ import android.webkit.WebViewClient;
 
 import com.solribex.library.BridgeWebView;
 
-import app.api.ApiInterceptorFactory;
-
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
@@ -79,7 +77,7 @@ public class BridgeWebViewClient extends WebViewClient {
     public final void onPageFinished(WebView view, String url) {
         // Any URL containing about:blank is skipped, so blank pages never get the bridge.
         if (!url.contains("about:blank") && !skipBridgeInject) {
-            String js=ApiInterceptorFactory.jsBridgeName;
+            String js=BridgeWebView.jsName;
             InputStream in = null;
             String injectJs = null;
             try {

@@ -22,7 +22,7 @@ public final class BindingEmailEventObserver implements Observer<Integer> {
             activity.finish();
         } else if (id == R.id.sendCodeTv) {
             activity.codeTimer.start();
-            activity.viewModel.bindEmail(activity.email, activity.password);
+            activity.viewModel.sendEmailBindCode(activity.email, activity.password);
         } else if (id == R.id.next) {
             activity.email = android.support.v4.media.b_2.c(activity.binding.phoneInput);
             // 先校验邮箱，再校验密码长度（5~20 位）。
@@ -42,7 +42,7 @@ public final class BindingEmailEventObserver implements Observer<Integer> {
             }
             if (!valid) return;
             activity.password = android.support.v4.media.b_2.c(activity.binding.nameInput);
-            activity.viewModel.bindEmail(activity.email, activity.password);
+            activity.viewModel.sendEmailBindCode(activity.email, activity.password);
         } else if (id == R.id.eyeImage) {
             if (TextUtils.isEmpty(activity.binding.nameInput.getText().toString().trim())) return;
             if (activity.canSend) {

@@ -60,7 +60,7 @@ public final class BindingEventObserver implements Observer<Integer> {
                         viewModel.loadingEvent.i(Boolean.TRUE);
                         viewModel.request("gc/social/getWhatsAppCode",
                                 ((GiftCardApi) viewModel.api).getWhatsAppCode(body),
-                                new WhatsAppCodeCallback(viewModel));
+                                new BindingWhatsAppCallback(viewModel));
                         return;
                     }
                     Objects.requireNonNull(UserManager.getInstance());

@@ -30,7 +30,7 @@ public final class InviteFriendObserver implements Observer<InviteRankListBean> 
             // getMy_top() is read without a null check, so every bean must carry it.
             activity.binding.ruleText.setText(rankListBean.getMy_top().getTop());
             activity.binding.rewardText.setText(rankListBean.getMy_top().getCnt());
-            activity.binding.tipText.setText(activity.inviteCode + AppStringUtils.formatAmount(rankListBean.getMy_top().getAmount()));
+            activity.binding.tipText.setText(activity.inviteCode + AppStringUtils.formatMoney(rankListBean.getMy_top().getAmount()));
             // The ranking list is built only when top_list has entries. Otherwise no adapter is
             // set and any earlier one stays in place.
             if (rankListBean.getTop_list() != null && rankListBean.getTop_list().size() > 0) {

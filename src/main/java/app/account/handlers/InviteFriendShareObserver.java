@@ -19,12 +19,12 @@ public final class InviteFriendShareObserver implements Observer {
         // Stored on the activity first, because the WhatsApp share listener reads inviteInfo and
         // sends nothing while it is null. A null value here throws.
         activity.inviteInfo = info;
-        ((InviteFriendShareBaseBinding) activity.binding).textThree.setText(info.getAct_url());
-        ((InviteFriendShareBaseBinding) activity.binding).textFour.setText(info.getInvite_code());
+        ((InviteFriendShareBaseBinding) activity.binding).text2.setText(info.getAct_url());
+        ((InviteFriendShareBaseBinding) activity.binding).text3.setText(info.getInvite_code());
         // The literal "100" and "50" in the resource text are replaced by the invite count and the
         // successful-order count.
         String content = activity.getString(2131886625).replace("100", info.getInvite_friends()).replace("50", info.getSuccess_order_user());
-        ((InviteFriendShareBaseBinding) activity.binding).textOne.setText(content);
+        ((InviteFriendShareBaseBinding) activity.binding).txt1.setText(content);
     }
 
     public InviteFriendShareObserver(InviteFriendShareActivity activity) {

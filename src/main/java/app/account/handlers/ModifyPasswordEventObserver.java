@@ -32,8 +32,8 @@ public final class ModifyPasswordEventObserver implements Observer<Integer> {
             if (ModifyPasswordActivity.checkOldPassword(activity)
                     && ModifyPasswordActivity.checkNewPassword(activity)
                     && ModifyPasswordActivity.checkConfirmPassword(activity)) {
-                String newPassword = android.support.v4.media.b_2.c(activity.binding.second);
-                String oldPassword = android.support.v4.media.b_2.c(activity.binding.first);
+                String newPassword = android.support.v4.media.b_2.c(activity.binding.newPasswordEdit);
+                String oldPassword = android.support.v4.media.b_2.c(activity.binding.confirmPasswordEdit);
                 ModifyPasswordViewModel viewModel = activity.viewModel;
                 Map<String, String> map = new LinkedHashMap<>();
                 if (UserManager.isLoggedIn()) {
@@ -49,41 +49,41 @@ public final class ModifyPasswordEventObserver implements Observer<Integer> {
             }
         } else if (id == R.id.eyeImage) {
             // 为空时不允许切换，避免“幽灵图标”交互。
-            if (TextUtils.isEmpty(activity.binding.first.getText().toString().trim())) return;
+            if (TextUtils.isEmpty(activity.binding.confirmPasswordEdit.getText().toString().trim())) return;
             if (activity.firstPasswordVisible) {
                 activity.firstPasswordVisible = false;
-                activity.binding.firstPwdIVIcon.setImageResource(2131624022);
-                activity.binding.first.setInputType(129);
+                activity.binding.showOldPasswordIcon.setImageResource(2131624022);
+                activity.binding.confirmPasswordEdit.setInputType(129);
             } else {
                 activity.firstPasswordVisible = true;
-                activity.binding.firstPwdIVIcon.setImageResource(2131624023);
-                activity.binding.first.setInputType(144);
+                activity.binding.showOldPasswordIcon.setImageResource(2131624023);
+                activity.binding.confirmPasswordEdit.setInputType(144);
             }
-            activity.binding.first.setSelection(activity.binding.first.getText().toString().length());
+            activity.binding.confirmPasswordEdit.setSelection(activity.binding.confirmPasswordEdit.getText().toString().length());
         } else if (id == R.id.secondPwdIVIcon) {
-            if (TextUtils.isEmpty(activity.binding.second.getText().toString().trim())) return;
+            if (TextUtils.isEmpty(activity.binding.newPasswordEdit.getText().toString().trim())) return;
             if (activity.secondPasswordVisible) {
                 activity.secondPasswordVisible = false;
-                activity.binding.secondPwdIVIcon.setImageResource(2131624022);
-                activity.binding.second.setInputType(129);
+                activity.binding.showNewPasswordIcon.setImageResource(2131624022);
+                activity.binding.newPasswordEdit.setInputType(129);
             } else {
                 activity.secondPasswordVisible = true;
-                activity.binding.secondPwdIVIcon.setImageResource(2131624023);
-                activity.binding.second.setInputType(144);
+                activity.binding.showNewPasswordIcon.setImageResource(2131624023);
+                activity.binding.newPasswordEdit.setInputType(144);
             }
-            activity.binding.second.setSelection(activity.binding.second.getText().toString().length());
+            activity.binding.newPasswordEdit.setSelection(activity.binding.newPasswordEdit.getText().toString().length());
         } else if (id == R.id.thirdPwdIVIcon) {
-            if (TextUtils.isEmpty(activity.binding.secondAgain.getText().toString().trim())) return;
+            if (TextUtils.isEmpty(activity.binding.oldPasswordEdit.getText().toString().trim())) return;
             if (activity.thirdPasswordVisible) {
                 activity.thirdPasswordVisible = false;
-                activity.binding.thirdPwdIVIcon.setImageResource(2131624022);
-                activity.binding.secondAgain.setInputType(129);
+                activity.binding.showConfirmPasswordIcon.setImageResource(2131624022);
+                activity.binding.oldPasswordEdit.setInputType(129);
             } else {
                 activity.thirdPasswordVisible = true;
-                activity.binding.thirdPwdIVIcon.setImageResource(2131624023);
-                activity.binding.secondAgain.setInputType(144);
+                activity.binding.showConfirmPasswordIcon.setImageResource(2131624023);
+                activity.binding.oldPasswordEdit.setInputType(144);
             }
-            activity.binding.secondAgain.setSelection(activity.binding.secondAgain.getText().toString().length());
+            activity.binding.oldPasswordEdit.setSelection(activity.binding.oldPasswordEdit.getText().toString().length());
         }
     }
 }

@@ -48,6 +48,6 @@ public final class MonthPickerOkListener implements BottomListPopupView.OnOkClic
         } else {
             mYear = mYear + "-0" + month;
         }
-        activity.viewModel.loadMonth(mYear);
+        activity.viewModel.loadSignCalendar(mYear);
     }
 }

@@ -33,7 +33,7 @@ public final class PasswordProtectionClickObserver implements Observer {
 					for (int i = 0; i < activity.questions.size(); i++) {
 						list.add(activity.questions.get(i).getQuestion_memo());
 					}
-					XPopupUtil.showListPopupView(activity, list, "", activity.checkedPosition, 0.3F, new SecurityQuestionPickListener(activity));
+					XPopupUtil.showListPopupView(activity, list, "", activity.selectedIndex, 0.3F, new SecurityQuestionPickListener(activity));
 				} else {
 					activity.viewModel.loadSecurityQuestions();
 				}

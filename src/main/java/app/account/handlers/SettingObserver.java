@@ -28,27 +28,27 @@ public final class SettingObserver implements Observer<Integer> {
             case R.id.changeEmail:
             case R.id.bindEmail:
                 activity.viewModel.navigate("/account/BindingEmailActivity");
-                activity.binding.layoutContainer.setVisibility(View.GONE);
+                activity.binding.accountLogOut.setVisibility(View.GONE);
                 break;
             case R.id.hidePopup:
-                activity.binding.layoutContainer.setVisibility(View.GONE);
+                activity.binding.accountLogOut.setVisibility(View.GONE);
                 // falls through to open the binding page of type 1
             case R.id.bindLinePay:
-                RouterHelper.getInstance().build("/account/BindingActivity").withInt("type", 1).navigation();
+                RouterHelper.getInstance().buildPostcard("/account/BindingActivity").withInt("type", 1).navigation();
                 break;
             // The type extra selects the binding page variant. Type 1 is also reached from
             // hidePopup by fall-through, so any renumbering must cover that path too.
             case R.id.bindPayPal:
-                RouterHelper.getInstance().build("/account/BindingActivity").withInt("type", 2).navigation();
+                RouterHelper.getInstance().buildPostcard("/account/BindingActivity").withInt("type", 2).navigation();
                 break;
             case R.id.bindWeChat:
-                RouterHelper.getInstance().build("/account/BindingActivity").withInt("type", 3).navigation();
+                RouterHelper.getInstance().buildPostcard("/account/BindingActivity").withInt("type", 3).navigation();
                 break;
             case R.id.bind_phone_number:
                 activity.viewModel.navigate("/account/BindingPhoneActivity");
                 break;
             case R.id.cancelPopup:
-                activity.binding.layoutContainer.setVisibility(View.GONE);
+                activity.binding.accountLogOut.setVisibility(View.GONE);
                 // Stores "masking_two" as false, so the dismissal outlives this screen.
                 PrefsStore.putShared("masking_two", false);
                 break;
@@ -64,7 +64,7 @@ public final class SettingObserver implements Observer<Integer> {
             case R.id.switchToggle:
                 // isChecked() reflects the state after the tap. Turning the switch on starts
                 // fingerprint verification; turning it off asks for the password first.
-                if (activity.binding.switchToggle.isChecked()) {
+                if (activity.binding.accountSwitch.isChecked()) {
                     new FingerprintVerifyManager.Builder(activity).callback(activity.listener).build();
                 } else {
                     XPopupUtil.showCenterInputPasswordPopupView(activity, new PasswordConfirmListener(this));

@@ -19,7 +19,7 @@ public final class VipLogCallback implements ResultCallback<List> {
     @Override
     public void onSuccess(List beans) {
         viewModel.loadingEvent.i(false);
-        viewModel.logEvent.i(beans);
+        viewModel.logListEvent.setValue(beans);
     }
 
     @Override

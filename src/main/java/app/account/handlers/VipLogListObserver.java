@@ -20,10 +20,10 @@ public final class VipLogListObserver implements Observer {
             if (activity.page == 0) {
                 // Page 0 replaces records with the received list itself; later pages append to
                 // both records and the adapter.
-                activity.records = logs;
+                activity.logs = logs;
                 activity.adapter.setNewData(logs);
             } else {
-                activity.records.addAll(logs);
+                activity.logs.addAll(logs);
                 activity.adapter.addData(logs);
                 activity.adapter.notifyDataSetChanged();
                 ((VipLogBinding) activity.binding).refreshLayout.i();

@@ -18,7 +18,7 @@ public final class VipLogLoadMoreListener implements ListRefreshHelper.RefreshLi
     public void onLoadMore() {
         // The page is advanced before loadData, so the request uses the new page.
         activity.page = activity.page + 1;
-        activity.loadData();
+        activity.loadVipLogs();
     }
 
     public VipLogLoadMoreListener(VipLogActivity activity) {

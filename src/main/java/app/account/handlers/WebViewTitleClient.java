@@ -23,9 +23,9 @@ public final class WebViewTitleClient extends WebChromeClient {
         // type 为 0 时不设置标题，其余按不同 binding 字段灌入。
         if (activity.type != 0) {
             if (activity.type == 1 || activity.type == 4) {
-                activity.binding.title2.setText(title);
+                activity.binding.subtitleText.setText(title);
             } else {
-                activity.binding.title.setText(title);
+                activity.binding.titleText.setText(title);
             }
         }
     }

@@ -36,7 +36,7 @@ public final class WhatsAppShareClickListener implements BottomShareWhatsAppPopu
             // Nothing is sent until the invite info has loaded.
             if (activity.inviteInfo != null) {
                 // The currency symbol decides which of the two share texts is used.
-                String shareText = StringUtils.concat(activity.currencySymbol.equals("\u20a6") ? activity.getString(2131886999) : activity.getString(2131887000),
+                String shareText = StringUtils.concat("\u20a6".equals(UserManager.getInstance().getCurrencySymbol()) ? activity.getString(2131886999) : activity.getString(2131887000),
                         "https://wap.vendor.example/pages/ad/turntable?code=").append(activity.inviteInfo.getInvite_code()).toString();
                 try {
                     Intent intent = new Intent("android.intent.action.VIEW",

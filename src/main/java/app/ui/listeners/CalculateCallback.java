@@ -18,12 +18,12 @@ public final class CalculateCallback implements ResultCallback {
     public void onSuccess(Object data) {
         CalculatorBean result = (CalculatorBean)data;
         // Only publishes the result. The loading flag is not touched on either path.
-        model.calculatorData.i(result);
+        model.calculatorResult.setValue(result);
     }
 
     @Override
     public void onError(ApiException e) {
-        // Failure shows the message and leaves calculatorData unchanged.
+        // Failure shows the message and leaves calculatorResult unchanged.
         ToastUtils.showToast(e.getDisplayMessage());
     }
 }

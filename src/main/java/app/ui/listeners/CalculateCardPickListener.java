@@ -18,17 +18,17 @@ public final class CalculateCardPickListener implements BottomListPopupView.OnOk
             return;
         }
         activity.selectedCardIndex = position;
-        activity.binding.textKey7.setText(text);
+        activity.binding.textCommonToday.setText(text);
         activity.categoryName = text;
         // position indexes the same card_list the popup was built from.
         activity.selectedCard = activity.calculatorBean.getCard_list().get(position);
         // 选择后，默认值都改为0
-        activity.binding.textKey8.setText(activity.currencySymbol + "0");
-        activity.binding.textKey6.setText(activity.currencySymbol + "0");
+        activity.binding.textPrivacyStartTime.setText(activity.currencySymbol + "0");
+        activity.binding.calculateTextCurrency.setText(activity.currencySymbol + "0");
         // A new card invalidates the rate. An index of -1 matches no position, so the next rate
         // pick is never skipped as unchanged.
         activity.selectedRateIndex = -1;
-        activity.binding.textKey3.setText("");
+        activity.binding.textCommonGoDown.setText("");
         activity.selectedCardItem = null;
         // Recomputes with amount "0", whatever is in the input field.
         CalculateActivity.updateResult(activity, "0");

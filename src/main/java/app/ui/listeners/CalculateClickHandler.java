@@ -77,9 +77,9 @@ public final class CalculateClickHandler implements Observer {
             // When the user is not logged in, there is no navigation and no event is logged.
             case R.id.button_nextx:
                 if (UserManager.isLogin()) {
-                    // The remark is the category, the textKey3 text and the amount, joined by
+                    // The remark is the category, the textCommonGoDown text and the amount, joined by
                     // spaces. For example, "A", "B" and "50" give "A B 50".
-                    String amount = activity.binding.textKey3.getText().toString().trim() + " " + activity.binding.inputAmount.getText().toString().trim();
+                    String amount = activity.binding.textCommonGoDown.getText().toString().trim() + " " + activity.binding.calculateEditCurrency.getText().toString().trim();
                     String tag = activity.categoryName + " " + amount;
                     RouterHelper.getInstance().buildPostcard("/home/TradingActivity").withString("remark", tag).navigation();
                     AnalyticsTracker tracker = new AnalyticsTracker(activity, null);

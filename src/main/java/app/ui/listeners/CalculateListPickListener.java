@@ -20,17 +20,17 @@ public final class CalculateListPickListener implements BottomListPopupView.OnOk
             return;
         }
         activity.selectedRateIndex = position;
-        activity.binding.textKey3.setText(text);
+        activity.binding.textCommonGoDown.setText(text);
         // selectedCard must be set. position indexes its list in popup order.
         activity.selectedCardItem = activity.selectedCard.getList().get(position);
 
         // 选择后，默认值都改为0
-        activity.binding.textKey8.setText(activity.currencySymbol + "0");
-        activity.binding.textKey6.setText(activity.currencySymbol + "0");
+        activity.binding.textPrivacyStartTime.setText(activity.currencySymbol + "0");
+        activity.binding.calculateTextCurrency.setText(activity.currencySymbol + "0");
 
         // Recalculates only when the value read from inputAmount is non-empty. Otherwise the
         // zeroed results stand.
-        String textValue = android.support.v4.media.b_2.c(activity.binding.inputAmount);
+        String textValue = android.support.v4.media.b_2.c(activity.binding.calculateEditCurrency);
         if (!TextUtils.isEmpty(textValue)) {
             CalculateActivity.updateResult(activity, textValue);
         }

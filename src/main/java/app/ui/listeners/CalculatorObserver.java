@@ -24,7 +24,7 @@ public final class CalculatorObserver implements Observer {
             PrefsStore.putBean("CalculatorBean", it);
             // The result text resets to the currency symbol plus 0 before selectCategory runs
             // against the new bean.
-            activity.binding.textKey6.setText(activity.currencySymbol + "0");
+            activity.binding.calculateTextCurrency.setText(activity.currencySymbol + "0");
             activity.selectCategory();
         }
     }

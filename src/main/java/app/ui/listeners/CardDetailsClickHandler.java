@@ -61,8 +61,8 @@ public final class CardDetailsClickHandler implements Observer {
                 // Unpin clears home_pin and swaps the two texts. HomeEvent 1008 tells listeners to
                 // refresh their data.
                 PrefsStore.putShared("home_pin", "");
-                activity.binding.infoText7.setVisibility(View.GONE);
-                activity.binding.infoText6.setVisibility(View.VISIBLE);
+                activity.binding.infoText1.setVisibility(View.GONE);
+                activity.binding.infoText.setVisibility(View.VISIBLE);
                 RouterHelper.postEvent(new HomeEvent(1008, "数据刷新", ""));
                 break;
             case R.id.button_options:
@@ -73,8 +73,8 @@ public final class CardDetailsClickHandler implements Observer {
                 // Pin stores this category id under the single home_pin key, so pinning replaces
                 // any earlier pin.
                 PrefsStore.putShared("home_pin", activity.categoryId);
-                activity.binding.infoText7.setVisibility(View.VISIBLE);
-                activity.binding.infoText6.setVisibility(View.GONE);
+                activity.binding.infoText1.setVisibility(View.VISIBLE);
+                activity.binding.infoText.setVisibility(View.GONE);
                 RouterHelper.postEvent(new HomeEvent(1008, "数据刷新", ""));
                 break;
             case R.id.text_contact:
@@ -103,7 +103,7 @@ public final class CardDetailsClickHandler implements Observer {
                     // subscribe_status is sent as "2" when the switch reads checked at click time,
                     // and "1" otherwise.
                     int isChecked = 1;
-                    if (activity.binding.toggleSwitch.isChecked()) {
+                    if (activity.binding.stateSwitch.isChecked()) {
                         isChecked = 2;
                     }
 
@@ -121,7 +121,7 @@ public final class CardDetailsClickHandler implements Observer {
                     RequestBody body = RequestSigner.createBody(map);
                     // loading.i(TRUE) is called before the subscribe request is sent.
                     viewModel.loading.i(Boolean.TRUE);
-                    viewModel.request("gc/card/subscribe", ((GiftCardApi) viewModel.api).subscribeCard(body), new CardSubscribeCallback(viewModel));
+                    viewModel.request("gc/card/subscribe", ((GiftCardApi) viewModel.api).subscribeCard(body), new CardDetailsViewModelCallback(viewModel));
                 }
                 break;
         }

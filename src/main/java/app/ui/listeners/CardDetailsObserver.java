@@ -37,7 +37,7 @@ public final class CardDetailsObserver implements Observer {
             activity.binding.infoText5.setText(activity.cardDetail.getCategory_name());
             activity.binding.infoText4.setText(activity.cardDetail.getCategory_memo());
             activity.binding.infoText3.setText(activity.cardDetail.getCategory_introduction());
-            ImageLoader.load(activity, activity.cardDetail.getCategory_logo_img(), activity.binding.shareImage, R.mipmap.ico_default, R.mipmap.ico_default);
+            ImageLoader.load(activity, activity.cardDetail.getCategory_logo_img(), activity.binding.rightImage, R.mipmap.ico_default, R.mipmap.ico_default);
 
             // Only category id "49" shows infoText2.
             if (activity.categoryId.equals("49")) {
@@ -50,8 +50,8 @@ public final class CardDetailsObserver implements Observer {
             if (categoryList != null && categoryList.size() > 0) {
                 // Each update builds a new adapter and layout manager, replacing the previous
                 // ones.
-                CurrencyTabAdapter adapter = new CurrencyTabAdapter(categoryList, activity.currency);
-                RecyclerView recyclerView = activity.binding.recyclerBottom;
+                CurrencyTabAdapter adapter = new CurrencyTabAdapter(categoryList, activity.selectCurrency);
+                RecyclerView recyclerView = activity.binding.recyclerView;
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
                 linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
                 recyclerView.setLayoutManager(linearLayoutManager);
@@ -59,9 +59,9 @@ public final class CardDetailsObserver implements Observer {
                 // The default tab is the first. A matching currency moves it, and since the loop
                 // does not break, the last match wins.
                 int selectPosition = 0;
-                if (!TextUtils.isEmpty(activity.currency)) {
+                if (!TextUtils.isEmpty(activity.selectCurrency)) {
                     for (int i = 0; i < categoryList.size(); i++) {
-                        if (activity.currency.equals(categoryList.get(i).getCurrency())) {
+                        if (activity.selectCurrency.equals(categoryList.get(i).getCurrency())) {
                             selectPosition = i;
                             recyclerView.scrollToPosition(i);
                         }
@@ -78,21 +78,21 @@ public final class CardDetailsObserver implements Observer {
                 adapter.setOnItemClickListener(new CardDetailsCategoryClickListener(activity, adapter, categoryList));
             }
 
-            // Outlinks are set only when the list is non-empty. Otherwise recyclerTop keeps
+            // Outlinks are set only when the list is non-empty. Otherwise recyclerView2 keeps
             // whatever adapter it had.
             if (it.getOutlink() != null && it.getOutlink().size() > 0) {
                 List<CardDetailBean.OutLinkBean> dataArray = it.getOutlink();
-                activity.binding.recyclerTop.setLayoutManager(new LinearLayoutManager(activity));
+                activity.binding.recyclerView2.setLayoutManager(new LinearLayoutManager(activity));
                 BaseQuickAdapter<CardDetailBean.OutLinkBean, BaseViewHolder> adapter = new OutLinkAdapter(activity, dataArray);
-                activity.binding.recyclerTop.setAdapter(adapter);
+                activity.binding.recyclerView2.setAdapter(adapter);
                 adapter.setOnItemClickListener(new CardDetailsLinkClickListener());
             }
 
             // The switch is set from the server state on every update.
             if (it.isSubscribe()) {
-                activity.binding.toggleSwitch.setChecked(true);
+                activity.binding.stateSwitch.setChecked(true);
             } else {
-                activity.binding.toggleSwitch.setChecked(false);
+                activity.binding.stateSwitch.setChecked(false);
             }
         }
     }

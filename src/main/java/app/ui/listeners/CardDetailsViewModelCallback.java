@@ -17,7 +17,7 @@ public final class CardDetailsViewModelCallback implements ResultCallback {
     public void onSuccess(Object data) {
         // Unlike CardDetailsCallback, data is posted uncast, so any response type is accepted and
         // observers decide how to read it.
-        viewModel.requestResult.i(data);
+        viewModel.subscribeResult.setValue(data);
         viewModel.loadingState.i(Boolean.FALSE);
     }
 

@@ -18,7 +18,7 @@ public final class DiscountCodeChooseCallback implements ResultCallback {
 
     @Override
     public void onSuccess(Object data) {
-        viewModel.couponListResult.i((List<AvailableCouponBean>) data);
+        viewModel.couponsResult.setValue((List<AvailableCouponBean>) data);
         viewModel.loadingState.i(Boolean.FALSE);
     }
 
@@ -29,7 +29,7 @@ public final class DiscountCodeChooseCallback implements ResultCallback {
     @Override
     public void onError(ApiException apiException) {
         ToastUtils.showToast(apiException.getDisplayMessage());
-        viewModel.couponListResult.i(null);
+        viewModel.couponsResult.setValue(null);
         viewModel.loadingState.i(Boolean.FALSE);
     }
 }

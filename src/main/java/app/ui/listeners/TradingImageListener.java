@@ -15,7 +15,7 @@ public final class TradingImageListener implements MediaAdapter.MediaChangeListe
     }
 
     @Override
-    public void onImageChanged(List<LocalMedia> mediaList) {
+    public void onChanged(List<LocalMedia> mediaList) {
         // Replaces the whole selection with the adapter's current list, so removed images drop out
         // too.
         activity.selectedPictures.clear();

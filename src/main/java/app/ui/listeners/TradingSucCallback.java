@@ -19,13 +19,13 @@ public final class TradingSucCallback implements ResultCallback {
         OrderDetailBean result = (OrderDetailBean)data;
         // The result is published before loading.i(false), the reverse of the order in
         // TradingSelectCallback.
-        model.orderDetail.i(result);
+        model.orderDetailResult.setValue(result);
         model.loading.i(false);
     }
 
     @Override
     public void onError(ApiException e) {
-        // Error shows the message and calls loading.i(false). orderDetail is not updated.
+        // Error shows the message and calls loading.i(false). orderDetailResult is not updated.
         ToastUtils.showToast(e.getDisplayMessage());
         model.loading.i(false);
     }

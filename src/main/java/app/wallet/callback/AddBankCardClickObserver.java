@@ -29,41 +29,41 @@ public final class AddBankCardClickObserver implements Observer<Integer> {
       // Submit needs a loaded payment entity and at least one form item. Otherwise the tap does
       // nothing.
       case R.id.submitButton:
-        if (activity.paymentEntity == null) return;
-        if (activity.formItems.size() <= 0) return;
+        if (activity.paymentListBean == null) return;
+        if (activity.formList.size() <= 0) return;
         String bankId = "";
         String accountNo = "";
         String accountName = "";
         String paybillNo = "";
-        // Fields are read by their code. A true result from checkField stops the submit at the
+        // Fields are read by their code. A true result from validateField stops the submit at the
         // first failing field. The bank id is taken only when a bank has been selected, so an
         // unselected bank is neither checked nor sent.
-        for (int i = 0; i < activity.formItems.size(); i++) {
-          if (activity.formItems.get(i).getCode().equals("bank_id")) {
+        for (int i = 0; i < activity.formList.size(); i++) {
+          if (activity.formList.get(i).getCode().equals("bank_id")) {
             if (activity.selectedBank != null) {
               bankId = activity.selectedBank.getBank_id();
-              if (AddBankCardActivity.checkField(activity, bankId, i)) return;
+              if (AddBankCardActivity.validateField(activity, bankId, i)) return;
             }
           }
 
-          if (activity.formItems.get(i).getCode().equals("account_name")) {
-            accountName = activity.formItems.get(i).getValue();
-            if (AddBankCardActivity.checkField(activity, accountName, i)) return;
+          if (activity.formList.get(i).getCode().equals("account_name")) {
+            accountName = activity.formList.get(i).getValue();
+            if (AddBankCardActivity.validateField(activity, accountName, i)) return;
           }
 
-          if (activity.formItems.get(i).getCode().equals("account_no")) {
-            accountNo = activity.formItems.get(i).getValue();
-            if (AddBankCardActivity.checkField(activity, accountNo, i)) return;
+          if (activity.formList.get(i).getCode().equals("account_no")) {
+            accountNo = activity.formList.get(i).getValue();
+            if (AddBankCardActivity.validateField(activity, accountNo, i)) return;
           }
 
-          if (activity.formItems.get(i).getCode().equals("paybill_no")) {
-            paybillNo = activity.formItems.get(i).getValue();
-            if (AddBankCardActivity.checkField(activity, paybillNo, i)) return;
+          if (activity.formList.get(i).getCode().equals("paybill_no")) {
+            paybillNo = activity.formList.get(i).getValue();
+            if (AddBankCardActivity.validateField(activity, paybillNo, i)) return;
           }
         }
 
         AddBankCardViewModel viewModel = activity.viewModel;
-        String paymentId = activity.paymentEntity.getPayment_id();
+        String paymentId = activity.paymentListBean.getPayment_id();
         Map<String, String> map = new LinkedHashMap<>();
         // When not logged in, nothing is sent and no message is shown. The LinkedHashMap keeps
         // token and payment_id as the first keys.

@@ -28,10 +28,10 @@ public final class AddBankCardItemClickListener implements ItemChildClickListene
     switch (view.getId()){
       case R.id.bankName:
         // The tapped row is stored before the category list is shown or loaded.
-        activity.clickedPosition = position;
+        activity.currentFormPosition = position;
         // A list already in memory is shown without touching the cache.
-        if (activity.categoryList != null) {
-          activity.showCategories();
+        if (activity.bankList != null) {
+          activity.showBankListPopup();
         } else {
           String nowDate = DateFormatUtils.formatNow("yyyyMMdd");
           int date = Integer.parseInt(nowDate);
@@ -41,20 +41,20 @@ public final class AddBankCardItemClickListener implements ItemChildClickListene
             // cache is older than 7 days: reset its date and clear it
             PrefsStore.putShared("CategoryBean", 0);
             BaseApplication.context.getSharedPreferences("category_bean_list", Context.MODE_PRIVATE).edit().clear().apply();
-            activity.viewModel.loadCategories(true);
+            activity.viewModel.loadBankList(true);
           } else {
             // get old bank
-            activity.categoryList = PrefsStore.getList("category_bean_list", UserManager.getInstance().getCountryId(), BankListBean.class);
+            activity.bankList = PrefsStore.getList("category_bean_list", UserManager.getInstance().getCountryId(), BankListBean.class);
             //  show bank
-            if (activity.categoryList.size() > 0) {
+            if (activity.bankList.size() > 0) {
               // false is passed only when cached banks are already on screen. Otherwise true is
               // passed.
-              activity.showCategories();
+              activity.showBankListPopup();
               // request new data
-              activity.viewModel.loadCategories(false);
+              activity.viewModel.loadBankList(false);
             } else {
               //  request new data
-              activity.viewModel.loadCategories(true);
+              activity.viewModel.loadBankList(true);
             }
           }
         }

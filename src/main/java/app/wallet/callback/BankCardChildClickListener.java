@@ -51,7 +51,7 @@ public final class BankCardChildClickListener implements OnItemChildClickListene
                 viewModel.loading.i(true);
                 // BankCardSetDefaultCallback handles both the success and the error outcome of
                 // this request.
-                viewModel.request("gc/userbank/setdef", viewModel.api.deletePayment(body), new BankCardSetDefaultCallback(viewModel));
+                viewModel.request("gc/userbank/setdef", viewModel.api.setDefaultBank(body), new BankCardSetDefaultCallback(viewModel));
                 break;
 
             case R.id.deleteButton:

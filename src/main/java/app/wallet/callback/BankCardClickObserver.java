@@ -28,7 +28,7 @@ public final class BankCardClickObserver implements Observer<Integer> {
       case R.id.addButton:
         // Loaded payment methods open the method picker at once. An empty or missing list triggers
         // a fetch instead, which is skipped when not logged in.
-        if (activity.paymentList != null && activity.paymentList.size() > 0) XPopupUtil.showCenterWithdrawMethodPopupView(activity, activity.paymentList, new WithdrawMethodOkListener(activity));
+        if (activity.withdrawMethods != null && activity.withdrawMethods.size() > 0) XPopupUtil.showCenterWithdrawMethodPopupView(activity, activity.withdrawMethods, new WithdrawMethodOkListener(activity));
         else {
           // no payment methods loaded yet: request them
           BankCardViewModel viewModel = activity.viewModel;
@@ -38,9 +38,9 @@ public final class BankCardClickObserver implements Observer<Integer> {
             map.put("country_id", UserManager.getInstance().getCountryId());
             RequestBody body = RequestSigner.buildSignedBody(map);
             viewModel.loading.i(true);
-            // The response goes to PaymentListCallback, and the picker does not open during this
+            // The response goes to BankCardGroupCallback, and the picker does not open during this
             // tap.
-            viewModel.request("gc/payment/paymentList", ((GiftCardApi) viewModel.api).listPayments(body), new PaymentListCallback(viewModel));
+            viewModel.request("gc/payment/paymentList", ((GiftCardApi) viewModel.api).listPayments(body), new BankCardGroupCallback(viewModel));
           }
         }
 

@@ -9,7 +9,7 @@ import app.helpers.ToastUtils;
 import app.dialog.ResultCallback;
 
 /**
- * Callback for the group list request. Success passes the list to groupListData; an error shows
+ * Callback for the payout-method list request. Success passes the list to paymentList; an error shows
  * its display message as a toast.
  */
 public final class BankCardGroupCallback implements ResultCallback {
@@ -22,7 +22,7 @@ public final class BankCardGroupCallback implements ResultCallback {
     @Override
     public final void onSuccess(Object result) {
         List bankGroupListBeans = (List) result;
-        viewModel.groupListData.i(bankGroupListBeans);
+        viewModel.paymentList.i(bankGroupListBeans);
         viewModel.loading.i(false);
     }
 

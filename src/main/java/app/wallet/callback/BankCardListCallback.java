@@ -10,7 +10,7 @@ import app.helpers.ToastUtils;
 import app.dialog.ResultCallback;
 
 /**
- * Passes the card list to bankCardListData, where BankCardListObserver treats null or empty as no
+ * Passes the card list to userList, where BankCardListObserver treats null or empty as no
  * cards. An error shows as a toast.
  */
 public final class BankCardListCallback implements ResultCallback {
@@ -23,7 +23,7 @@ public final class BankCardListCallback implements ResultCallback {
     @Override
     public final void onSuccess(Object result) {
         List<PaymentUserListBean> paymentUserListBeans = (List<PaymentUserListBean>) result;
-        viewModel.bankCardListData.i(paymentUserListBeans);
+        viewModel.userList.i(paymentUserListBeans);
         viewModel.loading.i(false);
     }
 

@@ -18,6 +18,6 @@ public final class BankCardRefreshObserver implements Observer {
     @Override
     public final void onChanged(Object object) {
         // 数据刷新
-        activity.loadData();
+        activity.loadCards();
     }
 }

@@ -7,7 +7,7 @@ import app.helpers.ToastUtils;
 import app.dialog.ResultCallback;
 
 /**
- * Callback for the set-default request. Success passes null to updateResult as a bare signal; an
+ * Callback for the set-default request. Success passes null to refreshEvent as a bare signal; an
  * error shows its display message as a toast.
  */
 public final class BankCardSetDefaultCallback implements ResultCallback {
@@ -19,7 +19,7 @@ public final class BankCardSetDefaultCallback implements ResultCallback {
 
     @Override
     public final void onSuccess(Object result) {
-        viewModel.updateResult.i(null);
+        viewModel.refreshEvent.i(null);
         viewModel.loading.i(false);
     }
 

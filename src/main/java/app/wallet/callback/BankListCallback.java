@@ -24,7 +24,7 @@ public final class BankListCallback implements ResultCallback {
   @Override
   public void onSuccess(final Object rawData) {
     BankListBean bankList = (BankListBean) rawData;
-    viewModel.bankList.i(bankList);
+    viewModel.selectedBank.i(bankList);
     viewModel.loading.i(false);
   }
 

@@ -24,10 +24,10 @@ public final class CategoryListObserver implements Observer<List<BankListBean>> 
     int date = (Integer) PrefsStore.getShared("CategoryBean", 0);
     if (date == 0) PrefsStore.putShared("CategoryBean", Integer.parseInt(DateFormatUtils.formatNow("yyyyMMdd")));
     PrefsStore.putList("category_bean_list", activity.countryId, rawData);
-    activity.categoryList = rawData;
-    // showCategories
-    if (activity.popup == null || !activity.popup.isShow()) {
-      activity.showCategories();
+    activity.bankList = rawData;
+    // showBankListPopup
+    if (activity.bankListPopup == null || !activity.bankListPopup.isShow()) {
+      activity.showBankListPopup();
     }
   }
 }

@@ -26,9 +26,9 @@ public final class DealingDetailClickObserver implements Observer {
                 break;
 
             case R.id.copyImageView:
-                // The copy tap does nothing until dealingDetail is loaded.
-                if (activity.dealingDetail != null) {
-                    AppStringUtils.copyToClipboard(activity, activity.dealingDetail.getOrder_no());
+                // The copy tap does nothing until detail is loaded.
+                if (activity.detail != null) {
+                    AppStringUtils.copyToClipboard(activity, activity.detail.getOrder_no());
                 }
                 break;
         }

@@ -17,12 +17,12 @@ public final class DealingPagingListener implements ListRefreshHelper.RefreshLis
     @Override
     public final void onRefresh() {
         activity.page = 0;
-        activity.loadData();
+        activity.loadDealings();
     }
 
     @Override
     public final void onLoadMore() {
         activity.page++;
-        activity.loadData();
+        activity.loadDealings();
     }
 }

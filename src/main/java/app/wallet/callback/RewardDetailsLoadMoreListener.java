@@ -17,6 +17,6 @@ public final class RewardDetailsLoadMoreListener implements ListRefreshHelper.Re
   @Override
   public void onLoadMore() {
     // The page advances before the request, so from page 0 the first load-more asks for page 1.
-    activity.viewModel.getRebateList(++activity.page);
+    activity.viewModel.loadRebates(++activity.page);
   }
 }

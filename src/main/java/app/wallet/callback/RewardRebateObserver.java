@@ -27,12 +27,12 @@ public final class RewardRebateObserver implements Observer<RebateListBean> {
     // Every "500" and currency sign in the resource text is replaced, so the template must hold no
     // other "500".
     String firstOrderBonusContent = activity.getString(R.string.first_order_bonus_content).replace("500", rawData.getFirst_order_bonus()).replace("\u20a6", currencySymbol);
-    activity.binding.firstOrderBonusText.setText(firstOrderBonus);
-    activity.binding.firstOrderBonusContentText.setText(firstOrderBonusContent);
+    activity.binding.nameText.setText(firstOrderBonus);
+    activity.binding.statusText.setText(firstOrderBonusContent);
     String referredBonus = "+ " + currencySymbol + rawData.getReferred_bonus();
     String referredBonusContent = activity.getString(R.string.referred_bonus_content).replace("500", rawData.getReferred_bonus()).replace("\u20a6", currencySymbol);
-    activity.binding.referredBonusText.setText(referredBonus);
-    activity.binding.referredBonusContentText.setText(referredBonusContent);
+    activity.binding.timeText.setText(referredBonus);
+    activity.binding.typeText.setText(referredBonusContent);
     // Example: transfer_rebate 2000 and rebate_amount 1500 leave 500 to show. With 1500 and 2000
     // the result is -500, shown as 0.
     double remaining = rawData.getTransfer_rebate() - rawData.getRebate_amount();
@@ -41,12 +41,12 @@ public final class RewardRebateObserver implements Observer<RebateListBean> {
     // This hint uses the bean's currency symbol, while the other texts use the logged-in user's.
     String transferHint = activity.getString(R.string.transfer_rebate_hint).replace("\u20a6", rawData.getCurrency_symbol())
       .replace("400", AppStringUtils.formatMoney("" + transferAmount));
-    activity.binding.transferHintText.setText(transferHint);
+    activity.binding.totalText.setText(transferHint);
 
-    activity.amountOrderBonus = rawData.getAmount_order_bonus();
+    activity.bonusList = rawData.getAmount_order_bonus();
     // The symbol is set before setNewData, so the rebuilt rows use it.
-    activity.adapter.currencySymbol = rawData.getCurrency_symbol();
-    activity.adapter.setNewData(activity.amountOrderBonus);
+    activity.adapter.userName = rawData.getCurrency_symbol();
+    activity.adapter.setNewData(activity.bonusList);
     activity.binding.dateText.setText(activity.getString(R.string.refer_successfully_title) + rawData.getUser_invited_number());
     activity.binding.amountText.setText(new StringBuilder().append("Total：").append(currencySymbol).append(AppStringUtils.formatMoney(rawData.getRebate_total_amount())).toString());
   }

@@ -19,9 +19,9 @@ public final class VerifyInfoObserver implements Observer<VerifyInfoBean> {
     // An empty user name leaves the form untouched. Every account_name item is filled, and each of
     // those rows is redrawn.
     if (rawData == null || TextUtils.isEmpty(rawData.getUser_name())) return;
-    for (int i = 0; i < activity.formItems.size(); i++) {
-      if (activity.formItems.get(i).getCode().equals("account_name")) {
-        activity.formItems.get(i).setValue(rawData.getUser_name());
+    for (int i = 0; i < activity.formList.size(); i++) {
+      if (activity.formList.get(i).getCode().equals("account_name")) {
+        activity.formList.get(i).setValue(rawData.getUser_name());
         activity.adapter.notifyItemChanged(i);
       }
     }

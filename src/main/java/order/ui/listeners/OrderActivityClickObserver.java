@@ -76,7 +76,7 @@ public final class OrderActivityClickObserver implements Observer {
                     return;
                 }
                 activity.orderNo = text;
-                RouterHelper.postOrderSearchEvent(activity.binding.orderPager.getCurrentItem(), activity.orderNo);
+                RouterHelper.postOrderEvent1003(activity.binding.orderPager.getCurrentItem(), activity.orderNo);
                 break;
             case R.id.leftLayout:
                 // selectedCategoryIndex tells the date listener which bound the pick sets: 1 for

@@ -72,7 +72,7 @@ public final class OrderFragmentClickObserver implements Observer {
                     return;
                 }
                 fragment.orderNo = text;
-                RouterHelper.postOrderSearchEvent(fragment.binding.orderPager.getCurrentItem(), fragment.orderNo);
+                RouterHelper.postOrderEvent1003(fragment.binding.orderPager.getCurrentItem(), fragment.orderNo);
                 break;
             case R.id.leftLayout:
                 // selectedCategoryIndex tells the date listener which bound the pick sets: 1 for

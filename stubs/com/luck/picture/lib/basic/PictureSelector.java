@@ -29,6 +29,10 @@ public final class PictureSelector {
         return new PictureSelectionModel(activity, chooseMode);
     }
 
+    public PictureSelectionPreviewModel openPreview() {
+        return new PictureSelectionPreviewModel(activity);
+    }
+
     @SuppressWarnings("unchecked")
     public static ArrayList<LocalMedia> obtainSelectorList(Intent data) {
         Object list = data == null ? null : data.getSerializableExtra(EXTRA_RESULT);

@@ -64,7 +64,7 @@ public abstract class LoadingDialog extends Dialog {
             Context viewContext = imageView.getContext();
             Objects.requireNonNull(viewContext,
                     "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-            RequestManagerRetriever retriever = Glide.get(viewContext).f;
+            RequestManagerRetriever retriever = new RequestManagerRetriever(Glide.get(viewContext).getRequestManagerRetriever());
             RequestManager requestManager;
             // Resolve the request manager bound to the view's fragment or activity
             if (Util.isOnBackgroundThread()) {
@@ -154,7 +154,7 @@ public abstract class LoadingDialog extends Dialog {
             }
             Integer integer = 2131624078;
             // Starts the load into the image view, with the placeholder and error image set above.
-            requestManager.c().load(integer).apply(options).into(imageView);
+            requestManager.asDrawable().load(integer).apply(options).into(imageView);
         }
     }
 

@@ -27,6 +27,13 @@ public class CountryCodeBean implements Serializable {
         this.name_en = name_en;
     }
 
+    /** Chinese name, searched by the code picker; "" when the server sends none. */
+    private String name_cn;
+
+    public String getName_cn() {
+        return name_cn == null ? "" : name_cn;
+    }
+
     public String getImage() {
         return image;
     }

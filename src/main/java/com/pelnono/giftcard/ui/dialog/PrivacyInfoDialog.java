@@ -92,7 +92,7 @@ public class PrivacyInfoDialog extends Dialog {
                             "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO",
                             "android.permission.READ_PHONE_STATE", "android.permission.READ_CONTACTS",
                             "android.permission.POST_NOTIFICATIONS"}))) {
-                        new PermissionHelper(splashActivity).request(new PermissionResultCallback());
+                        new PermissionHelper(splashActivity).requestPermissions(new PermissionResultCallback());
                     }
                 }
                 // The dialog is dismissed in both branches, even when the listener is null.

@@ -2,7 +2,7 @@ package com.pelnono.giftcard.utils.obs;
 
 import java.io.Serializable;
 
-import upload.UploadCallback;
+import app.upload.task.UploadCallback;
 
 /**
  * 图片上传

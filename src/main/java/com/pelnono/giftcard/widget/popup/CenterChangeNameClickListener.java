@@ -19,10 +19,10 @@ public final class CenterChangeNameClickListener implements View.OnClickListener
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                CenterChangeNamePopupView.onCancelClick(this.popupView, view);
+                this.popupView.onCancelClick(view);
                 return;
             default:
-                CenterChangeNamePopupView.onConfirmClick(this.popupView, view);
+                this.popupView.onConfirmClick(view);
                 return;
         }
     }

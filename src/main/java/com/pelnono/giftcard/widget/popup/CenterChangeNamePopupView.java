@@ -57,7 +57,7 @@ public class CenterChangeNamePopupView extends CenterPopupView {
         findViewById(R.id.iv_close).setOnClickListener(this::onCloseClick);
         findViewById(R.id.bt_confirm).setOnClickListener(this::onConfirmClick);
     }
-    private void onConfirmClick(View v) {
+    void onConfirmClick(View v) {
         // Clicks that Router.isValidClick rejects are ignored.
         if (!Router.isValidClick()){
             return;
@@ -76,11 +76,11 @@ public class CenterChangeNamePopupView extends CenterPopupView {
             onOkClickListener.onOkClick(strInput);
         }
     }
-    private void onCancelClick(View v) {
+    void onCancelClick(View v) {
         dismiss();
     }
 
-    private void onCloseClick(View v) {
+    public void onCloseClick(View v) {
         dismiss();
 
     }

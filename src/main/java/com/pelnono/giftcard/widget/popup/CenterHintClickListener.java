@@ -21,10 +21,10 @@ public final class CenterHintClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                CenterHintTwoPopupView.onYesButtonClick((CenterHintTwoPopupView) this.popupView, view);
+                ((CenterHintTwoPopupView) this.popupView).dismissForYes(view);
                 return;
             default:
-                CenterWithdrawPopupView.onGoClick((CenterWithdrawPopupView) this.popupView, view);
+                ((CenterWithdrawPopupView) this.popupView).dismissForGo(view);
                 return;
         }
     }

@@ -68,7 +68,7 @@ public class CenterHintPopupView extends CenterPopupView {
 
     }
 
-    private void dismissPopup(View view) {
+    public void dismissPopup(View view) {
         dismiss();
     }
 

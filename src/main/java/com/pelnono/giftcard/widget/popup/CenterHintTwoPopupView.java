@@ -104,11 +104,11 @@ public class CenterHintTwoPopupView extends CenterPopupView {
         );
     }
 
-    private void dismissForYes(View view) {
+    void dismissForYes(View view) {
         dismissWith(() -> notifyOkClickBody());
     }
 
-    private void dismissForNo(View view) {
+    public void dismissForNo(View view) {
         dismissWith(() -> notifyNoClickBody());
     }
 
@@ -118,7 +118,7 @@ public class CenterHintTwoPopupView extends CenterPopupView {
         }
     }
 
-    private void notifyNoClickBody() {
+    void notifyNoClickBody() {
         if (onOkClickListener != null) {
             onOkClickListener.onNoClick();
         }

@@ -51,7 +51,7 @@ public class CenterInputPasswordPopupView extends CenterPopupView {
         );
     }
 
-    private void toggleEyeBody(ImageView ivEye, EditText etPassword, View view) {
+    void toggleEyeBody(ImageView ivEye, EditText etPassword, View view) {
         if (isEye) {
             isEye = false;
             ivEye.setImageResource(R.mipmap.icon_display_2);
@@ -68,7 +68,7 @@ public class CenterInputPasswordPopupView extends CenterPopupView {
         dismissWith(() -> submitBody(etPassword));
     }
 
-    private static void hideKeyboardBody(LinearLayout rootLayout, View view) {
+    static void hideKeyboardBody(LinearLayout rootLayout, View view) {
         KeyboardUtils.hideKeyboard(rootLayout);
     }
 

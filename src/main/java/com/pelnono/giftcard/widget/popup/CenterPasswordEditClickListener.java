@@ -28,10 +28,10 @@ public final class CenterPasswordEditClickListener implements View.OnClickListen
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                CenterInputPasswordPopupView.onEyeClick((CenterInputPasswordPopupView) this.popupView, this.imageView, this.editText, view);
+                ((CenterInputPasswordPopupView) this.popupView).toggleEyeBody(this.imageView, this.editText, view);
                 return;
             default:
-                CenterPayPasswordPopupView.onEyeClick((CenterPayPasswordPopupView) this.popupView, this.imageView, this.editText, view);
+                ((CenterPayPasswordPopupView) this.popupView).toggleEyeBody(this.imageView, this.editText, view);
                 return;
         }
     }

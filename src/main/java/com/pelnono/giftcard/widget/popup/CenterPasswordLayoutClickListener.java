@@ -20,10 +20,10 @@ public final class CenterPasswordLayoutClickListener implements View.OnClickList
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                CenterInputPasswordPopupView.hideKeyboardOnClick(this.layout, view);
+                CenterInputPasswordPopupView.hideKeyboardBody(this.layout, view);
                 return;
             default:
-                CenterPayPasswordPopupView.hideKeyboardOnClick(this.layout, view);
+                CenterPayPasswordPopupView.hideKeyboardBody(this.layout, view);
                 return;
         }
     }

@@ -104,7 +104,7 @@ public class CenterPayPasswordPopupView extends CenterPopupView {
         );
     }
 
-    private void toggleEyeBody(ImageView ivEye, EditText etPassword, View view) {
+    void toggleEyeBody(ImageView ivEye, EditText etPassword, View view) {
         if (isEye) {
             isEye = false;
             ivEye.setImageResource(R.mipmap.icon_display_2);
@@ -127,7 +127,7 @@ public class CenterPayPasswordPopupView extends CenterPopupView {
         llDialogWindow.setVisibility(VISIBLE);
     }
 
-    private static void hideKeyboardBody(LinearLayout rootLayout, View view) {
+    static void hideKeyboardBody(LinearLayout rootLayout, View view) {
         KeyboardUtils.hideKeyboard(rootLayout);
     }
 

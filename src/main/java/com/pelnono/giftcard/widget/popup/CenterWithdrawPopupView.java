@@ -110,14 +110,14 @@ public class CenterWithdrawPopupView extends CenterPopupView {
 
     }
 
-    private void dismissForGo(View view) {
+    void dismissForGo(View view) {
         dismissWith(() -> notifyOkBody());
     }
 
     private static void doNothingBody() {
     }
 
-    private void dismissForClose(View view) {
+    public void dismissForClose(View view) {
         dismissWith(()->doNothingBody());
     }
 

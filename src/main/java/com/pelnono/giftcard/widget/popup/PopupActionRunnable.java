@@ -17,10 +17,10 @@ public final class PopupActionRunnable implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                BottomShareWhatsAppPopupView.AnonymousClass1.invokeOkClick((BottomShareWhatsAppPopupView.AnonymousClass1) this.owner);
+                if (((BottomShareWhatsAppPopupView) this.owner).onOkClickListener != null) ((BottomShareWhatsAppPopupView) this.owner).onOkClickListener.onOkClick();
                 return;
             default:
-                CenterHintTwoPopupView.notifyNoClick((CenterHintTwoPopupView) this.owner);
+                ((CenterHintTwoPopupView) this.owner).notifyNoClickBody();
                 return;
         }
     }

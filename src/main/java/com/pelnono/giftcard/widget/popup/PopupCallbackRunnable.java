@@ -25,13 +25,13 @@ public final class PopupCallbackRunnable implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                BottomBankListPopupView.AnonymousClass1.invokeOkClick((BottomBankListPopupView.AnonymousClass1) this.owner, this.arg, (BankListBean) this.arg1);
+                if (((BottomBankListPopupView) this.owner).onOkClickListener != null) ((BottomBankListPopupView) this.owner).onOkClickListener.onOkClick(this.arg, (BankListBean) this.arg1);
                 return;
             case 1:
-                BottomCountryListPopupView.AnonymousClass1.invokeOkClick((BottomCountryListPopupView.AnonymousClass1) this.owner, this.arg, (CountryListBean) this.arg1);
+                if (((BottomCountryListPopupView) this.owner).onOkClickListener != null) ((BottomCountryListPopupView) this.owner).onOkClickListener.onOkClick(this.arg, (CountryListBean) this.arg1);
                 return;
             default:
-                BottomListPopupView.AnonymousClass1.invokeOkClick((BottomListPopupView.AnonymousClass1) this.owner, this.arg, (String) this.arg1);
+                if (((BottomListPopupView) this.owner).onOkClickListener != null) ((BottomListPopupView) this.owner).onOkClickListener.onOkClick(this.arg, (String) this.arg1);
                 return;
         }
     }

@@ -1,8 +1,8 @@
 package com.pelnono.giftcard.widget.popup;
 
 /**
- * Stateless runnables that call a popup's dismiss handler. The four shared instances cover every
- * case, so there is no need to create more.
+ * Stateless runnables standing for a popup's dismiss handler; those handlers do nothing, so each case
+ * only returns. The four shared instances cover every case, so there is no need to create more.
  */
 public final class PopupShowRunnable implements Runnable {
     public static final PopupShowRunnable BANK_LIST;
@@ -28,16 +28,12 @@ public final class PopupShowRunnable implements Runnable {
         // fall through to the WhatsApp share popup.
         switch (this.type) {
             case 0:
-                BottomBankListPopupView.AnonymousClass2.lambda$onDismissClick$0();
                 return;
             case 1:
-                BottomCountryListPopupView.AnonymousClass2.lambda$onDismissClick$0();
                 return;
             case 2:
-                BottomListPopupView.AnonymousClass2.lambda$onDismissClick$0();
                 return;
             default:
-                BottomShareWhatsAppPopupView.AnonymousClass2.lambda$onDismissClick$0();
                 return;
         }
     }

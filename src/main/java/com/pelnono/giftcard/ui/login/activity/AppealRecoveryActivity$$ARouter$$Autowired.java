@@ -3,7 +3,7 @@ package com.pelnono.giftcard.ui.login.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import app.router.a_2;
+import h5.a_2;
 
 public class AppealRecoveryActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;

@@ -32,7 +32,7 @@ public class CountryCodeActivity extends BaseActivity<CountryCodeViewModel, Coun
 
     public ArrayList countryCodes = new ArrayList();
     public InfoAdapter countryAdapter;
-    public ArrayList filteredCountryCodes = new ArrayList();
+    public ArrayList<com.pelnono.giftcard.bean.main.CountryCodeBean> filteredCountryCodes = new ArrayList<>();
 
     @Override
     public final void initViews() {

@@ -29,7 +29,7 @@ import app.logging.Logger;
 
 import review.ReviewCallback;
 
-import app.router.a_2;
+import h5.a_2;
 
 import ui.helper.TabSelectionListener;
 import ui.helper.TabStyleHelper;

@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.pelnono.giftcard.bean.account.AccountStatusBean;
 
-import app.router.a_2;
+import h5.a_2;
 
 public class ForgotPasswordFragment$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;

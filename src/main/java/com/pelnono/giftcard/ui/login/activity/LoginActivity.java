@@ -147,9 +147,9 @@ public class LoginActivity extends BaseActivity<LoginViewModel, LoginBinding> im
         }
     }
 
-    public LoginFlowClickListener userAgreement = LoginFlowClickListener.LOGIN;
+    public LoginFlowClickListener userAgreement = LoginFlowClickListener.loginClick;
 
-    public LoginFlowTrackClickListener privacyPolicy = LoginFlowTrackClickListener.LOGIN;
+    public LoginFlowTrackClickListener privacyPolicy = LoginFlowTrackClickListener.loginClick;
 
     public final class LoginLinkSpan extends ClickableSpan {
 

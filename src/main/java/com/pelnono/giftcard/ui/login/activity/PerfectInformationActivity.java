@@ -122,9 +122,9 @@ public class PerfectInformationActivity extends BaseActivity<PerfectInformationV
         }
     }
 
-    public LoginFlowClickListener userAgreement = LoginFlowClickListener.PERFECT_INFORMATION;
+    public LoginFlowClickListener userAgreement = LoginFlowClickListener.perfectInfoClick;
 
-    public LoginFlowTrackClickListener privacyPolicy = LoginFlowTrackClickListener.PERFECT_INFORMATION;
+    public LoginFlowTrackClickListener privacyPolicy = LoginFlowTrackClickListener.perfectInfoClick;
 
     public final class PerfectInformationLinkSpan extends ClickableSpan {
 

@@ -20,7 +20,7 @@ import app.account.RetrievePasswordFocusListener;
 import app.account.RetrievePasswordLoadingObserver;
 import app.account.RetrievePasswordStepObserver;
 
-import callbacks.EmailCodeCheckCallback;
+import login.callbacks.RetrievePasswordClearCallback;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -174,7 +174,7 @@ public class RetrievePasswordActivity extends BaseActivity<RetrievePasswordViewM
             map.put("verify_code", input);
             RequestBody body = RequestSigner.buildBody(map);
             model.loading.setValue(Boolean.TRUE);
-            model.request("gc/user/chuckemailcode", ((GiftCardApi) model.api).checkEmailCode(body), new EmailCodeCheckCallback(model));
+            model.request("gc/user/chuckemailcode", ((GiftCardApi) model.api).checkEmailCode(body), new RetrievePasswordClearCallback(model));
         }
     }
 }

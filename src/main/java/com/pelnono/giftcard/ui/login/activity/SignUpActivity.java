@@ -32,8 +32,8 @@ import app.account.SignUpFocusChangeListener;
 import app.account.SignUpFocusListener;
 import app.account.SignUpRegisteredObserver;
 
-import callbacks.RegisterCallback;
-import callbacks.UsernameCheckCallback;
+import login.callbacks.SignUpSuccessCallback;
+import login.callbacks.SignUpCallback;
 
 import login.click.LoginFlowClickListener;
 import login.click.LoginFlowTrackClickListener;
@@ -96,7 +96,7 @@ public class SignUpActivity extends BaseActivity<SignUpViewModel, SignUpBaseBind
      *
      * @param activity
      */
-    public static boolean validateUsername(SignUpActivity activity) {
+    public static boolean checkUsername(SignUpActivity activity) {
         String usernameText = b_2.c(activity.binding.phoneInput);
         if (TextUtils.isEmpty(usernameText)) {
             activity.binding.textLabel1.setVisibility(View.VISIBLE);
@@ -113,7 +113,7 @@ public class SignUpActivity extends BaseActivity<SignUpViewModel, SignUpBaseBind
             Map<String, String> map = new LinkedHashMap<>();
             map.put("username", usernameText);
             RequestBody body = RequestSigner.buildBody(map);
-            model.request("gc/user/checkusername", ((GiftCardApi) model.api).checkUsername(body), new UsernameCheckCallback(model));
+            model.request("gc/user/checkusername", ((GiftCardApi) model.api).checkUsername(body), new SignUpCallback(model));
             activity.viewModel.trackEvent("register_before", System.currentTimeMillis() / 1000);
         }
         return true;
@@ -182,7 +182,7 @@ public class SignUpActivity extends BaseActivity<SignUpViewModel, SignUpBaseBind
         }
         RequestBody body = RequestSigner.buildBody(map);
         model.loading.setValue(Boolean.TRUE);
-        model.request("gc/user/appregister", ((GiftCardApi) model.api).register(body), new RegisterCallback(model, username));
+        model.request("gc/user/appregister", ((GiftCardApi) model.api).register(body), new SignUpSuccessCallback(model, username));
     }
 
     @Override

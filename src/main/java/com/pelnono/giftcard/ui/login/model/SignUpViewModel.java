@@ -16,7 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import analytics.AnalysisCallback;
+import com.pelnono.giftcard.ui.other.home.TradingViewModel$AnalysisCallback;
 
 import app.dialog.ResultCallback;
 
@@ -84,6 +84,6 @@ public class SignUpViewModel extends BaseViewModel<GiftCardApi> {
         // The time is sent as its decimal string, so 42 becomes "42".
         map.put("time", time + "");
         RequestBody requestBody = RequestSigner.buildSignedBody(map);
-        request("gc/public/analysis", ((GiftCardApi) service).reportAnalysis(requestBody), new AnalysisCallback());
+        request("gc/public/analysis", ((GiftCardApi) service).reportAnalysis(requestBody), new TradingViewModel$AnalysisCallback());
     }
 }

@@ -34,7 +34,7 @@ import loading.LoadingDialog;
 
 import app.databinding.AccountBinding;
 
-import appinfo.AppInfo;
+import appinfo.AppInfoHelper;
 
 import image.ImageLoader;
 
@@ -44,7 +44,6 @@ import app.helpers.AppStringUtils;
 
 import util.StringUtil;
 
-import logging.DefaultLogPrinter;
 
 import ui.helper.PictureHelper;
 
@@ -55,7 +54,7 @@ import ui.helper.PictureHelper;
 public class AccountFragment extends BaseFragment {
 
     public LoadingDialog loadingDialog;
-    public CenterChangeNamePopupView changeNamePopupView;
+    public CenterChangeNamePopupView changeNamePopup;
     public PictureHelper dialog;
     public final static int DEFAULT_VALUE = 0;
 
@@ -76,7 +75,7 @@ public class AccountFragment extends BaseFragment {
      */
     @Override
     public final void initData() {
-        ((AccountBinding) binding).balanceText.setText(AppInfo.getAppName(getActivity()) + "  V" + AppInfo.getVersionName(getActivity()));
+        ((AccountBinding) binding).balanceText.setText(AppInfoHelper.getAppName(getActivity()) + "  V" + AppInfoHelper.getVersionName(getActivity()));
 
 
         ((AccountViewModel) viewModel).clickEvent.observe(this, new ActionClickObserver(this));
@@ -259,7 +258,7 @@ public class AccountFragment extends BaseFragment {
         // otherwise.
         if (UserManager.isLogin()) {
             Registration registration = Registration.create().withUserId(UserManager.getInstance().getUserInfo().getUsername());
-            Intercom.client().loginIdentifiedUser(registration, new DefaultLogPrinter());
+            Intercom.client().loginIdentifiedUser(registration, new StringUtil());
         } else {
             Intercom.client().loginUnidentifiedUser(new StringUtil());
         }

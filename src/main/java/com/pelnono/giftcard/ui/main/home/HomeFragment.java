@@ -44,8 +44,8 @@ import app.home2.HomeScrollListener;
 import app.home2.HomeCardInfoObserver;
 import app.home2.HomeCardClickListener;
 import app.home2.CountryListObserver;
-import homehandlers.CountryListCallback;
-import homehandlers.HomeBannerCallback;
+import app.home2.HomeCountryResultCallback;
+import app.home2.HomeBannerResultCallback;
 
 import okhttp3.RequestBody;
 
@@ -74,7 +74,7 @@ import account.UserManager;
 @Route(path = "/main/HomeFragment")
 public class HomeFragment extends BaseFragment {
 
-    public static final int DEFAULT_INDEX;
+    public static final int initialIndex;
     public List<HomeCardBean> cardList = new ArrayList<>();
     public HomeCardAdapter cardAdapter;
     public ArrayList sortedCards = new ArrayList();
@@ -85,7 +85,7 @@ public class HomeFragment extends BaseFragment {
     public Handler handler = new Handler();
 
     static {
-        DEFAULT_INDEX = 0;
+        initialIndex = 0;
     }
 
     @Override
@@ -99,14 +99,14 @@ public class HomeFragment extends BaseFragment {
         // The adapter is created before refreshData runs, because sortCards and loadHomeData only
         // push cards into a non-null adapter.
         cardAdapter = new HomeCardAdapter(getActivity(), cardList);
-        ((HomeBaseBinding) binding).cardRecycler.setAdapter(cardAdapter);
+        ((HomeBaseBinding) binding).productList.setAdapter(cardAdapter);
         SimpleItemAnimator itemAnimator =
-                (SimpleItemAnimator) ((HomeBaseBinding) binding).cardRecycler.getItemAnimator();
+                (SimpleItemAnimator) ((HomeBaseBinding) binding).productList.getItemAnimator();
         if (itemAnimator != null) {
             itemAnimator.setSupportsChangeAnimations(false);
         }
 
-        ((HomeBaseBinding) binding).cardRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
+        ((HomeBaseBinding) binding).productList.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         ((HomeViewModel) viewModel).cardInfoLiveData.observe(this, new HomeCardInfoObserver(this));
         // Taps on these child views go to HomeCardClickListener instead of the item click.
@@ -114,14 +114,14 @@ public class HomeFragment extends BaseFragment {
         cardAdapter.setOnItemChildClickListener(new HomeCardClickListener(this));
 
         ((HomeBaseBinding) binding).scrollView.setOnScrollChangeListener(new HomeScrollListener(this));
-        ((HomeBaseBinding) binding).maskLayout.setBackgroundColor(0);
+        ((HomeBaseBinding) binding).divider.setBackgroundColor(0);
 
         refreshData();
 
         // Icons
-        ImageLoader.loadResource(getActivity(), R.mipmap.batch_transaction, ((HomeBaseBinding) binding).batchTransactionIcon);
-        ImageLoader.loadResource(getActivity(), R.mipmap.vip, ((HomeBaseBinding) binding).vipIcon);
-        ImageLoader.loadResource(getActivity(), R.mipmap.card_slide, ((HomeBaseBinding) binding).cardSlideGuide);
+        ImageLoader.loadResource(getActivity(), R.mipmap.batch_transaction, ((HomeBaseBinding) binding).messageButton);
+        ImageLoader.loadResource(getActivity(), R.mipmap.vip, ((HomeBaseBinding) binding).searchButton);
+        ImageLoader.loadResource(getActivity(), R.mipmap.card_slide, ((HomeBaseBinding) binding).scanButton);
 
         ((HomeViewModel) viewModel).countryLiveData.observe(this, new CountryListObserver(this));
 
@@ -132,10 +132,10 @@ public class HomeFragment extends BaseFragment {
         // yyyyMMdd integers grow with the date. The default 0 makes the very first launch show the
         // guide, and storing today hides it for the rest of that day.
         if (today > today_hard) {
-            ((HomeBaseBinding) binding).cardSlideGuide.setVisibility(View.VISIBLE);
+            ((HomeBaseBinding) binding).scanButton.setVisibility(View.VISIBLE);
             PrefsStore.putShared("home_hard", today);
         } else {
-            ((HomeBaseBinding) binding).cardSlideGuide.setVisibility(View.GONE);
+            ((HomeBaseBinding) binding).scanButton.setVisibility(View.GONE);
         }
 
         ListRefreshHelper.bindRefreshLayout(((HomeBaseBinding) binding).refreshLayout, true, false,
@@ -166,13 +166,13 @@ public class HomeFragment extends BaseFragment {
             HomeViewModel homeViewModel = (HomeViewModel) viewModel;
             RequestBody body = RequestSigner.buildSignedBody(new LinkedHashMap<>());
             homeViewModel.request("gc/public/countrylist", homeViewModel.service.listCountries(body),
-                    new CountryListCallback(homeViewModel));
+                    new HomeCountryResultCallback(homeViewModel));
 
-            ((HomeBaseBinding) binding).guestLayout.setVisibility(View.VISIBLE);
+            ((HomeBaseBinding) binding).cityText.setVisibility(View.VISIBLE);
             ((HomeBaseBinding) binding).memberLayout.setVisibility(View.GONE);
         }
         else {
-            ((HomeBaseBinding) binding).guestLayout.setVisibility(View.GONE);
+            ((HomeBaseBinding) binding).cityText.setVisibility(View.GONE);
             ((HomeBaseBinding) binding).memberLayout.setVisibility(View.GONE);
 
             UserInfo userInfo = (UserInfo) PrefsStore.getBean("USER_INFO");
@@ -183,7 +183,7 @@ public class HomeFragment extends BaseFragment {
                 UserInfo logoInfo = (UserInfo) PrefsStore.getBean("USER_INFO");
                 ImageLoader.load(activity,
                     logoInfo != null ? logoInfo.getCountry_logo_image() : "",
-                    ((HomeBaseBinding) binding).countryFlag, R.mipmap.place_holder, R.mipmap.place_holder);
+                    ((HomeBaseBinding) binding).avatarImage, R.mipmap.place_holder, R.mipmap.place_holder);
             }
             // Shows the cached cards and banner first, then requests fresh ones.
             loadHomeData(true, true);
@@ -203,7 +203,7 @@ public class HomeFragment extends BaseFragment {
             String time = android.support.v4.media.d.m("(")
                     .append(DateUtils2.formatTimestamp(cardInfoBean.getBatch_time(), "yyyy-MM-dd HH:mm"))
                     .append(")").toString();
-            ((HomeBaseBinding) binding).batchTime.setText(time);
+            ((HomeBaseBinding) binding).moreText.setText(time);
 
             // cardList is replaced by the cached list, so a later re-sort from onInfoEvent works
             // on it.
@@ -249,7 +249,7 @@ public class HomeFragment extends BaseFragment {
                     : UserManager.getInstance().getCountryId());
             RequestBody body = RequestSigner.buildSignedBody(params);
             homeViewModel.request("gc/public/homebanner", homeViewModel.service.getHomeBanners(body),
-                    new HomeBannerCallback(homeViewModel));
+                    new HomeBannerResultCallback(homeViewModel));
         }
     }
 
@@ -268,7 +268,7 @@ public class HomeFragment extends BaseFragment {
         // 设定本地保存的信息
         if (!TextUtils.isEmpty(countryList.get(0).getImage()))
             ImageLoader.load(getActivity(), countryList.get(0).getImage(),
-                    ((HomeBaseBinding) binding).countryFlag, R.mipmap.place_holder, R.mipmap.place_holder);
+                    ((HomeBaseBinding) binding).avatarImage, R.mipmap.place_holder, R.mipmap.place_holder);
     }
 
     /**
@@ -323,11 +323,11 @@ public class HomeFragment extends BaseFragment {
             // Banner height is 0.57 of screen width, e.g. a 1080 px width gives (int) 615.6 = 615
             // px.
             final List<HomeBannerBean.BannerBean> mList = homeBannerBean.getBanner();
-            ((HomeBaseBinding) binding).banner.setIndicator(new RectangleIndicator(getActivity()));
-            ((HomeBaseBinding) binding).banner.getLayoutParams().height = (int) (Router.screenWidth * 0.57);
+            ((HomeBaseBinding) binding).bannerView.setIndicator(new RectangleIndicator(getActivity()));
+            ((HomeBaseBinding) binding).bannerView.getLayoutParams().height = (int) (Router.screenWidth * 0.57);
             HomeBannerAdapter adapter = new HomeBannerAdapter(getActivity(), mList);
-            ((HomeBaseBinding) binding).banner.setAdapter(adapter);
-            ((HomeBaseBinding) binding).banner.setOnBannerListener(new HomeBannerClickListener(this, mList));
+            ((HomeBaseBinding) binding).bannerView.setAdapter(adapter);
+            ((HomeBaseBinding) binding).bannerView.setOnBannerListener(new HomeBannerClickListener(this, mList));
         }
         // With no announcement content the text is set to a single space.
         if (homeBannerBean != null && homeBannerBean.getAnnouncement_content() != null && homeBannerBean.getAnnouncement_content().size() > 0) {
@@ -339,14 +339,14 @@ public class HomeFragment extends BaseFragment {
             for (int i = 1; i < text_banner_content.size(); i++) {
                 temp = StringUtils.concat(temp, "    ").append(text_banner_content.get(i)).toString();
             }
-            ((HomeBaseBinding) binding).announcement.setText(temp);
-            ((HomeBaseBinding) binding).announcement.setEllipsize(TextUtils.TruncateAt.MARQUEE);//走马灯
-            ((HomeBaseBinding) binding).announcement.setSingleLine(true);//显示单行
-            ((HomeBaseBinding) binding).announcement.setSelected(true);//设置选中状态
-            ((HomeBaseBinding) binding).announcement.setFocusable(true);
-            ((HomeBaseBinding) binding).announcement.setFocusableInTouchMode(true);
+            ((HomeBaseBinding) binding).noticeText.setText(temp);
+            ((HomeBaseBinding) binding).noticeText.setEllipsize(TextUtils.TruncateAt.MARQUEE);//走马灯
+            ((HomeBaseBinding) binding).noticeText.setSingleLine(true);//显示单行
+            ((HomeBaseBinding) binding).noticeText.setSelected(true);//设置选中状态
+            ((HomeBaseBinding) binding).noticeText.setFocusable(true);
+            ((HomeBaseBinding) binding).noticeText.setFocusableInTouchMode(true);
         } else {
-            ((HomeBaseBinding) binding).announcement.setText(" ");
+            ((HomeBaseBinding) binding).noticeText.setText(" ");
         }
     }
 
@@ -368,7 +368,7 @@ public class HomeFragment extends BaseFragment {
             // true). The page is scrolled to the top and dimmed before the dialog opens.
             if ((Boolean) PrefsStore.getShared("masking_home", true) && UserManager.isLoggedIn()) {
                 ((HomeBaseBinding) binding).scrollView.scrollTo(0, 0);
-                ((HomeBaseBinding) binding).maskLayout.setBackgroundColor(getResources().getColor(R.color.black40));
+                ((HomeBaseBinding) binding).divider.setBackgroundColor(getResources().getColor(R.color.black40));
                 new HomeMaskingDialog(getActivity()).show();
             }
 
@@ -399,7 +399,7 @@ public class HomeFragment extends BaseFragment {
     /**
      * Runs on the main thread. Only type 1008 re-sorts; other types are ignored.
      */
-    @tg.k_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onInfoEvent(HomeEvent event) {
         if (event.getType() == 1008) {
             // Re-sorting the last loaded cardList applies the current home_pin value.

@@ -10,7 +10,7 @@ import com.pelnono.giftcard.widget.popup.BottomListPopupView;
 
 import app.databinding.AbstractOrderBinding;
 
-import app.router.a_2;
+import app.router.RouterHelper;
 
 import ui.helper.TabViewPagerHelper;
 
@@ -88,8 +88,8 @@ public class OrderActivity extends BaseActivity<OrderViewModel, AbstractOrderBin
         // One fragment is built per title, so titles and fragments stay the same length for the
         // tab helper.
         for (int i = 0; i < titles.size(); i++) {
-            OrderListFragment frag = (OrderListFragment) a_2.v()
-                    .h("/main/OrderListFragment")
+            OrderListFragment frag = (OrderListFragment) RouterHelper.getInstance()
+                    .buildPostcard("/main/OrderListFragment")
                     .withInt("tabPosition", i)
                     .withString("order_no", orderNo)
                     .withString("start_time", startTime)

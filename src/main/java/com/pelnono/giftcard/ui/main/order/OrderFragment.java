@@ -11,7 +11,7 @@ import com.pelnono.giftcard.widget.popup.BottomListPopupView;
 
 import app.databinding.AbstractOrderBinding;
 
-import app.router.a_2;
+import app.router.RouterHelper;
 
 import ui.helper.TabViewPagerHelper;
 
@@ -33,7 +33,7 @@ import app.helpers.KeyboardUtils;
  * 订单列表页
  */
 @Route(path = "/main/OrderFragment")
-public class OrderFragment extends BaseFragment {
+public class OrderFragment extends BaseFragment<AbstractOrderBinding> {
 
     public final static int INITIAL_INDEX = 0;
 
@@ -95,8 +95,8 @@ public class OrderFragment extends BaseFragment {
         // Unlike OrderActivity, the tab view models are not attached here. A null from the router
         // is still added, keeping indices aligned with titles.
         for (int i = 0; i < titles.size(); i++) {
-            OrderListFragment frag = (OrderListFragment) a_2.v()
-                    .h("/main/OrderListFragment")
+            OrderListFragment frag = (OrderListFragment) RouterHelper.getInstance()
+                    .buildPostcard("/main/OrderListFragment")
                     .withInt("tabPosition", i)
                     .withString("order_no", orderNo)
                     .withString("start_time", startTime)

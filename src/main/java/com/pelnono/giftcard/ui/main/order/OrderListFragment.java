@@ -25,7 +25,7 @@ import java.util.Map;
 import order.ui.listeners.OrderFragmentListCallback;
 import order.ui.listeners.OrderListDataObserver;
 import order.ui.listeners.OrderListFilterClickListener;
-import listeners.OrderListItemChildClickListener;
+import order.ui.listeners.OrderListItemClickListener;
 import order.ui.listeners.OrderListLoadingDialog;
 import order.ui.listeners.OrderListRefreshListener;
 
@@ -44,10 +44,10 @@ import app.helpers.RequestSigner;
  * 使用 @Autowired 通过 ARouter 接收传入的参数
  */
 @Route(path = "/main/OrderListFragment")
-public class OrderListFragment extends BaseFragment {
+public class OrderListFragment extends BaseFragment<RefreshListBinding> {
     public final static int INITIAL_INDEX = 0;
 
-    public OrderListLoadingDialog loadingDialog;
+    public OrderListLoadingDialog listener;
 
     // 用于区分所在的tab位置（0=全部, 1=成功, 2=失败, 3=部分成功）
     @Autowired
@@ -117,12 +117,12 @@ public class OrderListFragment extends BaseFragment {
         // 监听数据变化，更新适配器
         ((OrderFraViewModel) viewModel).orderListData.d(this, new OrderListDataObserver(OrderListFragment.this));
         // 设置item点击
-        orderAdapter.setOnItemClickListener(new UserManager());
+        orderAdapter.setOnItemClickListener(new app.router.RouterHelper());
         // 设置子条目点击
         orderAdapter.addChildClickViewIds(R.id.tv_partBottom);
         // Only views registered with addChildClickViewIds, here tv_partBottom, reach this
         // listener.
-        orderAdapter.setOnItemChildClickListener(new OrderListItemChildClickListener(OrderListFragment.this));
+        orderAdapter.setOnItemChildClickListener(new OrderListItemClickListener(OrderListFragment.this));
         // loadingView 重试点击触发刷新数据
         if(((RefreshListBinding) binding).loadingView!=null){
             ((RefreshListBinding) binding).loadingView.setOnRetryClickListener(new OrderListFilterClickListener(OrderListFragment.this));
@@ -183,7 +183,7 @@ public class OrderListFragment extends BaseFragment {
     /**
      *  搜索收到的刷新订单
      */
-    @tg.k_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onInfoEvent(OrderEvent event) {
         switch (event.getType()) {
             case 1003:// 搜索订单号

@@ -80,22 +80,22 @@ public class WalletFragment extends BaseFragment {
         if (fragment.balance == null) return;
 
         // Each visible amount is prefixed by the currency in brackets, as "(USD)" plus the
-        // formatted value. countText carries total_amount and totalText carries rebate_amount. The
-        // masks differ in length: four stars for countText, three for totalText.
+        // formatted value. tvEmpty carries total_amount and tableNum carries rebate_amount. The
+        // masks differ in length: four stars for tvEmpty, three for tableNum.
         if (fragment.amountVisible) {
             String currency = UserManager.getInstance().getCurrency();
-            ((WalletBinding) fragment.binding).searchIcon.setImageResource(2131624024);
-            ((WalletBinding) fragment.binding).countText.setText("(" + currency + ")" + AppStringUtils.formatMoney(fragment.balance.getTotal_amount()));
-            ((WalletBinding) fragment.binding).totalText.setText("(" + currency + ")" + AppStringUtils.formatMoney(fragment.balance.getRebate_amount()));
+            ((WalletBinding) fragment.binding).tvFilter.setImageResource(2131624024);
+            ((WalletBinding) fragment.binding).tvEmpty.setText("(" + currency + ")" + AppStringUtils.formatMoney(fragment.balance.getTotal_amount()));
+            ((WalletBinding) fragment.binding).tableNum.setText("(" + currency + ")" + AppStringUtils.formatMoney(fragment.balance.getRebate_amount()));
         } else {
-            ((WalletBinding) fragment.binding).searchIcon.setImageResource(2131624022);
-            ((WalletBinding) fragment.binding).countText.setText("****");
-            ((WalletBinding) fragment.binding).totalText.setText("***");
+            ((WalletBinding) fragment.binding).tvFilter.setImageResource(2131624022);
+            ((WalletBinding) fragment.binding).tvEmpty.setText("****");
+            ((WalletBinding) fragment.binding).tableNum.setText("***");
         }
 
         ((WalletBinding) fragment.binding).refreshLayout.k();
 
-        ((WalletBinding) fragment.binding).titleText.setText(
+        ((WalletBinding) fragment.binding).mine.setText(
                 fragment.getString(2131886290) + "(" + fragment.balance.getDealing_cnt() + ")"
         );
     }

@@ -1,6 +1,6 @@
 package com.pelnono.giftcard.ui.other.account;
 
-import accounthandlers.AvailableCouponCallback;
+import app.account.handlers.AvailableCouponFraObserver;
 import app.account.handlers.AvailableCouponListObserver;
 import app.account.handlers.AvailableCouponRefreshListener;
 
@@ -90,7 +90,7 @@ public class AvailableCouponListFragment extends BaseFragment {
             // Sent as a decimal string, so tab 2 gives "2".
             map.put("use_status", "" + useStatus);
             RequestBody body = RequestSigner.toRequestBody(map);
-            model.request("gc/order/getAvailableCoupon", ((GiftCardApi) model.api).listAvailableCoupons(body), new AvailableCouponCallback(model));
+            model.request("gc/order/getAvailableCoupon", ((GiftCardApi) model.api).listAvailableCoupons(body), new AvailableCouponFraObserver(model));
         }
     }
 

@@ -1,6 +1,6 @@
 package com.pelnono.giftcard.ui.other.account;
 
-import accounthandlers.BindEmailCallback;
+import app.account.handlers.BindingEmailCallback;
 import app.account.handlers.BindingEmailEventObserver;
 import app.account.handlers.BindingEmailSuccessObserver;
 import app.account.handlers.EmailCodeSentObserver;
@@ -96,12 +96,11 @@ public class BindingEmailActivity extends BaseActivity<BindingEmailViewModel, Bi
                 RequestBody body = RequestSigner.toRequestBody(map);
                 // Loading is turned on before the request is sent.
                 model.loading.i(Boolean.TRUE);
-                model.request("gc/user/bindemail", ((GiftCardApi) model.api).bindEmail(body), new BindEmailCallback(model));
+                model.request("gc/user/bindemail", ((GiftCardApi) model.api).bindEmail(body), new BindingEmailCallback(model));
             }
         }
     }
 
-    @Override
     public final void onRetry() {
 
     }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import handlers.InviteLogDetailsObserver;
 import app.account.handlers.InviteLogLoadMoreListener;
 import app.account.handlers.InviteLogObserver;
-import handlers.InviteLogRequestCallback;
+import app.account.handlers.InviteFriendLogObserver;
 import app.databinding.InviteFriendLogBinding;
 import app.helpers.RequestSigner;
 import app.ui.adapter.InfoAdapter;
@@ -42,7 +42,7 @@ public class InviteFriendLogActivity extends BaseActivity<InviteFriendLogViewMod
     @Override
     public final void initViews() {
         //设置刷新监听器
-        ListRefreshHelper.bindRefreshLayout(binding.refreshLayout, false, true,
+        ListRefreshHelper.bindRefreshLayout(binding.myRefresh, false, true,
                 new InviteLogLoadMoreListener(this));
 
         //点击
@@ -51,10 +51,10 @@ public class InviteFriendLogActivity extends BaseActivity<InviteFriendLogViewMod
         viewModel.invitingDetailsEvent.observe(this, new InviteLogDetailsObserver(this));
 
         //初始化RecyclerView和适配器
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.accountRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         //使用空列表的适配器
         adapter = new InfoAdapter(invitingDetails, 0);
-        binding.recyclerView.setAdapter(adapter);
+        binding.accountRecyclerView.setAdapter(adapter);
 
         //加载数据
         loadInvitingDetails();
@@ -74,7 +74,7 @@ public class InviteFriendLogActivity extends BaseActivity<InviteFriendLogViewMod
             viewModel.loading.i(Boolean.TRUE);
             // The page value is read when this method runs, so page has to be set before calling
             // it to fetch another page.
-            viewModel.request("gc/rebate/getinvitingdetails", viewModel.api.listInvitingDetails(body), new InviteLogRequestCallback(viewModel));
+            viewModel.request("gc/rebate/getinvitingdetails", viewModel.api.listInvitingDetails(body), new InviteFriendLogObserver(viewModel));
         }
     }
 

@@ -85,7 +85,7 @@ public class InviteFriendShareActivity extends BaseActivity<InviteFriendShareVie
         //设置image宽高
         binding.bannerTop.getLayoutParams().height = (int) ((Router.screenWidth) * 1.633);
         binding.bannerMiddle.getLayoutParams().height = (int) ((Router.screenWidth) * 1.633);
-        binding.bannerBottom.getLayoutParams().height = (int) ((Router.screenWidth) * 1.633);
+        binding.banner_bottom.getLayoutParams().height = (int) ((Router.screenWidth) * 1.633);
 
         //根据国家选择banner
         String country_name = "";
@@ -165,7 +165,7 @@ public class InviteFriendShareActivity extends BaseActivity<InviteFriendShareVie
         BannerImageAdapter middleAdapter = new BannerImageAdapter(middleBannerList);
         binding.bannerMiddle.setAdapter(middleAdapter);
         BannerImageAdapter bottomAdapter = new BannerImageAdapter(bottomBannerList);
-        binding.bannerBottom.setAdapter(bottomAdapter);
+        binding.banner_bottom.setAdapter(bottomAdapter);
 
     }
 

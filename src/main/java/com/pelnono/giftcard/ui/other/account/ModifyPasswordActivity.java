@@ -22,6 +22,7 @@ public class ModifyPasswordActivity
         extends BaseActivity<ModifyPasswordViewModel, ModifyPasswordBinding> {
 
     public boolean oldPasswordValid, newPasswordValid, confirmPasswordValid;
+    public boolean firstPasswordVisible, secondPasswordVisible, thirdPasswordVisible;
 
     public static final int DEFAULT_STATE = 0x0;
 

@@ -11,7 +11,7 @@ import app.account.handlers.QaSearchWatcher;
 
 import app.databinding.QaFragmentBinding;
 import app.helpers.KeyboardUtils;
-import adapter.QaIconAdapter;
+import app.ui.adapter.BannerImageAdapter;
 
 @Route(path = "/account/QAActivity")
 public class QAActivity extends BaseActivity<QAViewModel, QaFragmentBinding> {
@@ -60,7 +60,7 @@ public class QAActivity extends BaseActivity<QAViewModel, QaFragmentBinding> {
         list.add(2131624116);
         list.add(2131624117);
         list.add(2131624118);
-        final QaIconAdapter adapter = new QaIconAdapter(this, list);
+        final BannerImageAdapter adapter = new BannerImageAdapter(list);
         binding.banner.setAdapter(adapter);
 
         binding.searchInput.addTextChangedListener(new QaSearchWatcher(this));

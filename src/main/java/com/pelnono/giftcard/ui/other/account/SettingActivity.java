@@ -42,8 +42,8 @@ public class SettingActivity
 
         final boolean whatsapp_enable = (Boolean) PrefsStore.getShared("whatsapp_enable", Boolean.FALSE);
         if (whatsapp_enable) {
-            binding.textThird.setVisibility(View.VISIBLE);
-            binding.divider.setVisibility(View.VISIBLE);
+            binding.accountTextExchange.setVisibility(View.VISIBLE);
+            binding.setHeaderPic.setVisibility(View.VISIBLE);
         }
 
         if (whatsapp_enable && !UserManager.getInstance().isWhatsappBound()) {
@@ -51,31 +51,31 @@ public class SettingActivity
             final int read_whatsapp_masking_two =
                     (Integer) PrefsStore.getShared("masking_whatsapp_two", 0);
             if (!UserManager.getInstance().isWhatsappBound() && today2 > read_whatsapp_masking_two) {
-                binding.layoutContainer.setVisibility(View.VISIBLE);
-                binding.iconHelp.setVisibility(View.VISIBLE);
-                binding.iconShare.setVisibility(View.GONE);
+                binding.accountLogOut.setVisibility(View.VISIBLE);
+                binding.accountChatServerIcon.setVisibility(View.VISIBLE);
+                binding.accountSettingShareIcon.setVisibility(View.GONE);
                 PrefsStore.putShared("masking_whatsapp_two", today2);
             } else {
-                binding.layoutContainer.setVisibility(View.GONE);
+                binding.accountLogOut.setVisibility(View.GONE);
             }
         } else if (!UserManager.getInstance().isEmailBound()) {
             final int today2 = Integer.parseInt(DateUtils2.formatNow("yyyyMMdd"));
             final int read_email_masking_two = (Integer) PrefsStore.getShared("masking_email_two", 0);
             if (today2 > read_email_masking_two) {
-                binding.layoutContainer.setVisibility(View.VISIBLE);
-                binding.iconHelp.setVisibility(View.GONE);
-                binding.iconShare.setVisibility(View.VISIBLE);
+                binding.accountLogOut.setVisibility(View.VISIBLE);
+                binding.accountChatServerIcon.setVisibility(View.GONE);
+                binding.accountSettingShareIcon.setVisibility(View.VISIBLE);
                 PrefsStore.putShared("masking_email_two", today2);
             } else {
-                binding.layoutContainer.setVisibility(View.GONE);
+                binding.accountLogOut.setVisibility(View.GONE);
             }
         }
 
         final String usr_pwd = (String) PrefsStore.getShared("user_password", "");
         if (!TextUtils.isEmpty(usr_pwd)) {
-            binding.switchToggle.setChecked(true);
+            binding.accountSwitch.setChecked(true);
         } else {
-            binding.switchToggle.setChecked(false);
+            binding.accountSwitch.setChecked(false);
         }
 
         viewModel.dataEvent.d(this, new FingerprintObserver(this));
@@ -90,12 +90,12 @@ public class SettingActivity
 
         @Override
         public final void onSucceeded() {
-            if (binding.switchToggle.isChecked()) {
+            if (binding.accountSwitch.isChecked()) {
                 PrefsStore.putShared("user_password", "");
-                binding.switchToggle.setChecked(false);
+                binding.accountSwitch.setChecked(false);
             } else {
                 PrefsStore.putShared("user_password", password);
-                binding.switchToggle.setChecked(true);
+                binding.accountSwitch.setChecked(true);
             }
         }
 

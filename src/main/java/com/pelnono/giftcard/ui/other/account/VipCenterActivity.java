@@ -39,9 +39,9 @@ public class VipCenterActivity
 
     @Override
     public final void initViews() {
-        viewModel.vipInfoEvent.observe(this, new VipInfoEventObserver(this));
+        viewModel.clickEvent.observe(this, new VipInfoEventObserver(this));
         viewModel.loadVipInfo();
-        viewModel.refreshEvent.d(this, new VipCenterObserver(this));
+        viewModel.vipInfoEvent.observe(this, new VipCenterObserver(this));
 
         // vipTitle
         final String text = getString(R.string.vip_top_text);

@@ -17,7 +17,7 @@ import app.account.handlers.VipLogLoadMoreListener;
 import app.account.handlers.VipLogObserver;
 import app.databinding.VipLogBinding;
 import app.helpers.RequestSigner;
-import adapter.VipLogAdapter;
+import app.ui.adapter.RecordAdapter;
 import ui.helper.ListRefreshHelper;
 
 import user.UserManager;
@@ -31,7 +31,7 @@ public class VipLogActivity extends BaseActivity<VipLogViewModel, VipLogBinding>
     public List<VipLogBean> logs = new ArrayList<>();
     public int page = 0;
 
-    public VipLogAdapter adapter;
+    public RecordAdapter adapter;
 
     @Override
     public final int getLayoutId() {
@@ -48,7 +48,7 @@ public class VipLogActivity extends BaseActivity<VipLogViewModel, VipLogBinding>
         viewModel.logListEvent.observe(this, new VipLogListObserver(this));
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new VipLogAdapter(this, logs, 1);
+        adapter = new RecordAdapter(this, logs, 1);
         binding.recyclerView.setAdapter(adapter);
     }
 

@@ -49,8 +49,8 @@ public class WebViewActivity extends BaseActivity<WebViewViewModel, WebViewBindi
                 break;
             case 1: //vip
                 binding.toolbar.setVisibility(View.VISIBLE);
-                binding.container.setVisibility(View.GONE);
-                binding.contentText.setText("VIP");
+                binding.headerLayout.setVisibility(View.GONE);
+                binding.subtitleText.setText("VIP");
                 url = (String) PrefsStore.getShared("vip_url", "") + UserManager.getInstance().getToken();
                 break;
             case 2:
@@ -61,7 +61,7 @@ public class WebViewActivity extends BaseActivity<WebViewViewModel, WebViewBindi
                 break;
             case 4:
                 binding.toolbar.setVisibility(View.VISIBLE);
-                binding.container.setVisibility(View.GONE);
+                binding.headerLayout.setVisibility(View.GONE);
                 break;
             default:
                 break;

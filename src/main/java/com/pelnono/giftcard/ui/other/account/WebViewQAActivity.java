@@ -53,7 +53,7 @@ public class WebViewQAActivity extends BaseActivity<WebViewViewModel, WebViewBin
         }
     }
 
-    public final class QaWebViewClient extends p9.c_2 {
+    public final class QaWebViewClient extends app.webbridge.BridgeWebViewClient {
         public QaWebViewClient(BridgeWebView view) {
             super(view);
         }

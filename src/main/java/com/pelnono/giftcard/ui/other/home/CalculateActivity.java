@@ -95,15 +95,15 @@ public class CalculateActivity extends BaseActivity<CalculateViewModel, Calculat
             calculatorBean = bean;
             selectCategory();
         }
-        binding.textKey8.setText(currencySymbol + "0");
+        binding.textPrivacyStartTime.setText(currencySymbol + "0");
         viewModel.calculatorResult.observe(this, new CalculatorObserver(this));
         viewModel.clickEvent.observe(this, new CalculateClickHandler(this));
         // Without the signed flag the numeric keyboard offers only digits and a decimal point, so
         // fractional amounts are allowed but a minus sign is not.
-        binding.inputAmount.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
-        binding.inputAmount.addTextChangedListener(new CalculateTextWatcher(this));
-        KeyboardUtils.hideKeyboardOnTouch(this, binding.layoutKeypad);
-        KeyboardUtils.hideKeyboardOnTouch(this, binding.layoutAction);
+        binding.calculateEditCurrency.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
+        binding.calculateEditCurrency.addTextChangedListener(new CalculateTextWatcher(this));
+        KeyboardUtils.hideKeyboardOnTouch(this, binding.priceChatMenu);
+        KeyboardUtils.hideKeyboardOnTouch(this, binding.priceChatMenuItem);
     }
 
     /**
@@ -118,7 +118,7 @@ public class CalculateActivity extends BaseActivity<CalculateViewModel, Calculat
         }
         for (int i = 0; i < calculatorBean.getCard_list().size(); i++) {
             if (categoryName.equals(calculatorBean.getCard_list().get(i).getCategory_name())) {
-                binding.textKey7.setText(categoryName);
+                binding.textCommonToday.setText(categoryName);
                 selectedCard = calculatorBean.getCard_list().get(i);
                 selectedCardIndex = i;
             }
@@ -126,14 +126,14 @@ public class CalculateActivity extends BaseActivity<CalculateViewModel, Calculat
     }
 
     /**
-     * Empty or non-numeric input resets textKey8 and textKey6 to currencySymbol + "0" and leaves
+     * Empty or non-numeric input resets textPrivacyStartTime and calculateTextCurrency to currencySymbol + "0" and leaves
      * the other fields as they were. After parsing, the method returns silently when no bean, card
      * or rate item is selected.
      */
     public static void updateResult(CalculateActivity activity, String s) {
         if (TextUtils.isEmpty(s) || !AppStringUtils.isNumeric(s)) {
-            activity.binding.textKey8.setText(activity.currencySymbol + "0");
-            activity.binding.textKey6.setText(activity.currencySymbol + "0");
+            activity.binding.textPrivacyStartTime.setText(activity.currencySymbol + "0");
+            activity.binding.calculateTextCurrency.setText(activity.currencySymbol + "0");
             return;
         }
         double amount = Double.parseDouble(s);
@@ -161,23 +161,23 @@ public class CalculateActivity extends BaseActivity<CalculateViewModel, Calculat
         double sum_result = activity.selectedCardItem.getRate() * amount;
 
         String text2 = AppStringUtils.formatMoney("" + sum_result);
-        activity.binding.textKey2.setText("+" + text2);
+        activity.binding.textCommonBack.setText("+" + text2);
 
         double vip_result = activity.calculatorBean.getVip_info() * (activity.selectedCardItem.getRate() / 100F * amount);
         String text6 = "+" + AppStringUtils.formatMoney("" + vip_result);
-        activity.binding.textKey6.setText(text6);
+        activity.binding.calculateTextCurrency.setText(text6);
 
         String text1 = "+" + AppStringUtils.formatMoney("" + order_amount_bonus);
-        activity.binding.textKey1.setText(text1);
+        activity.binding.textCommonGoUp.setText(text1);
 
         String text4 = "+" + AppStringUtils.formatMoney("" + activity.calculatorBean.getFirst_order_bonus());
-        activity.binding.textKey4.setText(text4);
+        activity.binding.textCommonTel.setText(text4);
 
-        // The total shown in textKey8 adds the VIP extra, the first-order bonus and the tier bonus
+        // The total shown in textPrivacyStartTime adds the VIP extra, the first-order bonus and the tier bonus
         // to sum_result.
         double text8 = sum_bonus_result + sum_result;
 
         String text = activity.currencySymbol + AppStringUtils.formatMoney("" + text8);
-        activity.binding.textKey8.setText(text);
+        activity.binding.textPrivacyStartTime.setText(text);
     }
 }

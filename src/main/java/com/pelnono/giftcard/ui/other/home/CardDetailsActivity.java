@@ -84,11 +84,11 @@ public class CardDetailsActivity extends BaseActivity<CardDetailsViewModel, Card
         viewModel.request("gc/card/detial", viewModel.api.getCardDetail(body), new CardDetailsCallback(viewModel));
 
         String home_pin = (String) PrefsStore.getShared("home_pin", "");
-        // The isEmpty check means an unset pin never matches. On a match infoText7 replaces
-        // infoText6; otherwise the layout's defaults stay.
+        // The isEmpty check means an unset pin never matches. On a match infoText1 replaces
+        // infoText; otherwise the layout's defaults stay.
         if (!TextUtils.isEmpty(home_pin) && home_pin.equals(categoryId)) {
-            binding.infoText7.setVisibility(View.VISIBLE);
-            binding.infoText6.setVisibility(View.GONE);
+            binding.infoText1.setVisibility(View.VISIBLE);
+            binding.infoText.setVisibility(View.GONE);
         }
         viewModel.clickEvent.observe(this, new CardDetailsClickHandler(this));
         viewModel.cardDetailResult.observe(this, new CardDetailsObserver(this));
@@ -107,7 +107,7 @@ public class CardDetailsActivity extends BaseActivity<CardDetailsViewModel, Card
             if (card_id.equals(cardDetail.getTrends().get(i).getCard_id())) {
                 CardDetailBean.TrendsBean trendsBean = cardDetail.getTrends().get(i);
                 if (trendsBean.getRateList() != null && trendsBean.getRateList().size() > 0 && trendsBean.getDays() != null && trendsBean.getDays().size() > 0) {
-                    binding.lineChart.setDatas(trendsBean.getRateList(), trendsBean.getDays());
+                    binding.lineChartView.setDatas(trendsBean.getRateList(), trendsBean.getDays());
                 }
                 return;
             }
@@ -119,7 +119,7 @@ public class CardDetailsActivity extends BaseActivity<CardDetailsViewModel, Card
      * A null or empty list leaves the existing rows untouched; otherwise every row is rebuilt.
      */
     public final void showCategories(List<CategoryListBean.ItemListBean> items) {
-        ViewGroup viewGroup = binding.layoutTwo;
+        ViewGroup viewGroup = binding.lineInfo;
         if (items != null && items.size() > 0) {
             viewGroup.removeAllViews();
             for (int i = 0; i < items.size(); i++) {

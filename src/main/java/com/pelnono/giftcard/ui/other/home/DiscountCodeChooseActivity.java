@@ -30,7 +30,7 @@ import ui.helper.ListRefreshHelper;
 public class DiscountCodeChooseActivity extends BaseActivity<DiscountCodeChooseViewModel, DiscountCodeChooseBinding> {
 
     public int page = DEFAULT_VALUE;
-    public ArrayList coupons = new ArrayList();
+    public ArrayList<com.pelnono.giftcard.bean.account.AvailableCouponBean> coupons = new ArrayList<>();
     public static final int DEFAULT_VALUE = 0;
     public RecordAdapter couponAdapter;
     /**

@@ -58,7 +58,7 @@ public class TradingSelectActivity extends BaseActivity<TradingSelectViewModel, 
         viewModel.cardListResult.d(this, new HomeCardInfoObserver(this));
         // Only taps on R.id.cardLayout inside a row reach the child click listener.
         cardAdapter.addChildClickViewIds(R.id.cardLayout);
-        cardAdapter.setOnItemChildClickListener(new RouterHelper());
+        cardAdapter.setOnItemChildClickListener(new RouterHelper()::onItemClick);
 
         Map<String, String> params = new LinkedHashMap<>();
         // Uses the user's country when set, else the saved country_id pref, which may be empty.

@@ -14,7 +14,7 @@ public class ImageShowActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = RouterHelper.getInstance().findService(SerializationService.class);
+    serializationService = (SerializationService) RouterHelper.getInstance().findService(SerializationService.class);
     ImageShowActivity substitute = (ImageShowActivity)target;
     substitute.imageUrl = substitute.getIntent().getExtras() == null ? substitute.imageUrl : substitute.getIntent().getExtras().getString("imageUrl", substitute.imageUrl);
   }

@@ -67,11 +67,11 @@ public class ImageShowActivity extends BaseActivity<ImageShowViewModel, ImageSho
         // Glide throws if a load starts for a destroyed activity, so the load is skipped once
         // ImageLoader reports this activity destroyed.
         if (!ImageLoader.isDestroyed(this)) {
-            RequestOptions options = new RequestOptions().priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.a).f();
-            RequestBuilder builder = Glide.with(this).load(url).apply(options).r(false).f().l(2131624014).h(2131624014);
+            RequestOptions options = new RequestOptions().priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL).fitCenter();
+            RequestBuilder builder = Glide.with(this).load(url).apply(options).skipMemoryCache(false).fitCenter().placeholder(2131624014).error(2131624014);
             TransitionOptions transitionOptions = new DrawableTransitionOptions();
             // The loaded image fades in over 300 ms.
-            transitionOptions.a = new DrawableCrossFadeFactory(300);
+            transitionOptions.transition(new DrawableCrossFadeFactory.Builder(300).build());
             builder.transition(transitionOptions).into(imageView);
         }
         binding.titleText.setOnClickListener(new SaveClickListener(this));

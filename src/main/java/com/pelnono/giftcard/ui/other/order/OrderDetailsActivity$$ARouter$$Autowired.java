@@ -10,7 +10,7 @@ public class OrderDetailsActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = RouterHelper.getInstance().findService(SerializationService.class);
+    serializationService = (SerializationService) RouterHelper.getInstance().findService(SerializationService.class);
     OrderDetailsActivity substitute = (OrderDetailsActivity)target;
     // Reads the "order_no" and "source" extras. Missing extras or keys keep the current values,
     // and OrderDetailsActivity then reads the intent itself.

@@ -135,31 +135,31 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsViewModel, Or
         float total = bean.getFirst_order_bonus() + bean.getReach_amount_bonus() + bean.getVip_bonus();
         if (total > 0) {
             //返利
-            binding.bonusText.setText(android.support.v4.media.d.m("+").append(currencySymbol).append(AppStringUtils.formatMoney("" + total)).toString());
+            binding.totalText.setText(android.support.v4.media.d.m("+").append(currencySymbol).append(AppStringUtils.formatMoney("" + total)).toString());
         }
         //提交时间
         if (!TextUtils.isEmpty(bean.getSubmit_time())) {
-            binding.submitTimeText.setText(DateUtils2.formatTimestamp(bean.getSubmit_time(), "yyyy-MM-dd HH:mm:ss"));
+            binding.orderTimeText.setText(DateUtils2.formatTimestamp(bean.getSubmit_time(), "yyyy-MM-dd HH:mm:ss"));
         }
         //完成时间
         if (!TextUtils.isEmpty(bean.getShow_time())) {
-            binding.finishTimeText.setText(DateUtils2.formatTimestamp(bean.getShow_time(), "yyyy-MM-dd HH:mm:ss"));
+            binding.payTimeText.setText(DateUtils2.formatTimestamp(bean.getShow_time(), "yyyy-MM-dd HH:mm:ss"));
         }
         //订单号
         binding.orderNoText.setText(bean.getOrder_no());
         //用户备注
-        binding.userMemoText.setText(bean.getUser_memo());
+        binding.remarkText.setText(bean.getUser_memo());
         //优惠券
         if (!TextUtils.isEmpty(bean.getCoupon_code())) {
-            binding.couponCodeText.setVisibility(View.VISIBLE);
-            binding.couponCodeLabel.setVisibility(View.VISIBLE);
-            binding.couponCodeText.setText(bean.getCoupon_code());
+            binding.contactText.setVisibility(View.VISIBLE);
+            binding.payMethodText.setVisibility(View.VISIBLE);
+            binding.contactText.setText(bean.getCoupon_code());
         }
         //成功兑换的cdk列表
         List<CdKeysBean> success_cdkeys = bean.getSuccess_cdkeys();
         // The bonus breakdown and the success list only appear when at least one key succeeded.
         if (success_cdkeys != null && success_cdkeys.size() != 0) {
-            binding.successLayout.setVisibility(View.VISIBLE);
+            binding.addressRow.setVisibility(View.VISIBLE);
             //VIP奖励
             String vip_bonus = AppStringUtils.formatMoney("" + bean.getVip_bonus());
             String vip_money_string = android.support.v4.media.a_2.k(android.support.v4.media.d.m("VIP bonus:"), currencySymbol, vip_bonus);
@@ -170,7 +170,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsViewModel, Or
             ForegroundColorSpan colorSpan_2 = new ForegroundColorSpan(Color.parseColor("#53AC12"));
             SpannableString spannableString_2 = new SpannableString(vip_money_string);
             spannableString_2.setSpan(colorSpan_2, startIndex, startIndex + vip_money.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            binding.vipBonusText.setText(spannableString_2);
+            binding.nameText.setText(spannableString_2);
             //大额奖励
             String reach_amount_bonus = AppStringUtils.formatMoney("" + bean.getReach_amount_bonus());
             String reach_amount_string = android.support.v4.media.a_2.k(android.support.v4.media.d.m("Rewards：Full ").append(bean.getFull_amount_bonus()).append(" back to "), currencySymbol, reach_amount_bonus);
@@ -185,7 +185,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsViewModel, Or
             SpannableString spannableString = new SpannableString(reach_amount_string);
             spannableString.setSpan(colorSpan_full, startIndex_full, startIndex_full + full_amount_bonus.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannableString.setSpan(colorSpan_money, startIndex_money, startIndex_money + reach_money.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            binding.reachAmountText.setText(spannableString);
+            binding.phoneText.setText(spannableString);
             //第一次奖励
             String first_order_bonus = AppStringUtils.formatMoney("" + bean.getFirst_order_bonus());
             String first_money_string = android.support.v4.media.a_2.k(android.support.v4.media.d.m("Rewards for first:"), currencySymbol, first_order_bonus);
@@ -194,7 +194,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsViewModel, Or
             ForegroundColorSpan colorSpan_3 = new ForegroundColorSpan(Color.parseColor("#53AC12"));
             SpannableString spannableString_3 = new SpannableString(first_money_string);
             spannableString_3.setSpan(colorSpan_3, startIndex_3, startIndex_3 + first_money.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            binding.firstOrderText.setText(spannableString_3);
+            binding.addressText.setText(spannableString_3);
             //优惠券奖励
             if (TextUtils.isEmpty(bean.getCoupon_amount())) {
                 binding.couponAmountText.setVisibility(View.GONE);
@@ -211,26 +211,26 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsViewModel, Or
             }
             //成功兑换的cdk列表
             CdKeysAdapter adapter = new CdKeysAdapter(this, success_cdkeys);
-            binding.successRecycler.setLayoutManager(new LinearLayoutManager(this));
-            binding.successRecycler.setAdapter(adapter);
+            binding.itemList.setLayoutManager(new LinearLayoutManager(this));
+            binding.itemList.setAdapter(adapter);
         } else {
-            binding.successLayout.setVisibility(View.GONE);
+            binding.addressRow.setVisibility(View.GONE);
         }
         //失败兑换的cdk列表
         List<OrderDetailBean.FailCdkeysBean> fail_cdkeys = bean.getFail_cdkeys();
         if (fail_cdkeys != null && fail_cdkeys.size() != 0) {
-            binding.failLayout.setVisibility(View.VISIBLE);
+            binding.statusRow.setVisibility(View.VISIBLE);
             FailCdkeysAdapter adapter_2 = new FailCdkeysAdapter(this, fail_cdkeys);
-            binding.failRecycler.setLayoutManager(new LinearLayoutManager(this));
-            binding.failRecycler.setAdapter(adapter_2);
+            binding.logList.setLayoutManager(new LinearLayoutManager(this));
+            binding.logList.setAdapter(adapter_2);
         } else {
-            binding.failLayout.setVisibility(View.GONE);
+            binding.statusRow.setVisibility(View.GONE);
         }
         //拒绝的卡图片列表
         List<OrderDetailBean.UserImageBean> user_image = bean.getUser_image();
         if (user_image != null && user_image.size() > 0) {
             // Clears earlier items so a repeated call does not show the images twice.
-            binding.imageContainer.removeAllViews();
+            binding.infoPanel.removeAllViews();
             //拒绝状态
             List<OrderDetailBean.UserImageBean> images = new ArrayList<>();
             for (int i = 0; i < user_image.size(); i++) {
@@ -250,10 +250,10 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsViewModel, Or
                     // Each preview gets the whole filtered list and its own index, so it can open
                     // at the tapped image.
                     imageView.setOnClickListener(new ImagePreviewListener(images, i));
-                    binding.imageContainer.addView(view);
+                    binding.infoPanel.addView(view);
                 }
             } else {
-                binding.imageLayout.setVisibility(View.GONE);
+                binding.payRow.setVisibility(View.GONE);
             }
         }
     }

@@ -79,7 +79,7 @@ public class AddBankCardActivity extends BaseActivity<AddBankCardViewModel, AddB
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new PaymentFormAdapter(paymentListBean.getCode(), formList, new AddBankCardCallback(this));
         binding.recyclerView.setAdapter(adapter);
-        adapter.addChildClickViewIds(R.id.root);
+        adapter.addChildClickViewIds(R.id.bankName);
         adapter.setOnItemChildClickListener(new AddBankCardItemClickListener(this));
 
         viewModel.verifyInfo.d(this, new VerifyInfoObserver(this));

@@ -38,7 +38,7 @@ public class AmountChangeDetailsActivity extends BaseActivity<AmountChangeDetail
 
         for (int i = 0; i < tabs.size(); i++) {
             AmountChangeDetailsFragment fragment = (AmountChangeDetailsFragment) RouterHelper.getInstance()
-                    .build("/wallet/AmountChangeDetailsFragment")
+                    .buildPostcard("/wallet/AmountChangeDetailsFragment")
                     .withInt("tabPosition", i)
                     .navigation();
             // A null result is still added to fragments, so the list stays aligned with tabs. Only

@@ -49,8 +49,8 @@ public class BankCardActivity extends BaseActivity<BankCardViewModel, BankCardBi
     @Autowired
     public String source;
 
-    public ArrayList cards = new ArrayList<>();
-    public List<PaymentListBean> paymentList = new ArrayList<>();
+    public ArrayList paymentEntities = new ArrayList<>();
+    public List<PaymentListBean> withdrawMethods = new ArrayList<>();
 
 
     @Override
@@ -70,7 +70,7 @@ public class BankCardActivity extends BaseActivity<BankCardViewModel, BankCardBi
         viewModel.clickEvent.d(this, new BankCardClickObserver(this));
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new BankCardAdapter(this, cards);
+        adapter = new BankCardAdapter(this, paymentEntities);
         binding.recyclerView.setAdapter(adapter);
         // Sent before userList and the other observers are registered below.
         loadCards();
@@ -78,7 +78,7 @@ public class BankCardActivity extends BaseActivity<BankCardViewModel, BankCardBi
         viewModel.userList.d(this, new BankCardListObserver(this));
 
         adapter.setOnItemClickListener(new BankCardItemClickListener(this));
-        adapter.addChildClickViewIds(R.id.itemInfo, R.id.preRecharge, R.id.withdraw);
+        adapter.addChildClickViewIds(R.id.bindButton, R.id.deleteButton, R.id.openImageView);
         adapter.setOnItemChildClickListener(new BankCardChildClickListener(this));
 
         viewModel.refreshEvent.d(this, new BankCardRefreshObserver(this));
@@ -97,7 +97,7 @@ public class BankCardActivity extends BaseActivity<BankCardViewModel, BankCardBi
             requestParams.put("token", UserManager.getInstance().getToken());
             RequestBody requestBody = RequestSigner.buildSignedBody(requestParams);
             viewModel.loading.i(Boolean.TRUE);
-            viewModel.request("gc/payment/list", ((GiftCardApi) viewModel.api).listPayments(requestBody),
+            viewModel.request("gc/payment/list", ((GiftCardApi) viewModel.api).listPaymentUsers(requestBody),
                     new BankCardListCallback(viewModel));
         }
     }

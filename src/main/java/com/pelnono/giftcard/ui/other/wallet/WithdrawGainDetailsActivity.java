@@ -65,75 +65,75 @@ public class WithdrawGainDetailsActivity extends BaseActivity<WithdrawGainDetail
     public final void showOrderDetail(WalletLogOrderBean orderDetails) {
         if (orderDetails == null) return;
         if (!StringUtil.isEmpty(orderDetails.getAmount())) {
-            binding.textTitle.setText(AppStringUtils.formatMoney(orderDetails.getAmount()) + "(" + currency + ")");
+            binding.withdrawCommonTextTitle.setText(AppStringUtils.formatMoney(orderDetails.getAmount()) + "(" + currency + ")");
         }
         if (!StringUtil.isEmpty(orderDetails.getName())) {
-            binding.textSummary.setText(orderDetails.getName());
+            binding.withdrawCommonTextBottomAmount.setText(orderDetails.getName());
         }
-        binding.textFooter.setText(DateUtils2.formatTimestamp(orderDetails.getCreate_time(), "yyyy-MM-dd HH:mm:ss"));
+        binding.withdrawCommonTextTime.setText(DateUtils2.formatTimestamp(orderDetails.getCreate_time(), "yyyy-MM-dd HH:mm:ss"));
 
         if (!StringUtil.isEmpty(orderDetails.getBalance_amount())) {
-            binding.textHint.setText(currency + AppStringUtils.formatMoney(orderDetails.getBalance_amount()));
+            binding.withdrawCommonTextNum.setText(currency + AppStringUtils.formatMoney(orderDetails.getBalance_amount()));
         }
 
         if (!StringUtil.isEmpty(orderDetails.getOrder_status())) {
-            binding.textNote.setText(orderDetails.getOrder_status());
+            binding.withdrawCommonTextNumb.setText(orderDetails.getOrder_status());
         }
 
         if (!StringUtil.isEmpty(orderDetails.getSerial_number())) {
-            binding.textStatus.setText(orderDetails.getSerial_number());
+            binding.withdrawCommonTextGainMoney.setText(orderDetails.getSerial_number());
         }
 
         if (!StringUtil.isEmpty(orderDetails.getRemark())) {
-            binding.textDate.setText(orderDetails.getRemark());
+            binding.withdrawCommonTextBottomName.setText(orderDetails.getRemark());
         }
 
         switch (orderDetails.getOrder_status()) {
 
             case "Transferred":
             case "Succeed": {
-                binding.textNote.setTextColor(getResources().getColor(2131099737));
+                binding.withdrawCommonTextNumb.setTextColor(getResources().getColor(2131099737));
                 break;
             }
 
             case "Failed": {
-                binding.textNote.setTextColor(getResources().getColor(2131099745));
+                binding.withdrawCommonTextNumb.setTextColor(getResources().getColor(2131099745));
                 break;
             }
             case "Handling": { // 处理中
-                binding.textNote.setTextColor(getResources().getColor(2131099727));
+                binding.withdrawCommonTextNumb.setTextColor(getResources().getColor(2131099727));
                 break;
             }
 
             default: {
-                binding.textNote.setTextColor(getResources().getColor(2131099732));
+                binding.withdrawCommonTextNumb.setTextColor(getResources().getColor(2131099732));
                 break;
             }
         }
         if (!StringUtil.isEmpty(orderDetails.getImage())) {
-            ImageLoader.loadImage(this, orderDetails.getImage().split(",")[0], binding.iconHelp);
-            binding.iconHelp.setVisibility(View.VISIBLE);
+            ImageLoader.loadImage(this, orderDetails.getImage().split(",")[0], binding.withdrawCommonIconServer);
+            binding.withdrawCommonIconServer.setVisibility(View.VISIBLE);
         }
         if (orderDetails.getName().equals("Refund") && orderDetails.getOrder_status().equals("Succeed")) {
-            binding.layoutMiddle.setVisibility(View.GONE);
-            binding.iconHelp.setVisibility(View.GONE);
+            binding.withdrawCommonLinerLayoutSymbol.setVisibility(View.GONE);
+            binding.withdrawCommonIconServer.setVisibility(View.GONE);
         }
         if (orderDetails.getName().equals("Rewards transfer") && orderDetails.getOrder_status().equals("Succeed")) {
-            binding.layoutMiddle.setVisibility(View.GONE);
+            binding.withdrawCommonLinerLayoutSymbol.setVisibility(View.GONE);
         }
         if (!StringUtil.isEmpty(orderDetails.getAccount_no())) {
-            binding.textValue.setText(orderDetails.getBank_name());
-            binding.textLabel.setText(orderDetails.getAccount_name());
-            binding.textAmount.setText(orderDetails.getAccount_no());
+            binding.withdrawCommonTextMinus.setText(orderDetails.getBank_name());
+            binding.withdrawCommonTextGainName.setText(orderDetails.getAccount_name());
+            binding.withdrawCommonTextBottomMoney.setText(orderDetails.getAccount_no());
 
-            binding.layoutExtra.setVisibility(View.VISIBLE);
-            binding.layoutBottom.setVisibility(View.VISIBLE);
-            binding.layoutTop.setVisibility(View.VISIBLE);
+            binding.withdrawCommonLinerLayoutUnit.setVisibility(View.VISIBLE);
+            binding.withdrawCommonLinerLayoutGone.setVisibility(View.VISIBLE);
+            binding.withdrawCommonRelactiveLayout.setVisibility(View.VISIBLE);
 
         } else {
-            binding.layoutExtra.setVisibility(View.GONE);
-            binding.layoutBottom.setVisibility(View.GONE);
-            binding.layoutTop.setVisibility(View.GONE);
+            binding.withdrawCommonLinerLayoutUnit.setVisibility(View.GONE);
+            binding.withdrawCommonLinerLayoutGone.setVisibility(View.GONE);
+            binding.withdrawCommonRelactiveLayout.setVisibility(View.GONE);
         }
     }
 }

@@ -92,7 +92,7 @@ public class WithdrawSucActivity extends BaseActivity<WithdrawSucViewModel, With
         String userName =  UserManager.getInstance().getCurrency();
         if (withdrawApply != null) {
             binding.valueText4.setText(android.support.v4.media.d.m(userName).append(AppStringUtils.formatMoney(withdrawApply.getWithdraw_amount())).toString());
-            binding.valueText6.setText(withdrawApply.getBank_name());
+            binding.valueText1.setText(withdrawApply.getBank_name());
             binding.valueText5.setText(android.support.v4.media.d.m(userName).append(AppStringUtils.formatMoney(withdrawApply.getTotal_amount())).toString());
             if (!StringUtil.isEmpty(withdrawApply.getWithdraw_no())) {
                 binding.valueText2.setText(withdrawApply.getWithdraw_no());
@@ -115,9 +115,9 @@ public class WithdrawSucActivity extends BaseActivity<WithdrawSucViewModel, With
         boolean isWhatsKey = (boolean) PrefsStore.getShared("whatsapp_enable", false);
         if (isWhatsKey) {
             binding.valueText3.setVisibility(View.VISIBLE);
-            binding.whatsappEntry.setVisibility(View.VISIBLE);
+            binding.textView.setVisibility(View.VISIBLE);
         } else
-            binding.whatsappEntry.setVisibility(View.INVISIBLE);
+            binding.textView.setVisibility(View.INVISIBLE);
 
         int day = Integer.parseInt(DateUtils2.formatNow("yyyyMMdd"));
 

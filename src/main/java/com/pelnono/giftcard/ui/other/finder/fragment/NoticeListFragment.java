@@ -76,7 +76,7 @@ public class NoticeListFragment extends BaseFragment {
         // The first page is requested only after the adapter, the state observer and the item
         // click listener are in place.
         loadNotices();
-        LoadingView loadingView = ((RefreshListBaseBinding) binding).loadingView;
+        LoadingView loadingView = ((RefreshListBaseBinding) binding).viewLoading;
         if (loadingView != null) {
             loadingView.setOnRetryClickListener(new NoticeRetryClickListener(this));
         }

@@ -1,0 +1,99 @@
+package com.pelnono.giftcard.ui.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.Toast;
+
+import com.pelnono.common.bean.BaseResponse;
+import com.pelnono.giftcard.R;
+import com.pelnono.giftcard.ui.login.activity.LoginActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import app.helpers.RequestSigner;
+import app.net.ApiClient;
+import app.network2.GiftCardApi;
+import testing.Backend;
+import user.UserManager;
+
+/** L1: log in with account and password on the login screen, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = LoginTest.NullTextToast.class)
+public class LoginTest {
+    /**
+     * ToastUtils makes its toast with null text and sets the text after (Android allows that);
+     * Robolectric's ShadowToast.makeText reads the text at once, so a null is handed on as "".
+     */
+    @Implements(Toast.class)
+    public static class NullTextToast extends ShadowToast {
+        @Implementation
+        protected static Toast makeText(Context context, CharSequence text, int duration) {
+            return ShadowToast.makeText(context, text == null ? "" : text, duration);
+        }
+    }
+
+    /** Before the first test's Application reads api_url (a static block would run only after it). */
+    @BeforeClass
+    public static void startServer() {
+        Backend.start();
+    }
+
+    /** Creates the account on the server through its register endpoint, signed as the app signs. */
+    private static void register(String username, String password) {
+        Map<String, String> fields = new LinkedHashMap<>();
+        fields.put("username", username);
+        fields.put("password", password);
+        fields.put("country_id", "1");
+        fields.put("device_no", "test-device");
+        BaseResponse<?> reply = ApiClient.getInstance().retrofit.create(GiftCardApi.class)
+                .register(RequestSigner.buildSignedBody(fields)).blockingFirst();
+        assertTrue(reply.getMsg(), reply.isSuccess());
+    }
+
+    private static LoginActivity typeAndTapLogin(String username, String password) {
+        LoginActivity screen = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        screen.binding.phoneEdit.setText(username);
+        screen.binding.codeEdit.setText(password);
+        screen.binding.agreeCheckBox.setChecked(true);
+        screen.findViewById(R.id.login_button).performClick();
+        return screen;
+    }
+
+    @Test
+    public void logsInThenAWrongPasswordShowsTheServersMessage() {
+        register("alice01", "secret1");
+
+        typeAndTapLogin("alice01", "secret1");
+        Backend.waitUntil(UserManager::isLogin);
+        assertEquals("alice01", UserManager.getInstance().getUserName());
+        assertFalse(UserManager.getInstance().getToken().isEmpty());
+
+        LoginActivity again = typeAndTapLogin("alice01", "wrong-pw");
+        Backend.waitUntil(() -> "Incorrect username or password".equals(ShadowToast.getTextOfLatestToast()));
+        assertNotEquals(Boolean.TRUE, again.viewModel.showLoading.getValue());
+    }
+
+    @Test
+    public void anEmptyPasswordIsRefusedBeforeSending() {
+        LoginActivity screen = typeAndTapLogin("bob0001", "");
+        assertEquals(View.VISIBLE, screen.binding.loginText.getVisibility());
+        assertEquals(screen.getString(R.string.input_code), screen.binding.loginText.getText().toString());
+        assertNotEquals(Boolean.TRUE, screen.viewModel.showLoading.getValue());
+    }
+}
