@@ -31,6 +31,8 @@ import org.robolectric.shadows.ShadowToast;
 import app.helpers.AppConfig;
 import com.pelnono.common.core.BaseApplication;
 import testing.Backend;
+import testing.NullTextToast;
+import org.robolectric.annotation.Config;
 
 /**
  * The start command: boots the app in Robolectric as a phone does (Application.onCreate, then the
@@ -40,6 +42,7 @@ import testing.Backend;
  *     mvn -o -q test -Dtest=StartApp -Dsteps="tap:btn_agree,tap:skipText,wait"
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = NullTextToast.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
@@ -51,6 +54,7 @@ public class StartApp {
         show();
         String steps = System.getProperty("steps", "");
         for (String step : steps.isEmpty() ? new String[0] : steps.split(",")) {
+            if (stack.isEmpty()) break;
             System.out.println("> " + step);
             step(step);
             show();

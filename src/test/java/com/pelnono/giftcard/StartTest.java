@@ -17,9 +17,12 @@ import org.robolectric.RobolectricTestRunner;
 import app.helpers.PrefsStore;
 import start.StartApp;
 import testing.Backend;
+import testing.NullTextToast;
+import org.robolectric.annotation.Config;
 
 /** The start as a phone does it: launcher, consent on the splash, the main screen's tabs for a guest. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = NullTextToast.class)
 public class StartTest {
     @Test
     public void startsOnHomeAndSendsAGuestToLogInForTheWallet() throws Exception {

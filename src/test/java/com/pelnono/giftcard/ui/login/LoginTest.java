@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
@@ -19,8 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.LinkedHashMap;
@@ -30,24 +27,13 @@ import app.helpers.RequestSigner;
 import app.net.ApiClient;
 import app.network2.GiftCardApi;
 import testing.Backend;
+import testing.NullTextToast;
 import user.UserManager;
 
 /** L1: log in with account and password on the login screen, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = LoginTest.NullTextToast.class)
+@Config(shadows = NullTextToast.class)
 public class LoginTest {
-    /**
-     * ToastUtils makes its toast with null text and sets the text after (Android allows that);
-     * Robolectric's ShadowToast.makeText reads the text at once, so a null is handed on as "".
-     */
-    @Implements(Toast.class)
-    public static class NullTextToast extends ShadowToast {
-        @Implementation
-        protected static Toast makeText(Context context, CharSequence text, int duration) {
-            return ShadowToast.makeText(context, text == null ? "" : text, duration);
-        }
-    }
-
     /** Before the first test's Application reads api_url (a static block would run only after it). */
     @BeforeClass
     public static void startServer() {
