@@ -4,7 +4,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.pelnono.common.bean.BaseResponse;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
+
+import app.helpers.RequestSigner;
+import app.net.ApiClient;
+import app.network2.GiftCardApi;
 
 import backend.GiftCardServer;
 
@@ -37,5 +45,17 @@ public final class Backend {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Creates the account on the server through its register endpoint, signed as the app signs. */
+    public static void register(String username, String password) {
+        Map<String, String> fields = new LinkedHashMap<>();
+        fields.put("username", username);
+        fields.put("password", password);
+        fields.put("country_id", "1");
+        fields.put("device_no", "test-device");
+        BaseResponse<?> reply = ApiClient.getInstance().retrofit.create(GiftCardApi.class)
+                .register(RequestSigner.buildSignedBody(fields)).blockingFirst();
+        if (!reply.isSuccess()) throw new AssertionError(reply.getMsg());
     }
 }

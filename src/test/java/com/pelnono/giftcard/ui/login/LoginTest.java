@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.Toast;
 
-import com.pelnono.common.bean.BaseResponse;
 import com.pelnono.giftcard.R;
 import com.pelnono.giftcard.ui.login.activity.LoginActivity;
 
@@ -20,12 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
 
-import app.helpers.RequestSigner;
-import app.net.ApiClient;
-import app.network2.GiftCardApi;
 import testing.Backend;
 import testing.NullTextToast;
 import user.UserManager;
@@ -40,19 +34,7 @@ public class LoginTest {
         Backend.start();
     }
 
-    /** Creates the account on the server through its register endpoint, signed as the app signs. */
-    private static void register(String username, String password) {
-        Map<String, String> fields = new LinkedHashMap<>();
-        fields.put("username", username);
-        fields.put("password", password);
-        fields.put("country_id", "1");
-        fields.put("device_no", "test-device");
-        BaseResponse<?> reply = ApiClient.getInstance().retrofit.create(GiftCardApi.class)
-                .register(RequestSigner.buildSignedBody(fields)).blockingFirst();
-        assertTrue(reply.getMsg(), reply.isSuccess());
-    }
-
-    private static LoginActivity typeAndTapLogin(String username, String password) {
+    public static LoginActivity typeAndTapLogin(String username, String password) {
         LoginActivity screen = Robolectric.buildActivity(LoginActivity.class).setup().get();
         screen.binding.phoneEdit.setText(username);
         screen.binding.codeEdit.setText(password);
@@ -63,7 +45,7 @@ public class LoginTest {
 
     @Test
     public void logsInThenAWrongPasswordShowsTheServersMessage() {
-        register("alice01", "secret1");
+        Backend.register("alice01", "secret1");
 
         typeAndTapLogin("alice01", "secret1");
         Backend.waitUntil(UserManager::isLogin);
