@@ -1,5 +1,9 @@
 package sf;
 
-/** Stand-in for an Intercom help-center click handler under its R8 name (Intercom is not served); no help center here. */
-public final class a_2 {
+/**
+ * Stand-in for kotlin.jvm.functions.Function0 under its R8 name (obfuscated sf.a): a function of no arguments
+ * (Intercom's help-center click handler is one).
+ */
+public interface a_2<R> {
+    R invoke();
 }

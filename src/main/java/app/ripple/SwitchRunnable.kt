@@ -422,9 +422,9 @@ class SwitchRunnable(instance: Any,tasks:Int) : Runnable {
                 with(instance as Carousel) {
                     E.setTransitionDuration(R_2)
                     if (Q < D) {
-                        E.s(J, R_2)
+                        E.transitionToState(J, R_2)
                     } else {
-                        E.s(K, R_2)
+                        E.transitionToState(K, R_2)
                     }
                 }
             }

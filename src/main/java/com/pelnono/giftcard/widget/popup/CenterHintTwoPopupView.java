@@ -112,6 +112,8 @@ public class CenterHintTwoPopupView extends CenterPopupView {
         dismissWith(() -> notifyNoClickBody());
     }
 
+    public static void notifyOkClick(CenterHintTwoPopupView view) { view.notifyOkClickBody(); }
+
     private void notifyOkClickBody() {
         if (onOkClickListener != null) {
             onOkClickListener.onOkClick();

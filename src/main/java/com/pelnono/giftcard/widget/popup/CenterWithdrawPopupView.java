@@ -121,6 +121,8 @@ public class CenterWithdrawPopupView extends CenterPopupView {
         dismissWith(()->doNothingBody());
     }
 
+    public static void notifyOkClick(CenterWithdrawPopupView view) { view.notifyOkBody(); }
+
     private void notifyOkBody() {
         if (onOkClickListener != null) {
             onOkClickListener.onOkClick();
