@@ -32,7 +32,7 @@ public final class CardDetailsCategoryClickListener implements v6.d {
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         categoryAdapterHolder.selectedIndex = position;
         adapter.notifyDataSetChanged();
-        TextView text = (TextView) view.findViewById(R.id.text);
+        TextView text = (TextView) view.findViewById(R.id.currency);
         text.setBackgroundResource(R.drawable.radius_bg_r14_theme);
         text.setTextColor(activity.getResources().getColor(R.color.color_white));
         activity.showCategories(((CategoryListBean)categories.get(position)).getList());

@@ -110,7 +110,7 @@ public class HomeFragment extends BaseFragment {
 
         ((HomeViewModel) viewModel).cardInfoLiveData.observe(this, new HomeCardInfoObserver(this));
         // Taps on these child views go to HomeCardClickListener instead of the item click.
-        cardAdapter.addChildClickViewIds(R.id.card_image, R.id.vip, R.id.vist_home_page, R.id.more, R.id.card_info, R.id.card_order);
+        cardAdapter.addChildClickViewIds(R.id.expandCard, R.id.sellButton, R.id.cardDetailsButton, R.id.pinCardButton, R.id.unpinCardButton, R.id.cardHintButton);
         cardAdapter.setOnItemChildClickListener(new HomeCardClickListener(this));
 
         ((HomeBaseBinding) binding).scrollView.setOnScrollChangeListener(new HomeScrollListener(this));

@@ -49,7 +49,7 @@ public class OrderListFragment extends BaseFragment<RefreshListBinding> {
 
     public OrderListLoadingDialog listener;
 
-    // 用于区分所在的tab位置（0=全部, 1=成功, 2=失败, 3=部分成功）
+    // 用于区分所在的tab位置（0=全部, 1=处理中, 2=成功, 3=失败）
     @Autowired
     public int tabPosition;
 
@@ -139,13 +139,13 @@ public class OrderListFragment extends BaseFragment<RefreshListBinding> {
                 status = "all";
                 break;
             case 1:
-                status = "success";
+                status = "inprocess";
                 break;
             case 2:
-                status = "refused";
+                status = "success";
                 break;
             case 3:
-                status = "part";
+                status = "refused";
                 break;
         }
         OrderFraViewModel orderViewModel = (OrderFraViewModel) viewModel;
