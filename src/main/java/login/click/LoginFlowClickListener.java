@@ -24,7 +24,7 @@ public final class LoginFlowClickListener implements View.OnClickListener {
     }
 
     /**
-     * Whatever the type, every click ends by calling UserManager.setLoginType(3, "").
+     * Whatever the type, every click ends by opening the web page screen with UserManager.openWebPage(3, "").
      * LoginFlowTrackClickListener differs only in passing 2.
      */
     @Override
@@ -43,6 +43,6 @@ public final class LoginFlowClickListener implements View.OnClickListener {
                 int signUpDefault = SignUpActivity.NO_RESULT_CODE;
                 break;
         }
-        UserManager.setLoginType(3, "");
+        UserManager.openWebPage(3, ""); // the web page screen: 3 the user agreement
     }
 }

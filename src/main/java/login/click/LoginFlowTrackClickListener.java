@@ -25,7 +25,7 @@ public final class LoginFlowTrackClickListener implements View.OnClickListener {
     }
 
     /**
-     * Whatever the type, every click ends by calling UserManager.setLoginType(2, "").
+     * Whatever the type, every click ends by opening the web page screen with UserManager.openWebPage(2, "").
      * LoginFlowClickListener differs only in passing 3.
      */
     @Override
@@ -44,6 +44,6 @@ public final class LoginFlowTrackClickListener implements View.OnClickListener {
                 int signUpDefault = SignUpActivity.NO_RESULT_CODE;
                 break;
         }
-        UserManager.setLoginType(2, "");
+        UserManager.openWebPage(2, ""); // the web page screen: 2 the privacy policy
     }
 }

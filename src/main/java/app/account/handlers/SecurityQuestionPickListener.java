@@ -8,7 +8,7 @@ public final class SecurityQuestionPickListener implements BottomListPopupView.O
 
 	@Override
 	public final void onOkClick(int position, String text) {
-		activity.binding.titleText.setText(text);
+		activity.binding.actionText.setText(text); // the question row that was tapped (titleText is the answer's error line)
 		activity.selectedQuestion = activity.questions.get(position);
 	}
 

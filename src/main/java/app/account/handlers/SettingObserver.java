@@ -62,8 +62,8 @@ public final class SettingObserver implements Observer<Integer> {
                 activity.viewModel.navigate("/account/PasswordProtectionActivity");
                 break;
             case R.id.switchToggle:
-                // isChecked() reflects the state after the tap. Turning the switch on starts
-                // fingerprint verification; turning it off asks for the password first.
+                // The row takes the tap, not the switch, so isChecked() is the state before it:
+                // on is turned off by the fingerprint; off asks for the password, then the fingerprint.
                 if (activity.binding.accountSwitch.isChecked()) {
                     new FingerprintVerifyManager.Builder(activity).callback(activity.listener).build();
                 } else {

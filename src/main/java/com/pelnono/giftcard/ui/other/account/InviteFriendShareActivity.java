@@ -65,7 +65,7 @@ public class InviteFriendShareActivity extends BaseActivity<InviteFriendShareVie
     @Override
     public final void initViews() {
         //获取缓存
-        inviteCode = UserManager.getUserCache().getInviteCode();
+        inviteCode = UserManager.getUserCache().getCurrency(); // read as the currency: it stands before amounts and for "nairas" in the invite texts
 
         //点击
         viewModel.clickEvent.observe(this, new InviteFriendShareClickObserver(this));

@@ -48,9 +48,9 @@ public class PasswordProtectionActivity
 
         viewModel.submitEvent.d(this, new PasswordProtectionDoneObserver(this));
 
-        binding.oldPasswordInput.setOnFocusChangeListener(new PasswordFocusListener(this));
+        binding.oldPasswordInput.setOnFocusChangeListener(new AnswerFocusListener(this)); // the answer field
 
-        binding.newPasswordInput.setOnFocusChangeListener(new AnswerFocusListener(this));
+        binding.newPasswordInput.setOnFocusChangeListener(new PasswordFocusListener(this)); // the password field
 
         KeyboardUtils.hideKeyboardOnTouch(this, binding.tipLayout);
     }

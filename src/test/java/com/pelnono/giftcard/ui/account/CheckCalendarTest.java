@@ -1,0 +1,45 @@
+package com.pelnono.giftcard.ui.account;
+
+import static org.junit.Assert.assertEquals;
+
+import com.pelnono.common.core.BaseFragment;
+import com.pelnono.giftcard.R;
+import com.pelnono.giftcard.ui.main.MainActivity;
+import com.pelnono.giftcard.ui.main.account.AccountViewModel;
+import com.pelnono.giftcard.ui.other.account.CheckCalendarActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import testing.Backend;
+import testing.NullTextToast;
+
+/** A3: the check-in calendar shows the streak and how many days are left to the next reward. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = NullTextToast.class)
+public class CheckCalendarTest {
+    @BeforeClass
+    public static void startServer() {
+        Backend.start();
+    }
+
+    @Test
+    public void showsTheStreakAfterACheckIn() {
+        Screens.logIn("cleo7001", "secret1");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.navigation_dashboard).performClick();
+        Backend.waitUntil(() -> main.findViewById(R.id.signInButton) != null);
+        AccountViewModel account = (AccountViewModel) ((BaseFragment) main.fragments[3]).viewModel;
+        main.findViewById(R.id.signInButton).performClick();
+        Backend.waitUntil(() -> account.signInLiveData.getValue() != null);
+
+        main.findViewById(R.id.checkInCalendar).performClick();
+        CheckCalendarActivity calendar = Screens.next(CheckCalendarActivity.class);
+        Backend.waitUntil(() -> calendar.binding.dateText.getText().length() > 0);
+        assertEquals("Signed in 1 days in a row, sign in 6 more days to get 100 points", calendar.binding.dateText.getText().toString());
+    }
+}

@@ -1,0 +1,51 @@
+package com.pelnono.giftcard.ui.account;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import com.pelnono.giftcard.R;
+import com.pelnono.giftcard.ui.main.MainActivity;
+import com.pelnono.giftcard.ui.other.account.QAActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import testing.Backend;
+import testing.NullTextToast;
+
+/** A22: the offline Q&A from the Account tab (no login needed); the search keeps the cards that match. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = NullTextToast.class)
+public class QaTest {
+    @BeforeClass
+    public static void startServer() {
+        Backend.start();
+    }
+
+    @Test
+    public void searchesTheQuestions() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.navigation_dashboard).performClick();
+        Backend.waitUntil(() -> main.findViewById(R.id.qaEntry) != null);
+        main.findViewById(R.id.qaEntry).performClick();
+        QAActivity qa = Screens.next(QAActivity.class);
+
+        qa.binding.searchInput.setText("What is a gift card?");
+        assertEquals(View.VISIBLE, qa.binding.card20.getVisibility()); // the first question
+        assertEquals(View.GONE, qa.binding.card30.getVisibility());
+        assertEquals(View.GONE, qa.binding.card19.getVisibility());
+
+        qa.binding.searchInput.setText("no such question");
+        assertEquals(View.GONE, qa.binding.card20.getVisibility());
+        assertEquals(View.VISIBLE, qa.binding.card19.getVisibility()); // "nothing found"
+
+        qa.binding.searchInput.setText("");
+        assertEquals(View.VISIBLE, qa.binding.card20.getVisibility());
+        assertEquals(View.VISIBLE, qa.binding.card29.getVisibility());
+    }
+}

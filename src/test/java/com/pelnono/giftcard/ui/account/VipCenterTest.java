@@ -1,0 +1,51 @@
+package com.pelnono.giftcard.ui.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.pelnono.common.core.BaseFragment;
+import com.pelnono.giftcard.R;
+import com.pelnono.giftcard.ui.main.MainActivity;
+import com.pelnono.giftcard.ui.main.account.AccountViewModel;
+import com.pelnono.giftcard.ui.other.account.VipCenterActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import testing.Backend;
+import testing.NullTextToast;
+
+/** A7: the VIP center shows the experience the account has earned (here by a check-in) toward the next level. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = NullTextToast.class)
+public class VipCenterTest {
+    @BeforeClass
+    public static void startServer() {
+        Backend.start();
+    }
+
+    @Test
+    public void showsTheExperienceEarnedByACheckIn() {
+        Screens.logIn("rosa7001", "secret1");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.navigation_dashboard).performClick();
+        Backend.waitUntil(() -> main.findViewById(R.id.signInButton) != null);
+        AccountViewModel account = (AccountViewModel) ((BaseFragment) main.fragments[3]).viewModel;
+        main.findViewById(R.id.signInButton).performClick();
+        Backend.waitUntil(() -> account.signInLiveData.getValue() != null);
+        main.findViewById(R.id.vipEntry).performClick();
+
+        VipCenterActivity vip = Screens.next(VipCenterActivity.class);
+        Backend.waitUntil(() -> vip.vipInfo != null);
+        assertEquals("2/100", vip.binding.expProgressText.getText().toString());
+        assertEquals("2", vip.binding.expValueText.getText().toString());
+        assertEquals(2, vip.binding.expProgressBar.getProgress());
+
+        vip.binding.backButton.performClick();
+        assertTrue(vip.isFinishing());
+    }
+}
