@@ -586,7 +586,7 @@ public final class GiftCardServer {
             JsonObject c = st.countryOf(u), level = st.vipLevel(u.exp), next = st.nextVip(u.exp);
             List<Object> tasks = new ArrayList<>(), levels = new ArrayList<>();
             for (JsonElement task : st.arr("vip_tasks")) tasks.add(m("task_name", s(task, "task_name"), "value", (int) d(task, "value"), "is_get", u.tasks.contains(s(task, "task"))));
-            for (JsonElement v : st.arr("vip")) levels.add(m("level", (int) d(v, "level"), "exp", d(v, "exp"), "rate", d(v, "rate")));
+            for (JsonElement v : st.arr("vip")) if (d(v, "level") > 0) levels.add(m("level", (int) d(v, "level"), "exp", d(v, "exp"), "rate", d(v, "rate")));
             return m("vip_level", level == null ? 0 : (int) d(level, "level"), "vip_exp", (double) u.exp, "next_exp", next == null ? (double) u.exp : d(next, "exp"),
                     "currency_symbol", s(c, "currency_symbol"), "first_order_bonus", d(c, "first_order_bonus"), "referred_bonus", d(c, "referred_bonus"),
                     "total_bonus", u.vipBonusTotal, "amount_order_bonus", st.tiers(c, false), "task_list", tasks, "vip_info", levels);

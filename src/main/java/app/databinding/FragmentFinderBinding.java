@@ -34,12 +34,15 @@ public final class FragmentFinderBinding extends FinderBinding {
         h();
     }
 
-    /** The layout binds no expressions: a pass only clears the flags. */
+    /** The one expression: a tap on the title goes to the view model's click (FinderClickObserver opens the notices). */
     @Override
     public final void a() {
+        FinderViewModel viewModel;
         synchronized (this) {
             dirtyFlags = 0;
+            viewModel = mViewModel;
         }
+        titleText.setOnClickListener(viewModel == null ? null : viewModel::click);
     }
 
     @Override

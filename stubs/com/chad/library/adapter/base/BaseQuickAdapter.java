@@ -85,7 +85,10 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     public void addData(Collection<? extends T> newData) {
         int start = data.size();
         data.addAll(newData);
-        notifyItemRangeInserted(start, newData.size());
+        // Callers may clear getData() without telling the adapter: when the list holds only the new
+        // rows, refresh the whole view instead of reporting an insert.
+        if (start == 0) notifyDataSetChanged();
+        else notifyItemRangeInserted(start, newData.size());
     }
 
     public void addData(T item) {

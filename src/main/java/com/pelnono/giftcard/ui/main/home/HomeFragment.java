@@ -396,6 +396,12 @@ public class HomeFragment extends BaseFragment {
 
 
 
+    /** Registers for onInfoEvent: the card details screen pins and unpins too. */
+    @Override
+    public final boolean useEventBus() {
+        return true;
+    }
+
     /**
      * Runs on the main thread. Only type 1008 re-sorts; other types are ignored.
      */
