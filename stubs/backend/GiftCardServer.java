@@ -102,6 +102,13 @@ public final class GiftCardServer {
         }
     }
 
+    /** The invite code the server gave the account (what a friend types when signing up). */
+    public String inviteCode(String username) {
+        synchronized (st) {
+            return st.byName(username).inviteCode;
+        }
+    }
+
     /**
      * Stands in for the staff who check a trade: status "success", "part" or "refused"; amount is
      * what the cards fetched, in the user's currency. Credits the wallet with the bonuses.

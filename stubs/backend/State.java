@@ -218,6 +218,12 @@ final class State {
 
     // ---- VIP ----
 
+    /** The WhatsApp binding code issued to the account and not yet used, or "" (the app then asks for one). */
+    String bindCode(Account a) {
+        for (Map.Entry<String, String> e : whatsAppBindCodes.entrySet()) if (e.getValue().equals(a.userId)) return e.getKey();
+        return "";
+    }
+
     JsonObject vipLevel(int exp) {
         JsonObject level = null;
         for (JsonElement v : arr("vip")) if (d(v, "exp") <= exp) level = v.getAsJsonObject();
@@ -355,7 +361,7 @@ final class State {
                 "vip_level", level == null ? 0 : (int) d(level, "level"), "withdrawal_method", (int) d(c, "withdrawal_method"),
                 "apple_bind", false, "facebook_bind", a.social.containsKey("facebook"), "google_bind", a.social.containsKey("google"),
                 "whatsapp_bind", a.whatsapp != null || a.phone != null, "is_first_sign", a.signDays.size() == 1 && a.signDays.contains(LocalDate.now()),
-                "channel_type", 1, "code", a.inviteCode, "country_id", s(c, "id"), "country_logo_image", s(c, "image"),
+                "channel_type", 1, "code", bindCode(a), "country_id", s(c, "id"), "country_logo_image", s(c, "image"),
                 "country_name", s(c, "name"), "currency_name", s(c, "currency_name"), "currency_symbol", s(c, "currency_symbol"),
                 "national_flag", s(c, "image"), "is_email_bind", a.emailBound, "is_sign_reward", LocalDate.now().equals(a.rewardDay),
                 "is_signed_today", a.signDays.contains(LocalDate.now()), "is_social_bind", a.socialBound,

@@ -124,10 +124,6 @@ public class UserManager {
         return getUserInfo().getCode();
     }
 
-    public String getInviteCode() {
-        return getUserCode();
-    }
-
     public String getCountryId() {
         return getUserInfo().getCountry_id();
     }

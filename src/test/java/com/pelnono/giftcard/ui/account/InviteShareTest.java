@@ -20,7 +20,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import testing.Backend;
 import testing.NullTextToast;
-import user.UserManager;
 
 /** A10: the invite share page shows my invite link and code, and copies the code. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,7 +33,7 @@ public class InviteShareTest {
     @Test
     public void showsAndCopiesMyInviteCode() {
         Screens.logIn("eddy7001", "secret1");
-        String code = UserManager.getInstance().getInviteCode();
+        String code = Backend.start().inviteCode("eddy7001");
         InviteFriendActivity invite = Robolectric.buildActivity(InviteFriendActivity.class).setup().get();
         invite.findViewById(R.id.shareInviteButton).performClick();
         InviteFriendShareActivity share = Screens.next(InviteFriendShareActivity.class);

@@ -38,7 +38,7 @@ public class InviteTest {
     @Test
     public void aFriendWhoSignsUpWithMyCodeIsCountedAndListed() {
         Screens.logIn("sam70001", "secret1");
-        String code = UserManager.getInstance().getInviteCode();
+        String code = Backend.start().inviteCode("sam70001");
 
         SignUpActivity signUp = Robolectric.buildActivity(SignUpActivity.class).setup().get();
         Backend.waitUntil(() -> signUp.selectedCountry != null);

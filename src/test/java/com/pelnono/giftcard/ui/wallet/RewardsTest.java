@@ -20,7 +20,6 @@ import java.util.Map;
 import app.helpers.RequestSigner;
 import testing.Backend;
 import testing.NullTextToast;
-import user.UserManager;
 
 /** W8: the rewards overview shows what invited friends brought in (a friend who registered, then traded). */
 @RunWith(RobolectricTestRunner.class)
@@ -46,7 +45,7 @@ public class RewardsTest {
     @Test
     public void showsTheRewardsOfInvitedFriends() {
         WalletSteps.registerAndLogIn("inviter001", "secret1");
-        String code = UserManager.getInstance().getUserInfo().getCode();
+        String code = Backend.start().inviteCode("inviter001");
         registerInvited("friend0001", code);                        // + register_amount 100
         WalletSteps.earn(registerInvited("friend0002", code), 5000); // + 100, then referred_bonus 300 on the first trade
 
