@@ -39,7 +39,7 @@ public class BindWhatsAppTest {
 
     @Test
     public void theCodeSentOnWhatsAppBindsTheAccount() {
-        Screens.logIn("walt7001", "secret1");
+        Screens.logIn("wren7001", "secret1");
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         settings.findViewById(R.id.bindLinePay).performClick();
         Intent route = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -52,7 +52,7 @@ public class BindWhatsAppTest {
         Backend.waitUntil(() -> (chat[0] = shadowOf(screen).getNextStartedActivity()) != null);
         assertEquals("com.whatsapp", chat[0].getPackage());
         String text = Uri.parse(chat[0].getDataString()).getQueryParameter("text");
-        assertTrue(text.endsWith(server.lastCode("bind:walt7001")));
+        assertTrue(text.endsWith(server.lastCode("bind:wren7001")));
 
         assertTrue(server.receiveWhatsApp("2348012345678", text));
         controller.pause().resume(); // back from WhatsApp: the screen reloads the user
