@@ -17,8 +17,6 @@ import app.router.RouterHelper;
  */
 public class UserManager {
     public static final UserManager INSTANCE = new UserManager();
-    public static int loginType;
-    public static String loginAccount;
 
     public static UserManager getInstance() {
         return INSTANCE;
@@ -81,12 +79,6 @@ public class UserManager {
 
     public static boolean isFingerprintEnabled() {
         return isFingerprintLoginEnabled();
-    }
-
-    /** Records how the last login screen was left (type) and with which account. */
-    public static void setLoginType(int type, String account) {
-        loginType = type;
-        loginAccount = account;
     }
 
     /** Opens the web page screen: type 0 Q&A, 1 VIP, 2 policy, 3 agreement, 4 the given url. */
