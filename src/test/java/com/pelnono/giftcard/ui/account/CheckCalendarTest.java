@@ -2,16 +2,13 @@ package com.pelnono.giftcard.ui.account;
 
 import static org.junit.Assert.assertEquals;
 
-import com.pelnono.common.core.BaseFragment;
 import com.pelnono.giftcard.R;
 import com.pelnono.giftcard.ui.main.MainActivity;
-import com.pelnono.giftcard.ui.main.account.AccountViewModel;
 import com.pelnono.giftcard.ui.other.account.CheckCalendarActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -30,12 +27,7 @@ public class CheckCalendarTest {
     @Test
     public void showsTheStreakAfterACheckIn() {
         Screens.logIn("cleo7001", "secret1");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.navigation_dashboard).performClick();
-        Backend.waitUntil(() -> main.findViewById(R.id.signInButton) != null);
-        AccountViewModel account = (AccountViewModel) ((BaseFragment) main.fragments[3]).viewModel;
-        main.findViewById(R.id.signInButton).performClick();
-        Backend.waitUntil(() -> account.signInLiveData.getValue() != null);
+        MainActivity main = Screens.checkInOnAccountTab();
 
         main.findViewById(R.id.checkInCalendar).performClick();
         CheckCalendarActivity calendar = Screens.next(CheckCalendarActivity.class);

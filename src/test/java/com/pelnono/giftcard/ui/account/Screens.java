@@ -8,7 +8,11 @@ import android.content.Intent;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.pelnono.common.core.BaseFragment;
+import com.pelnono.giftcard.R;
 import com.pelnono.giftcard.ui.login.LoginTest;
+import com.pelnono.giftcard.ui.main.MainActivity;
+import com.pelnono.giftcard.ui.main.account.AccountViewModel;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -29,6 +33,17 @@ final class Screens {
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // what the login started (the main screen) is not what the test is after
         }
+    }
+
+    /** Opens the Account tab of a new main screen and checks in there; returns the main screen. */
+    static MainActivity checkInOnAccountTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.navigation_dashboard).performClick();
+        Backend.waitUntil(() -> main.findViewById(R.id.signInButton) != null);
+        AccountViewModel account = (AccountViewModel) ((BaseFragment) main.fragments[3]).viewModel;
+        main.findViewById(R.id.signInButton).performClick();
+        Backend.waitUntil(() -> account.signInLiveData.getValue() != null);
+        return main;
     }
 
     /** The activity of this class that the app started (ARouter or startActivity), created and resumed. */

@@ -3,16 +3,13 @@ package com.pelnono.giftcard.ui.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.pelnono.common.core.BaseFragment;
 import com.pelnono.giftcard.R;
 import com.pelnono.giftcard.ui.main.MainActivity;
-import com.pelnono.giftcard.ui.main.account.AccountViewModel;
 import com.pelnono.giftcard.ui.other.account.VipCenterActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -31,12 +28,7 @@ public class VipCenterTest {
     @Test
     public void showsTheExperienceEarnedByACheckIn() {
         Screens.logIn("rosa7001", "secret1");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.navigation_dashboard).performClick();
-        Backend.waitUntil(() -> main.findViewById(R.id.signInButton) != null);
-        AccountViewModel account = (AccountViewModel) ((BaseFragment) main.fragments[3]).viewModel;
-        main.findViewById(R.id.signInButton).performClick();
-        Backend.waitUntil(() -> account.signInLiveData.getValue() != null);
+        MainActivity main = Screens.checkInOnAccountTab();
         main.findViewById(R.id.vipEntry).performClick();
 
         VipCenterActivity vip = Screens.next(VipCenterActivity.class);

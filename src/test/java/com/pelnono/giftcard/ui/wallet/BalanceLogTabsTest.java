@@ -19,11 +19,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
-import app.helpers.RequestSigner;
 import testing.Backend;
 import testing.NullTextToast;
 
@@ -46,11 +43,7 @@ public class BalanceLogTabsTest {
             WalletSteps.earn(RewardsTest.registerInvited("p2logf0" + i, code), 2000);
         }                                                             // the pool passes 1000: moved to the wallet
         WalletSteps.addBankAccount(token, "0123456789", "P2LOG001");
-        Map<String, String> f = new LinkedHashMap<>();
-        f.put("token", token);
-        f.put("amount", "1500");
-        f.put("password", "secret1");
-        WalletSteps.ok(WalletSteps.api().applyWithdraw(RequestSigner.buildSignedBody(f)).blockingFirst());
+        WalletSteps.withdraw(token, "1500", "secret1");
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.navigation_discover).performClick();

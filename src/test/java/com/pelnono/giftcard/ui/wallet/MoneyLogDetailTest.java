@@ -21,10 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
 
-import app.helpers.RequestSigner;
 import testing.Backend;
 import testing.NullTextToast;
 
@@ -43,11 +40,7 @@ public class MoneyLogDetailTest {
         String token = WalletSteps.token("logger0001", "secret1");
         WalletSteps.earn(token, 5000);
         WalletSteps.addBankAccount(token, "0123456789", "LOGGER0001");
-        Map<String, String> f = new LinkedHashMap<>();
-        f.put("token", token);
-        f.put("amount", "1500");
-        f.put("password", "secret1");
-        WalletSteps.ok(WalletSteps.api().applyWithdraw(RequestSigner.buildSignedBody(f)).blockingFirst());
+        WalletSteps.withdraw(token, "1500", "secret1");
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.navigation_discover).performClick();

@@ -81,6 +81,15 @@ final class WalletSteps {
         ok(api().addPayment(RequestSigner.buildSignedBody(f)).blockingFirst());
     }
 
+    /** Applies for a withdrawal to the default payout account through the server's API. */
+    static void withdraw(String token, String amount, String password) {
+        Map<String, String> f = new LinkedHashMap<>();
+        f.put("token", token);
+        f.put("amount", amount);
+        f.put("password", password);
+        ok(api().applyWithdraw(RequestSigner.buildSignedBody(f)).blockingFirst());
+    }
+
     /** Starts the activity that the last startActivityForResult of from asked for, with its intent. */
     static <A extends Activity> A startedFrom(Activity from, Class<A> type) {
         Intent intent = shadowOf(from).getNextStartedActivityForResult().intent;
