@@ -1,6 +1,8 @@
 package app.account.handlers;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
@@ -170,6 +172,16 @@ public final class VipCenterObserver implements Observer {
                     ((AbstractVipCenterBinding) activity.binding).currentRateText.setText(activity.getString(2131887251).replace("2%", bean.getVip_info().get(4).getRate() + "%"));
                     ((AbstractVipCenterBinding) activity.binding).nextRateText.setText(activity.getString(2131887252));
                 }
+            }
+
+            // Each task the server lists shows its row, named with the experience it gives; index 4
+            // has no button on this page.
+            TextView[] taskButtons = {activity.binding.taskOneButton, activity.binding.taskTwoButton, activity.binding.taskThreeButton, activity.binding.taskFourButton, null, activity.binding.taskSixButton};
+            for (int i = 0; bean.getTask_list() != null && i < bean.getTask_list().size() && i < taskButtons.length; i++) {
+                if (taskButtons[i] == null) continue;
+                ViewGroup row = (ViewGroup) taskButtons[i].getParent();
+                ((TextView) row.getChildAt(0)).setText(bean.getTask_list().get(i).getTask_name() + " +" + bean.getTask_list().get(i).getValue() + " exp");
+                row.setVisibility(View.VISIBLE);
             }
 
             // Task buttons are only ever switched to the completed look here. A task with is_get

@@ -23,6 +23,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.databinding.MainBinding;
 import app.delegates.ForwardingCallback;
 import app.helpers.PrefsStore;
+import user.UserManager;
 
 /**
  * The main screen: home, wallet, finder and account tabs under a bottom navigation, whose handler
@@ -40,12 +41,13 @@ public class MainActivity extends BaseActivity<MainViewModel, MainBinding> {
     public int currentTab;
     /** The unread-notices dot on the finder tab. */
     public View unreadBadge;
-    /** what 0..3: show that tab (the login it asked for is done); -1: the session ended. Both refresh the tabs. */
+    /** what 0..3: show that tab (the login it asked for is done); -1: the session ended, the Account tab draws its logged-out view. Both refresh the tabs. */
     public final Handler handler = new Handler(Looper.getMainLooper(), msg -> {
         if (msg.what >= 0) {
             binding.bottomNavigation.setSelectedItemId(binding.bottomNavigation.getMenu().getItem(msg.what).getItemId());
         } else {
             unreadBadge.setVisibility(View.GONE);
+            showGuestAccount();
         }
         requestRefresh();
         return true;
@@ -71,7 +73,13 @@ public class MainActivity extends BaseActivity<MainViewModel, MainBinding> {
     public void switchFragment(Fragment to, Fragment from) {
         if (to == from) return;
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction().hide(from);
-        (to.isAdded() ? transaction.show(to) : transaction.add(R.id.fragmentContainer, to)).commitAllowingStateLoss();
+        (to.isAdded() ? transaction.show(to) : transaction.add(R.id.fragmentContainer, to)).runOnCommit(this::showGuestAccount).commitAllowingStateLoss();
+    }
+
+    /** A guest's Account tab draws its logged-out view: the tab itself refreshes only a logged-in user. */
+    public void showGuestAccount() {
+        AccountFragment account = (AccountFragment) fragments[3];
+        if (!UserManager.isLogin() && account.binding != null) account.refreshUserView();
     }
 
     public void selectHomeTab() {

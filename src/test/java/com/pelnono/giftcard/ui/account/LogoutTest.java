@@ -6,6 +6,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
 
 import com.pelnono.giftcard.R;
 import com.pelnono.giftcard.ui.login.activity.LoginActivity;
@@ -23,7 +25,7 @@ import testing.Backend;
 import testing.NullTextToast;
 import user.UserManager;
 
-/** A27: log out from the Account tab; the app goes back to Home and opens the login screen. */
+/** A27, A1: log out from the Account tab; the app goes back to Home and opens the login screen; the Account tab then shows a guest's view. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NullTextToast.class)
 public class LogoutTest {
@@ -51,5 +53,10 @@ public class LogoutTest {
         Backend.waitUntil(() -> !UserManager.isLogin());
         assertSame(main.fragments[0], main.fragments[main.currentTab]);
         Screens.next(LoginActivity.class);
+
+        main.findViewById(R.id.navigation_dashboard).performClick();
+        View account = main.fragments[3].getView();
+        assertEquals(View.GONE, account.findViewById(R.id.logoutConfirm).getVisibility());
+        assertEquals(main.getString(R.string.login_join_us), ((TextView) account.findViewById(R.id.phoneText)).getText().toString());
     }
 }

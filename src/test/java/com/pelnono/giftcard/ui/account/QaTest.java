@@ -3,6 +3,7 @@ package com.pelnono.giftcard.ui.account;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.pelnono.giftcard.R;
 import com.pelnono.giftcard.ui.main.MainActivity;
@@ -18,7 +19,7 @@ import org.robolectric.annotation.Config;
 import testing.Backend;
 import testing.NullTextToast;
 
-/** A22: the offline Q&A from the Account tab (no login needed); the search keeps the cards that match. */
+/** A22: the offline Q&A from the Account tab (no login needed); a question opens its answer, the search keeps the cards that match. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NullTextToast.class)
 public class QaTest {
@@ -34,6 +35,10 @@ public class QaTest {
         Backend.waitUntil(() -> main.findViewById(R.id.qaEntry) != null);
         main.findViewById(R.id.qaEntry).performClick();
         QAActivity qa = Screens.next(QAActivity.class);
+        assertEquals(View.GONE, qa.binding.card19.getVisibility());
+        qa.findViewById(R.id.open1).performClick();
+        assertEquals(View.VISIBLE, qa.binding.card1.getVisibility());
+        assertEquals(qa.getString(R.string.qa_item_one_content), ((TextView) qa.findViewById(R.id.qaAnswerText1)).getText().toString());
 
         qa.binding.searchInput.setText("What is a gift card?");
         assertEquals(View.VISIBLE, qa.binding.card20.getVisibility()); // the first question

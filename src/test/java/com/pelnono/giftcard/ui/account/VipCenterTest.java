@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.pelnono.giftcard.R;
 import com.pelnono.giftcard.ui.main.MainActivity;
 import com.pelnono.giftcard.ui.other.account.VipCenterActivity;
+import com.pelnono.giftcard.ui.other.account.VipLogActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -16,7 +17,7 @@ import org.robolectric.annotation.Config;
 import testing.Backend;
 import testing.NullTextToast;
 
-/** A7: the VIP center shows the experience the account has earned (here by a check-in) toward the next level. */
+/** A7, A8: the VIP center shows the experience the account has earned (here by a check-in) toward the next level; its log lists the check-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NullTextToast.class)
 public class VipCenterTest {
@@ -36,6 +37,11 @@ public class VipCenterTest {
         assertEquals("2/100", vip.binding.expProgressText.getText().toString());
         assertEquals("2", vip.binding.expValueText.getText().toString());
         assertEquals(2, vip.binding.expProgressBar.getProgress());
+
+        vip.findViewById(R.id.vipLogEntry).performClick();
+        VipLogActivity log = Screens.next(VipLogActivity.class);
+        Backend.waitUntil(() -> log.adapter.getItemCount() == 1);
+        assertEquals("Daily check-in", log.logs.get(0).getSource());
 
         vip.binding.backButton.performClick();
         assertTrue(vip.isFinishing());

@@ -3,6 +3,8 @@ package com.pelnono.giftcard.ui.main;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
+
 import com.pelnono.common.core.BaseFragment;
 import com.pelnono.giftcard.R;
 import com.pelnono.giftcard.ui.home.TradingTest;
@@ -73,6 +75,7 @@ public class AccountTabTest {
         AccountBinding account = (AccountBinding) ((BaseFragment) main.fragments[3]).binding;
         assertEquals(main.getString(R.string.login_join_us), account.phoneText.getText().toString());
         assertEquals(main.getString(R.string.sign_in_to_get_n), account.levelText.getText().toString());
+        assertEquals(View.GONE, main.findViewById(R.id.logoutConfirm).getVisibility());
         main.findViewById(R.id.loginEntry).performClick();
         TradingTest.started(LoginActivity.class);
     }
