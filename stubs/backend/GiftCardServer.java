@@ -546,7 +546,6 @@ public final class GiftCardServer {
         };
         on("gc/social/socialBind", true, socialBind);
         on("gc/user/bindphone", true, (f, u, t) -> {
-            if (f.containsKey("social_type")) return socialBind.handle(f, u, t); // BindingViewModel.bindSocial posts here
             String phone = req(f, "phone");
             if (digits(phone).length() < 6) throw new Fail("common.005", "Please enter a valid phone number");
             for (Account a : st.accounts.values()) {

@@ -1,7 +1,8 @@
 /**
  * Stand-in for ShareSDK's Platform (MobSDK, not served by any registry). No social platform is built into
- * this app: showUser (sign-in) reports a cancelled sign-in and share reports an error saying the share went
- * nowhere. Callbacks arrive on the main thread.
+ * this app: showUser (sign-in) signs in the platform user that the setting "sharesdk_user" (a system property,
+ * e.g. -Dsharesdk_user=ada2024) names, and reports a cancelled sign-in when the setting is absent; share reports
+ * an error saying the share went nowhere. Callbacks arrive on the main thread.
  */
 package cn.sharesdk.framework;
 
@@ -33,10 +34,24 @@ public class Platform {
         this.listener = l;
     }
 
-    /** Sign-in through this platform: there is none here, so the user sees a cancelled sign-in. */
+    /**
+     * Sign-in through this platform: completes for the user the setting "sharesdk_user" names, with the user
+     * map ShareSDK hands over (id, name, email) and that user's data in getDb(); cancels without the setting.
+     */
     public void showUser(String account) {
         final PlatformActionListener l = listener;
-        if (l != null) new Handler(Looper.getMainLooper()).post(() -> l.onCancel(this, ACTION_USER_INFOR));
+        final String user = System.getProperty("sharesdk_user");
+        if (l == null) return;
+        if (user == null || user.isEmpty()) {
+            new Handler(Looper.getMainLooper()).post(() -> l.onCancel(this, ACTION_USER_INFOR));
+            return;
+        }
+        db.signIn(user);
+        final java.util.HashMap<String, Object> res = new java.util.HashMap<>();
+        res.put("id", user);
+        res.put("name", user);
+        res.put("email", user + "@mail.example");
+        new Handler(Looper.getMainLooper()).post(() -> l.onComplete(this, ACTION_USER_INFOR, res));
     }
 
     /** Sharing: nothing is sent anywhere; the listener gets an error that says so. */

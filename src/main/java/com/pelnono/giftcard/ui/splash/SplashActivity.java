@@ -15,7 +15,8 @@ import uc.SplashPrivacyListener;
 /**
  * The launcher page. On the first start it shows the guide pictures under the privacy consent
  * dialog: refusing closes the app, agreeing is remembered and opens the main screen (as skip
- * does). Once agreed, later starts go straight on to the main screen.
+ * does). Once agreed, later starts go straight on to the main screen. Each start asks the server
+ * for the app's settings first.
  */
 public class SplashActivity extends BaseActivity<SplashViewModel, SplashBinding> {
     public static final String AGREED = "privacy_agreed";
@@ -27,6 +28,7 @@ public class SplashActivity extends BaseActivity<SplashViewModel, SplashBinding>
 
     @Override
     public void initViews() {
+        viewModel.initApp();
         if ((Boolean) PrefsStore.getShared(AGREED, false)) {
             viewModel.click(binding.skipText);
             return;

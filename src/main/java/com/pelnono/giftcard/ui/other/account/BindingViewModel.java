@@ -109,8 +109,7 @@ public class BindingViewModel extends BaseViewModel<GiftCardApi> {
         RequestBody body = RequestSigner.getSignedBody(paramsMap);
 
         loading.i(true);
-        // The social-bind endpoint goes through api.bindPhone.
-        request("gc/social/socialBind", api.bindPhone(body), new ResultCallback<SocialBindBean>() {
+        request("gc/social/socialBind", api.bindSocial(body), new ResultCallback<SocialBindBean>() {
             @Override
             public void onSuccess(SocialBindBean data) {
                 //返回
