@@ -134,7 +134,7 @@ public class StartApp {
 
     private void open(Intent intent) throws Exception {
         if (intent.getComponent() == null) {
-            System.out.println("   (not an app screen, not opened: " + intent.getAction() + ")");
+            System.out.println("   (not an app screen, not opened: " + intent.getAction() + " " + intent.getDataString() + ")");
             return;
         }
         if (!stack.isEmpty() && !stack.peek().get().isFinishing()) stack.peek().pause().stop();
