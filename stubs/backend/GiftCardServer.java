@@ -133,7 +133,15 @@ public final class GiftCardServer {
             o.amount = amount;
             o.vipBonus = level == null ? 0 : amount * d(level, "rate") / 100;
             o.firstBonus = first ? d(c, "first_order_bonus") : 0;
-            o.reachBonus = st.tierBonus(c, amount);
+            // The tiers count in the card's currency, as the calculator compares them: the cards' face
+            // value is what they fetched over the card's rate in the user's country.
+            JsonObject card = o.categoryId == null ? null : st.card(o.categoryId);
+            JsonObject item = card == null ? null : card.getAsJsonArray("items").get(0).getAsJsonObject();
+            String rate = item == null ? "" : s(item.getAsJsonObject("rates"), s(c, "id"));
+            double face = rate.isEmpty() ? amount : amount / Double.parseDouble(rate);
+            o.reachBonus = st.tierBonus(c, face);
+            o.cdkey = m("card_name", o.cardName, "card_currency", item == null ? "" : s(item, "currency"), "facevalue", money(face),
+                    "key", o.memo, "amount", money(amount), "purchase_rate", rate, "card_image", card == null ? null : s(card, "logo"), "status", status);
             if (o.coupon != null) {
                 JsonObject coupon = st.find("coupons", "code", o.coupon);
                 if (coupon != null && amount >= d(coupon, "enough_money")) {
@@ -794,7 +802,7 @@ public final class GiftCardServer {
                     "coupon_amount", money(o.couponBonus), "full_amount_bonus", money(o.reachBonus), "is_multi", o.images.contains(",") ? "1" : "0",
                     "submit_time", String.valueOf(o.created), "show_time", o.finished > 0 ? String.valueOf(o.finished) : null, "user_memo", o.memo,
                     "coupon_code", o.coupon, "card_image", card == null ? null : s(card, "logo"), "card_currency", s(c, "currency_symbol"),
-                    "user_image", pictures, "cdkeys", new ArrayList<>(), "fail_cdkeys", new ArrayList<>(), "success_cdkeys", new ArrayList<>()));
+                    "user_image", pictures, "cdkeys", new ArrayList<>(), "fail_cdkeys", new ArrayList<>(), "success_cdkeys", o.cdkey == null ? new ArrayList<>() : List.of(o.cdkey)));
             return bean;
         });
         on("gc/order/dealing", true, (f, u, t) -> {

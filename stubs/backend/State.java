@@ -62,6 +62,7 @@ final class State {
         long created, finished;
         double amount, vipBonus, firstBonus, reachBonus, couponBonus;
         boolean first;
+        Map<String, Object> cdkey; // the settled cards, as the order details list them
     }
 
     final JsonObject seed;

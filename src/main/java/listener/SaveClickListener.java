@@ -9,9 +9,12 @@ import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.pelnono.giftcard.ui.other.order.ImageShowActivity;
 
+import app.helpers.ToastUtils;
+
 /**
  * Save tap of ImageShowActivity: loads the shown image as a Bitmap and hands it to the screen's
- * saveHandler, which writes it to the gallery.
+ * saveHandler, which writes it to the gallery; a picture that fails to load gets the save failure
+ * message.
  */
 public final class SaveClickListener implements View.OnClickListener {
     public final ImageShowActivity activity;
@@ -26,6 +29,11 @@ public final class SaveClickListener implements View.OnClickListener {
             @Override
             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                 activity.saveHandler.obtainMessage(0, resource).sendToTarget();
+            }
+
+            @Override
+            public void onLoadFailed(Drawable errorDrawable) {
+                ToastUtils.showToast("Save failed!");
             }
 
             @Override

@@ -125,7 +125,8 @@ public class UserManager {
     }
 
     public String getCurrencySymbol() {
-        return getUserInfo().getCurrency_symbol();
+        // A guest has no user: the symbol of the country picked on Home is saved instead.
+        return isLoggedIn() ? getUserInfo().getCurrency_symbol() : PrefsStore.getShared("Currency_symbol", "");
     }
 
     public String getSymbol() {

@@ -17,8 +17,9 @@ public final class CountryPickListener implements BottomCountryListPopupView.OnO
             return;
         }
         this.parent.fragment.userToken = bean.getName();
-        // The image is taken from the fragment's list at position, so that list must be in the
-        // same order as the popup.
+        // The popup's position counts in its filtered list: the picked bean's own place in the
+        // fragment's list is used instead.
+        position = this.parent.fragment.countryList.indexOf(bean);
         ImageLoader.loadImage(this.parent.fragment.getActivity(), this.parent.fragment.countryList.get(position).getImage(), ((HomeBaseBinding) this.parent.fragment.binding).avatarImage, 2131624012, 2131624012);
         // The country id and currency symbol are stored before the reload starts.
         PrefsStore.putShared("country_id", bean.getId());

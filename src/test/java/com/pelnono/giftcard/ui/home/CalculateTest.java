@@ -62,10 +62,11 @@ public class CalculateTest {
         assertEquals("Steam USD 20-200", calc.binding.textCommonGoDown.getText().toString());
 
         calc.binding.calculateEditCurrency.setText("100");
-        // Nigeria: Steam USD at 700 per dollar, no VIP extra yet, first-order bonus 500, no tier reached.
+        // Nigeria: Steam USD at 700 per dollar, no VIP extra yet, first-order bonus 500, tier bonus 500 from $50.
         assertEquals("+70000.00", calc.binding.textCommonBack.getText().toString());
         assertEquals("+500.00", calc.binding.textCommonTel.getText().toString());
-        assertEquals("₦70500.00", calc.binding.textPrivacyStartTime.getText().toString());
+        assertEquals("+500.00", calc.binding.textCommonGoUp.getText().toString());
+        assertEquals("₦71000.00", calc.binding.textPrivacyStartTime.getText().toString());
 
         calc.findViewById(R.id.button_nextx).performClick();
         assertEquals("Steam Steam USD 20-200 100",

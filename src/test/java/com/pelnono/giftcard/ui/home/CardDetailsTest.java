@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import testing.Backend;
 import testing.NullTextToast;
 
-/** H5: a card's details from Home: its name and the rates of each currency tab. */
+/** H5: a card's details from Home, as a guest: its name and the rates of each currency tab in the country's currency. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NullTextToast.class)
 public class CardDetailsTest {
@@ -35,8 +35,7 @@ public class CardDetailsTest {
     }
 
     @Test
-    public void showsTheRatesOfEachCurrency() {
-        TradingTest.login("kate0001");
+    public void showsAGuestTheRatesOfEachCurrency() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         HomeFragment home = main.homeFragment;
         Backend.waitUntil(() -> !home.cardList.isEmpty());

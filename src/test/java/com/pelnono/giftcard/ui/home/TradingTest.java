@@ -164,8 +164,9 @@ public class TradingTest {
     public void withoutPicturesNothingIsSent() {
         TradingActivity trading = openTrading("hank0001");
         trading.binding.amountEdit.setText("Steam 100");
+        assertEquals(View.GONE, trading.binding.rateText.getVisibility());
         trading.findViewById(R.id.submitOrderButton).performClick();
-        assertEquals(View.VISIBLE, trading.binding.rateText.getVisibility());
+        assertEquals(View.VISIBLE, trading.binding.rateText.getVisibility()); // the warning to add pictures
         assertNull(trading.pictureHelper.loadingDialog); // no upload started
         Backend.waitUntil(() -> true);
         assertTrue(serverOrders().isEmpty());

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,11 +23,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.databinding.HomeBaseBinding;
 import app.helpers.PrefsStore;
 import testing.Backend;
 import testing.NullTextToast;
 
-/** H2: a guest picks another country on Home; the cards reload with that country's rates. */
+/** H2: a guest searches the country list on Home and picks a country; its flag shows and the cards reload with its rates. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NullTextToast.class)
 public class HomeCountryTest {
@@ -53,10 +55,13 @@ public class HomeCountryTest {
         main.findViewById(R.id.countryPicker).performClick();
         Dialog popup = ShadowDialog.getLatestDialog();
         RecyclerView countries = popup.findViewById(R.id.recycler_view);
-        TradingTest.tapRow(countries, 1, 0); // Nigeria, Ghana, United States
+        ((EditText) popup.findViewById(R.id.search_edit)).setText("gha");
+        TradingTest.tapRow(countries, 0, 0); // Ghana, the one row the search leaves
         Backend.waitUntil(() -> "2".equals(PrefsStore.getShared("country_id", ""))
                 && ((HomeCardBean) home.cardAdapter.getData().get(0)).getTop_rate_range().startsWith("9.8"));
         assertEquals("Ghana", home.userToken);
+        Object flag = ((HomeBaseBinding) home.binding).avatarImage.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
+        assertTrue(String.valueOf(flag), String.valueOf(flag).contains("flag/gh.png")); // Ghana's flag, not Nigeria's
         assertTrue(firstRate(home), firstRate(home).startsWith("GH₵9.8"));
     }
 

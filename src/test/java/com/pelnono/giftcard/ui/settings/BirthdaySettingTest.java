@@ -73,10 +73,10 @@ public class BirthdaySettingTest {
         MainActivity main = SettingsSteps.accountTab();
         TextView shown = main.findViewById(R.id.rechargeText);
         Backend.waitUntil(() -> "Birthday".equals(shown.getText().toString()));
-        pick(main, 1990, 12, 31, R.id.pickerConfirm);
+        pick(main, 1990, 12, 31, R.id.btnSubmit);
         Backend.waitUntil(() -> "1990-12-31".equals(serverBirthday(token)));
 
-        pick(main, 2001, 1, 2, R.id.pickerCancel);
+        pick(main, 2001, 1, 2, R.id.btnCancel);
         assertEquals("1990-12-31", shown.getText().toString());
         assertEquals("1990-12-31", serverBirthday(token));
 

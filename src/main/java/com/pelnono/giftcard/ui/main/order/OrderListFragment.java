@@ -28,6 +28,7 @@ import order.ui.listeners.OrderListFilterClickListener;
 import order.ui.listeners.OrderListItemClickListener;
 import order.ui.listeners.OrderListLoadingDialog;
 import order.ui.listeners.OrderListRefreshListener;
+import order.ui.listeners.OrderListRowClickListener;
 
 import app.network2.GiftCardApi;
 
@@ -117,7 +118,7 @@ public class OrderListFragment extends BaseFragment<RefreshListBinding> {
         // 监听数据变化，更新适配器
         ((OrderFraViewModel) viewModel).orderListData.d(this, new OrderListDataObserver(OrderListFragment.this));
         // 设置item点击
-        orderAdapter.setOnItemClickListener(new app.router.RouterHelper());
+        orderAdapter.setOnItemClickListener(new OrderListRowClickListener());
         // 设置子条目点击
         orderAdapter.addChildClickViewIds(R.id.tv_partBottom);
         // Only views registered with addChildClickViewIds, here tv_partBottom, reach this
