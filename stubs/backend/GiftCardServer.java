@@ -140,6 +140,7 @@ public final class GiftCardServer {
             String rate = item == null ? "" : s(item.getAsJsonObject("rates"), s(c, "id"));
             double face = rate.isEmpty() ? amount : amount / Double.parseDouble(rate);
             o.reachBonus = st.tierBonus(c, face);
+            for (JsonElement t : c.getAsJsonArray("tiers")) if (face >= t.getAsJsonArray().get(0).getAsDouble()) o.reachFull = t.getAsJsonArray().get(0).getAsDouble();
             o.cdkey = m("card_name", o.cardName, "card_currency", item == null ? "" : s(item, "currency"), "facevalue", money(face),
                     "key", o.memo, "amount", money(amount), "purchase_rate", rate, "card_image", card == null ? null : s(card, "logo"), "status", status);
             if (o.coupon != null) {
@@ -799,7 +800,7 @@ public final class GiftCardServer {
             }
             Map<String, Object> bean = st.orderBean(o, c);
             bean.putAll(m("first_order_bonus", o.firstBonus, "reach_amount_bonus", o.reachBonus, "vip_bonus", o.vipBonus,
-                    "coupon_amount", money(o.couponBonus), "full_amount_bonus", money(o.reachBonus), "is_multi", o.images.contains(",") ? "1" : "0",
+                    "coupon_amount", money(o.couponBonus), "full_amount_bonus", money(o.reachFull), "is_multi", o.images.contains(",") ? "1" : "0",
                     "submit_time", String.valueOf(o.created), "show_time", o.finished > 0 ? String.valueOf(o.finished) : null, "user_memo", o.memo,
                     "coupon_code", o.coupon, "card_image", card == null ? null : s(card, "logo"), "card_currency", s(c, "currency_symbol"),
                     "user_image", pictures, "cdkeys", new ArrayList<>(), "fail_cdkeys", new ArrayList<>(), "success_cdkeys", o.cdkey == null ? new ArrayList<>() : List.of(o.cdkey)));

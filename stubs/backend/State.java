@@ -60,7 +60,7 @@ final class State {
     static final class Order {
         String orderNo, userId, images, memo, channel, coupon, categoryId, cardName, status = "inprocess", refusedReason;
         long created, finished;
-        double amount, vipBonus, firstBonus, reachBonus, couponBonus;
+        double amount, vipBonus, firstBonus, reachBonus, reachFull, couponBonus;
         boolean first;
         Map<String, Object> cdkey; // the settled cards, as the order details list them
     }

@@ -184,6 +184,7 @@ public class OrderTest {
         // First order: first-order bonus 500, plus the tier bonus of 500 for $50 or more ($100 of Steam at 700).
         assertTrue(details.binding.totalText.getText().toString().startsWith("+₦1000"));
         assertEquals(View.VISIBLE, details.binding.addressRow.getVisibility()); // the bonus lines and the settled card
+        assertTrue(details.binding.phoneText.getText().toString().contains("Full 50 back to ₦500"));
         assertEquals(1, details.binding.itemList.getAdapter().getItemCount());
     }
 }
