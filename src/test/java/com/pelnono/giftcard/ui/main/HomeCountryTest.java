@@ -62,6 +62,7 @@ public class HomeCountryTest {
         assertEquals("Ghana", home.userToken);
         Object flag = ((HomeBaseBinding) home.binding).avatarImage.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
         assertTrue(String.valueOf(flag), String.valueOf(flag).contains("flag/gh.png")); // Ghana's flag, not Nigeria's
+        Backend.waitUntil(() -> !((com.bumptech.glide.request.Request) flag).isRunning()); // its load ends within this test
         assertTrue(firstRate(home), firstRate(home).startsWith("GH₵9.8"));
     }
 
