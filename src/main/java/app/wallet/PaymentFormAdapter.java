@@ -2,6 +2,7 @@ package app.wallet;
 
 import android.text.InputType;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -65,6 +66,8 @@ public final class PaymentFormAdapter extends MultiTypeAdapter {
                 holder.setText(R.id.et_name, bean.getName());
 
                 EditText editText = holder.getView(R.id.et);
+                // A reused holder's EditText drops the watcher of the row it showed before.
+                editText.removeTextChangedListener((TextWatcher) editText.getTag(R.id.et));
                 if (!TextUtils.isEmpty(bean.getPlaceholder())) {
                     editText.setHint(bean.getPlaceholder());
                 }
@@ -86,7 +89,9 @@ public final class PaymentFormAdapter extends MultiTypeAdapter {
                 }
                 // The watcher is added after the stored value is restored above, so that setText
                 // is not seen by this watcher.
-                editText.addTextChangedListener(new PaymentFormTextWatcher(bean));
+                editText.setTag(R.id.et, new PaymentFormTextWatcher(bean));
+                editText.addTextChangedListener((TextWatcher) editText.getTag(R.id.et));
+                editText.setOnFocusChangeListener(null);
                 // The verification focus listener goes only on the account_name field of a BANK
                 // form that needs an account name, and only while that field is still empty.
                 if (type.equals("BANK")) {

@@ -32,7 +32,7 @@ import app.helpers.RequestSigner;
 import testing.Backend;
 import testing.NullTextToast;
 
-/** W6 + W7: manage payout accounts: add two through the add screen, set the second as default, delete the first. */
+/** W6 + W7: manage payout accounts: add two through the add screen, set the second as default, delete the first; add one after an empty submit. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NullTextToast.class)
 public class PayoutAccountsTest {
@@ -50,7 +50,7 @@ public class PayoutAccountsTest {
     }
 
     /** On the list screen: +, pick "Bank account", fill the form on the add screen, submit; back on the list. */
-    static void addThroughTheApp(BankCardActivity list, String accountNo) {
+    static void addThroughTheApp(BankCardActivity list, String accountNo, String holder, boolean emptySubmitFirst) {
         list.findViewById(R.id.addButton).performClick();
         Backend.waitUntil(() -> !list.withdrawMethods.isEmpty() && WalletSteps.popup() != null);
         WalletSteps.tapRow(WalletSteps.popup().findViewById(R.id.rv_method_list), "Bank account");
@@ -59,6 +59,10 @@ public class PayoutAccountsTest {
         AddBankCardActivity add = WalletSteps.startedFrom(list, AddBankCardActivity.class);
 
         RecyclerView form = add.binding.recyclerView;
+        if (emptySubmitFirst) {
+            add.findViewById(R.id.submitButton).performClick();                 // nothing typed: the number row's error hint
+            assertEquals(View.VISIBLE, WalletSteps.row(form, 1).findViewById(R.id.error_hint).getVisibility());
+        }
         WalletSteps.row(form, 0).findViewById(R.id.bankName).performClick();   // the bank row
         Backend.waitUntil(() -> add.bankList != null && add.bankListPopup != null && add.bankListPopup.isShow());
         WalletSteps.tapRow(WalletSteps.popup().findViewById(R.id.recycler_view), "Access Bank");
@@ -66,7 +70,8 @@ public class PayoutAccountsTest {
         ((EditText) WalletSteps.row(form, 1).findViewById(R.id.et)).setText(accountNo);
         EditText name = WalletSteps.row(form, 2).findViewById(R.id.et);
         name.requestFocus();                                                    // asks the bank for the holder's name
-        Backend.waitUntil(() -> "PAYEE0001".equals(add.formList.get(2).getValue()));
+        Backend.waitUntil(() -> holder.equals(add.formList.get(2).getValue()));
+        assertEquals(accountNo, add.formList.get(1).getValue());                // the number as typed, not the holder's name
 
         add.findViewById(R.id.submitButton).performClick();
         Backend.waitUntil(add::isFinishing);
@@ -83,9 +88,9 @@ public class PayoutAccountsTest {
         Backend.waitUntil(() -> list.viewModel.userList.getValue() != null);
         assertEquals(View.VISIBLE, list.binding.loadingView.getVisibility());   // no account yet
 
-        addThroughTheApp(list, "0123456789");
+        addThroughTheApp(list, "0123456789", "PAYEE0001", false);
         Backend.waitUntil(() -> list.paymentEntities.size() == 2);              // header + one account
-        addThroughTheApp(list, "0987654321");
+        addThroughTheApp(list, "0987654321", "PAYEE0001", false);
         Backend.waitUntil(() -> list.paymentEntities.size() == 3);
         List<UserBankBean> accounts = serverAccounts(token);
         assertEquals(2, accounts.size());
@@ -106,5 +111,15 @@ public class PayoutAccountsTest {
         Backend.waitUntil(() -> serverAccounts(token).size() == 1);
         Backend.waitUntil(() -> list.paymentEntities.size() == 2);
         assertEquals("0987654321", serverAccounts(token).get(0).getAccount_no());
+    }
+
+    @Test
+    public void addsAnAccountAfterAnEmptySubmit() {
+        WalletSteps.registerAndLogIn("payee0002", "secret1");
+        BankCardActivity list = Robolectric.buildActivity(BankCardActivity.class).setup().get();
+        Backend.waitUntil(() -> list.viewModel.userList.getValue() != null);
+
+        addThroughTheApp(list, "0246813579", "PAYEE0002", true);
+        assertEquals("0246813579", serverAccounts(WalletSteps.token("payee0002", "secret1")).get(0).getAccount_no());
     }
 }
