@@ -87,6 +87,13 @@ public class MainActivity extends BaseActivity<MainViewModel, MainBinding> {
         homeFragment.refreshData();
     }
 
+    /** A tapped push notice brings this screen back with the action and params its message carried. */
+    @Override
+    public void onNewIntent(android.content.Intent intent) {
+        super.onNewIntent(intent);
+        if (!android.text.TextUtils.isEmpty(intent.getStringExtra("action"))) user.UserManager.handleAction(Integer.parseInt(intent.getStringExtra("action")), intent.getStringExtra("params"));
+    }
+
     /** A pushed notice (WalletEvent 1003) or the stored unread count shows the dot; opening the finder tab clears it. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void showUnread(WalletEvent event) {
