@@ -9,19 +9,22 @@ import com.pelnono.giftcard.ui.other.finder.NoticeListViewModel;
 
 /**
  * Binding of activity_notice_list (root tagged layout/activity_notice_list_0; the tab layout and pager tagged binding_1
- * and binding_2).
+ * and binding_2; the back arrow binding_3, whose click goes to the view model).
  */
 public final class ActivityNoticeListBinding2 extends ActivityNoticeListBinding {
     public long dirtyFlags = -1L;
+    public final View goBack;
 
     public ActivityNoticeListBinding2(View root) {
-        this(root, ViewDataBinding.g(null, root, 3, null));
+        this(root, ViewDataBinding.g(null, root, 4, null));
     }
 
     private ActivityNoticeListBinding2(View root, Object[] bindings) {
         super(root, (TabLayout) bindings[1], (ViewPager2) bindings[2]);
         ((View) bindings[1]).setTag(null);
         ((View) bindings[2]).setTag(null);
+        goBack = (View) bindings[3];
+        goBack.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             dirtyFlags = 2L;
@@ -29,12 +32,16 @@ public final class ActivityNoticeListBinding2 extends ActivityNoticeListBinding 
         h();
     }
 
-    /** The layout binds no expressions: a pass only clears the flags. */
+    /** The layout binds one expression, the back arrow's click. */
     @Override
     public final void a() {
+        long flags;
         synchronized (this) {
+            flags = dirtyFlags;
             dirtyFlags = 0;
         }
+        NoticeListViewModel viewModel = this.viewModel;
+        if ((flags & 3L) != 0) goBack.setOnClickListener(viewModel == null ? null : viewModel::click);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.pelnono.giftcard.ui.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
@@ -23,7 +24,7 @@ import org.robolectric.annotation.Config;
 import testing.Backend;
 import testing.NullTextToast;
 
-/** F3: the notices list from the Home screen, one tab each for all, activity and system notices. */
+/** F3: the notices list from the Home screen, one tab each for all, activity and system notices; its back arrow closes it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NullTextToast.class)
 public class NoticesTest {
@@ -38,13 +39,18 @@ public class NoticesTest {
         return titles;
     }
 
-    @Test
-    public void listsTheNoticesOfEachTab() {
-        Screens.logIn("uma70001", "secret1");
+    /** Logs in and opens the notices list from the Home screen's notice entry. */
+    private static NoticeListActivity open(String user) {
+        Screens.logIn(user, "secret1");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Backend.waitUntil(() -> main.findViewById(R.id.noticeEntry) != null);
         main.findViewById(R.id.noticeEntry).performClick();
-        NoticeListActivity screen = Screens.next(NoticeListActivity.class);
+        return Screens.next(NoticeListActivity.class);
+    }
+
+    @Test
+    public void listsTheNoticesOfEachTab() {
+        NoticeListActivity screen = open("uma70001");
 
         NoticeListFragment all = (NoticeListFragment) screen.fragments.get(0);
         NoticeListFragment activity = (NoticeListFragment) screen.fragments.get(1);
@@ -57,5 +63,12 @@ public class NoticesTest {
         assertEquals(List.of("Maintenance"), titles(system));
         TextView firstTitle = all.getView().findViewById(R.id.mTvTitle);
         assertEquals("Weekend bonus", firstTitle.getText().toString());
+    }
+
+    @Test
+    public void theBackArrowClosesTheList() {
+        NoticeListActivity screen = open("uma70002");
+        screen.findViewById(R.id.goBack).performClick();
+        assertTrue(screen.isFinishing());
     }
 }
