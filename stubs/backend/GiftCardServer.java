@@ -648,7 +648,7 @@ public final class GiftCardServer {
             for (JsonElement v : st.arr("vip")) vip.add(m("level", s(v, "level"), "rate", s(v, "rate")));
             return m("currency_symbol", s(c, "currency_symbol"), "short_name", s(c, "currency_name"), "first_order_bonus", money(d(c, "first_order_bonus")),
                     "referred_bonus", money(d(c, "referred_bonus")), "rebate_amount", u.rebatePool, "rebate_total_amount", money(u.rebateTotal),
-                    "transfer_rebate", d(c, "rebate_threshold") - u.rebatePool, "user_invited_number", String.valueOf(invitees(u).size()),
+                    "transfer_rebate", d(c, "rebate_threshold"), "user_invited_number", String.valueOf(invitees(u).size()),
                     "amount_order_bonus", st.tiers(c, true), "user_rebate_list", page(u.rebates, f, 10), "vip_info", vip);
         });
 

@@ -62,7 +62,7 @@ public class AmountChangeDetailsFragment extends BaseFragment<RefreshListBaseBin
         });
         ((WalletViewModel) viewModel).logsLiveData.d(getViewLifecycleOwner(), logs -> {
             if (logs != null) {
-                ListRefreshHelper.handleListResultWithMessage(page, logs, adapter, binding.refreshLayout, binding.viewLoading, "");
+                ListRefreshHelper.handleListResultWithMessage(page, logs, adapter, binding.refreshLayout, binding.viewLoading, getString(R.string.wallet_log_empty));
             } else {
                 ListRefreshHelper.handleErrorResult(binding.refreshLayout, binding.viewLoading, page);
                 if (page > 0) page--;
