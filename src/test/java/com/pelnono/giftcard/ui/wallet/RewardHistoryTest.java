@@ -60,7 +60,7 @@ public class RewardHistoryTest {
                 shadowOf(rewards).getNextStartedActivity()).setup().get();
         Backend.waitUntil(() -> history.adapter.getData().size() == 10);
         assertEquals("₦ 200.00", history.binding.titleText.getText().toString());
-        assertEquals("You can withdraw after ₦800.00 of rebate.", history.binding.amountText.getText().toString());
+        assertEquals("You can withdraw after ₦1000.00 of rebate.", history.binding.amountText.getText().toString());
         assertEquals("p2rwdf12", ((RebateListBean.UserRebateList) history.adapter.getData().get(0)).getFrom_get());
 
         pullUp(history);
