@@ -88,9 +88,9 @@ public class PayoutAccountsTest {
         Backend.waitUntil(() -> list.viewModel.userList.getValue() != null);
         assertEquals(View.VISIBLE, list.binding.loadingView.getVisibility());   // no account yet
 
-        addThroughTheApp(list, "0123456789", "PAYEE0001", false);
+        addThroughTheApp(list, "0123406789", "PAYEE0001", false);  // numbers no other test adds: the bank names a known number's holder
         Backend.waitUntil(() -> list.paymentEntities.size() == 2);              // header + one account
-        addThroughTheApp(list, "0987654321", "PAYEE0001", false);
+        addThroughTheApp(list, "0987604321", "PAYEE0001", false);
         Backend.waitUntil(() -> list.paymentEntities.size() == 3);
         List<UserBankBean> accounts = serverAccounts(token);
         assertEquals(2, accounts.size());
@@ -99,7 +99,7 @@ public class PayoutAccountsTest {
         View second = WalletSteps.row(list.binding.recyclerView, 2);
         assertTrue(WalletSteps.shows(second, "****4321"));
         second.findViewById(R.id.openImageView).performClick();                 // show the whole number
-        assertTrue(WalletSteps.shows(WalletSteps.row(list.binding.recyclerView, 2), "0987654321"));
+        assertTrue(WalletSteps.shows(WalletSteps.row(list.binding.recyclerView, 2), "0987604321"));
         second = WalletSteps.row(list.binding.recyclerView, 2);
         second.findViewById(R.id.bindButton).performClick();                    // set as default
         Backend.waitUntil(() -> serverAccounts(token).get(1).getIs_def() == 1);
@@ -110,7 +110,7 @@ public class PayoutAccountsTest {
         WalletSteps.popup().findViewById(R.id.btn_yes).performClick();           // confirm the delete
         Backend.waitUntil(() -> serverAccounts(token).size() == 1);
         Backend.waitUntil(() -> list.paymentEntities.size() == 2);
-        assertEquals("0987654321", serverAccounts(token).get(0).getAccount_no());
+        assertEquals("0987604321", serverAccounts(token).get(0).getAccount_no());
     }
 
     @Test
