@@ -42,6 +42,7 @@ import java.io.IOException;
 import javax.imageio.ImageIO;
 
 import app.router.RouterHelper;
+import app.net.ApiClient;
 import testing.Backend;
 import testing.NullTextToast;
 
@@ -120,6 +121,7 @@ public class OrderTest {
         Backend.waitUntil(() -> orders.startTime.equals(all.startTime) && orders.endTime.equals(all.endTime));
         Backend.waitUntil(() -> all.orderAdapter.getData().size() == 1);
         assertEquals(orderNo, orderNoOfRow(all, 0));
+        Backend.waitUntil(() -> ((okhttp3.OkHttpClient) ApiClient.getInstance().retrofit.callFactory()).dispatcher().runningCallsCount() == 0); // the picks' reloads have answered
 
         pickDate(orders, orders.binding.totalText, 1);                 // from a year ahead: nothing matches
         Backend.waitUntil(() -> all.orderAdapter.getData().isEmpty());
