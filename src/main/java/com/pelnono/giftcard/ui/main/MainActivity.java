@@ -1,7 +1,9 @@
 package com.pelnono.giftcard.ui.main;
 
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -97,9 +99,9 @@ public class MainActivity extends BaseActivity<MainViewModel, MainBinding> {
 
     /** A tapped push notice brings this screen back with the action and params its message carried. */
     @Override
-    public void onNewIntent(android.content.Intent intent) {
+    public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        if (!android.text.TextUtils.isEmpty(intent.getStringExtra("action"))) user.UserManager.handleAction(Integer.parseInt(intent.getStringExtra("action")), intent.getStringExtra("params"));
+        if (!TextUtils.isEmpty(intent.getStringExtra("action"))) UserManager.handleAction(Integer.parseInt(intent.getStringExtra("action")), intent.getStringExtra("params"));
     }
 
     /** A pushed notice (WalletEvent 1003) or the stored unread count shows the dot; opening the finder tab clears it. */
