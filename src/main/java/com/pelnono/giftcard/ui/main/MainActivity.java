@@ -69,6 +69,8 @@ public class MainActivity extends BaseActivity<MainViewModel, MainBinding> {
         unreadBadge = getLayoutInflater().inflate(R.layout.im_badge, finderItem, false);
         finderItem.addView(unreadBadge);
         showUnread(null);
+        openPushPage(getIntent());                 // a tap with no screen open starts this screen with the push's page
+        getIntent().removeExtra("action");         // once: a recreated screen does not open it again
     }
 
     /** Hides from and shows to, adding to the container the first time. */
@@ -101,6 +103,11 @@ public class MainActivity extends BaseActivity<MainViewModel, MainBinding> {
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        openPushPage(intent);
+    }
+
+    /** A push's action and params open its page (UserManager.handleAction) when it has an action. */
+    public void openPushPage(Intent intent) {
         if (!TextUtils.isEmpty(intent.getStringExtra("action"))) UserManager.handleAction(Integer.parseInt(intent.getStringExtra("action")), intent.getStringExtra("params"));
     }
 

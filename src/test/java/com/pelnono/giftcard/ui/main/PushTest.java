@@ -8,8 +8,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.startup.InitializationProvider;
-
 import com.google.firebase.messaging.RemoteMessage;
 import com.pelnono.giftcard.fcm.MyFirebaseMessagingService;
 import com.pelnono.giftcard.ui.home.TradingTest;
@@ -26,9 +24,10 @@ import org.robolectric.annotation.Config;
 import java.util.Map;
 
 import testing.Backend;
+import start.StartApp;
 import testing.NullTextToast;
 
-/** X1: a push that carries data (action 4 and a link) posts its notification; the tap brings the main screen back and opens the link. */
+/** X1: a push that carries data (action 4 and a link) posts its notification; the tap brings the main screen back and opens the link (issue 17: each its own, and with no screen open too). */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NullTextToast.class)
 public class PushTest {
@@ -38,9 +37,8 @@ public class PushTest {
     }
 
     @Test
-    public void aDataMessageNotifiesAndItsTapOpensTheLink() {
-        // Android starts the manifest's providers with the app (androidx.startup's initialises WorkManager); Robolectric leaves that out.
-        Robolectric.setupContentProvider(InitializationProvider.class, "com.pelnono.giftcard.androidx-startup");
+    public void aDataMessageNotifiesAndItsTapOpensTheLink() throws Exception {
+        StartApp.startProcess();                                                 // the phone's process start: androidx.startup starts WorkManager
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         String link = "https://wap.cardshop.example/rates";
         Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage("sender",
@@ -52,5 +50,20 @@ public class PushTest {
         Intent tap = shadowOf(notice.contentIntent).getSavedIntent();
         main.newIntent(tap);                                                     // singleTask: the tap arrives in onNewIntent
         assertEquals(link, TradingTest.started(WebViewActivity.class).getStringExtra("url"));
+
+        String next = "https://wap.cardshop.example/googleplay";                // a second push's tap opens its own link, not the first one's
+        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage("sender",
+                Map.of("action", "4", "params", next), new RemoteMessage.Notification("Google Play week", "Google Play rates are up.")));
+        main.newIntent(shadowOf(shadowOf(manager).getNotification(0).contentIntent).getSavedIntent());
+        assertEquals(next, TradingTest.started(WebViewActivity.class).getStringExtra("url"));
+    }
+
+    @Test
+    public void aTapWithNoScreenOpenOpensTheLink() throws Exception {
+        StartApp phone = new StartApp();
+        StartApp.startProcess();
+        phone.step("push:title=Steam week;body=Steam rates are up.;action=4;params=https://wap.cardshop.example/steam");
+        phone.step("tapnotification");                                          // starts MainActivity afresh with the push's extras
+        assertEquals("https://wap.cardshop.example/steam", ((WebViewActivity) phone.top()).url);
     }
 }
