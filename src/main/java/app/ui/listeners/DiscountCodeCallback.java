@@ -2,6 +2,7 @@ package app.ui.listeners;
 
 import app.dialog.ResultCallback;
 import com.pelnono.common.core.exception.ApiException;
+import com.pelnono.giftcard.bean.account.AvailableCouponBean;
 import com.pelnono.giftcard.bean.home.CheckCouponBean;
 import com.pelnono.giftcard.ui.other.home.DiscountCodeViewModel;
 
@@ -15,7 +16,13 @@ public final class DiscountCodeCallback implements ResultCallback {
 
     @Override
     public void onSuccess(Object data) {
-        viewModel.checkCouponResult.i((CheckCouponBean) data);
+        // gc/order/checkcoupon is declared as AvailableCouponBean; the screen's caller reads a CheckCouponBean
+        AvailableCouponBean reply = (AvailableCouponBean) data;
+        CheckCouponBean bean = new CheckCouponBean();
+        bean.setDiscount_type(reply.getDiscount_type());
+        bean.setDiscount_value(reply.getDiscount_value());
+        bean.setType(reply.getType());
+        viewModel.checkCouponResult.i(bean);
         viewModel.loadingState.i(Boolean.FALSE);
     }
 

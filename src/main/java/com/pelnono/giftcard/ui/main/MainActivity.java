@@ -82,6 +82,8 @@ public class MainActivity extends BaseActivity<MainViewModel, MainBinding> {
     public void showGuestAccount() {
         AccountFragment account = (AccountFragment) fragments[3];
         if (!UserManager.isLogin() && account.binding != null) account.refreshUserView();
+        // the member's once-a-day reminder is no guest's
+        if (!UserManager.isLogin() && account.binding != null) ((app.databinding.AccountBinding) account.binding).walletLayout.setVisibility(View.GONE);
     }
 
     public void selectHomeTab() {

@@ -25,7 +25,7 @@ import testing.Backend;
 import testing.NullTextToast;
 import user.UserManager;
 
-/** A27, A1: log out from the Account tab; the app goes back to Home and opens the login screen; the Account tab then shows a guest's view. */
+/** A27, A1: log out from the Account tab; the app goes back to Home and opens the login screen; the Account tab then shows a guest's view, without the member's reminder. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NullTextToast.class)
 public class LogoutTest {
@@ -58,5 +58,6 @@ public class LogoutTest {
         View account = main.fragments[3].getView();
         assertEquals(View.GONE, account.findViewById(R.id.logoutConfirm).getVisibility());
         assertEquals(main.getString(R.string.login_join_us), ((TextView) account.findViewById(R.id.phoneText)).getText().toString());
+        assertEquals(View.GONE, account.findViewById(R.id.hideWallet).getVisibility()); // no member's reminder for a guest
     }
 }

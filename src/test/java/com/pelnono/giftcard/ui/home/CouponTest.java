@@ -8,7 +8,9 @@ import android.view.View;
 
 import com.pelnono.giftcard.R;
 import com.pelnono.giftcard.bean.account.AvailableCouponBean;
+import com.pelnono.giftcard.bean.home.CheckCouponBean;
 import com.pelnono.giftcard.bean.order.OrderDetailBean;
+import com.pelnono.giftcard.ui.other.home.DiscountCodeActivity;
 import com.pelnono.giftcard.ui.other.home.DiscountCodeChooseActivity;
 import com.pelnono.giftcard.ui.other.home.TradingActivity;
 
@@ -28,12 +30,13 @@ import java.util.Map;
 import app.helpers.PrefsStore;
 import app.helpers.RequestSigner;
 import app.net.ApiClient;
+import app.router.RouterHelper;
 import app.network2.GiftCardApi;
 import testing.Backend;
 import testing.NullTextToast;
 import user.UserManager;
 
-/** H9: choose a discount coupon for a trade; the order carries it. A used-up saved code is refused. */
+/** H9: choose a discount coupon for a trade; the order carries it. A used-up saved code is refused. H10: a typed code comes back to the caller. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NullTextToast.class)
 public class CouponTest {
@@ -90,5 +93,23 @@ public class CouponTest {
         assertEquals("", again.couponCode);
         String second = TradingTest.sell(again, "Steam 60");
         assertEquals(null, serverOrder(second).getCoupon_code());
+    }
+
+    /** H10, opened by its route: a wrong code shows the server's refusal; a valid one goes back to the caller (result 45). */
+    @Test
+    public void aTypedCodeGoesBackToTheCaller() {
+        TradingTest.login("ursa0001");
+        RouterHelper.getInstance().buildPostcard("/home/DiscountCodeActivity").navigation();
+        DiscountCodeActivity screen = Robolectric.buildActivity(DiscountCodeActivity.class, TradingTest.started(DiscountCodeActivity.class)).setup().get();
+        screen.binding.codeInput.setText("WRONG123");
+        Backend.waitUntil(() -> screen.binding.hintText.getText().length() > 0);
+        assertEquals("The coupon does not exist", screen.binding.hintText.getText().toString());
+
+        screen.binding.codeInput.setText("WELCOME5");
+        Backend.waitUntil(screen::isFinishing);
+        assertEquals(45, shadowOf(screen).getResultCode());
+        Intent result = shadowOf(screen).getResultIntent();
+        assertEquals("WELCOME5", result.getStringExtra("Code"));
+        assertEquals(0.05, ((CheckCouponBean) result.getSerializableExtra("CheckCouponBean")).getDiscount_value(), 1e-9);
     }
 }

@@ -188,5 +188,7 @@ public class OrderTest {
         assertEquals(View.VISIBLE, details.binding.addressRow.getVisibility()); // the bonus lines and the settled card
         assertTrue(details.binding.phoneText.getText().toString().contains("Full 50 back to ₦500"));
         assertEquals(1, details.binding.itemList.getAdapter().getItemCount());
+        Backend.waitUntil(() -> details.binding.itemList.findViewHolderForAdapterPosition(0) != null); // the settled card's row is drawn
+        assertTrue(details.binding.itemList.getHeight() > 0);
     }
 }
