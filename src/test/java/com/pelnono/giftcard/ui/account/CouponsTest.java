@@ -53,9 +53,9 @@ public class CouponsTest {
         AvailableCouponListFragment expired = (AvailableCouponListFragment) screen.fragments.get(3);
         Backend.waitUntil(() -> all.adapter != null && all.adapter.getData().size() == 4);
         Backend.waitUntil(() -> usable.adapter != null && usable.adapter.getData().size() == 2);
-        assertEquals(List.of("WELCOME5", "AMAZON200"), codes(usable));
+        assertEquals(List.of("WELCOME5", "AMAZN200"), codes(usable));
         Backend.waitUntil(() -> notStarted.adapter != null && notStarted.adapter.getData().size() == 1);
-        assertEquals(List.of("SOON10"), codes(notStarted));
+        assertEquals(List.of("NEXTWK10"), codes(notStarted));
         Backend.waitUntil(() -> expired.adapter != null && expired.adapter.getData().size() == 1);
         assertEquals(List.of("OLD3"), codes(expired));
 
