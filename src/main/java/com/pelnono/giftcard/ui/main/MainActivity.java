@@ -83,9 +83,10 @@ public class MainActivity extends BaseActivity<MainViewModel, MainBinding> {
     /** A guest's Account tab draws its logged-out view: the tab itself refreshes only a logged-in user. */
     public void showGuestAccount() {
         AccountFragment account = (AccountFragment) fragments[3];
-        if (!UserManager.isLogin() && account.binding != null) account.refreshUserView();
-        // the member's once-a-day reminder is no guest's
-        if (!UserManager.isLogin() && account.binding != null) ((app.databinding.AccountBinding) account.binding).walletLayout.setVisibility(View.GONE);
+        if (!UserManager.isLogin() && account.binding != null) {
+            account.refreshUserView();
+            ((app.databinding.AccountBinding) account.binding).walletLayout.setVisibility(View.GONE); // the member's once-a-day reminder is no guest's
+        }
     }
 
     public void selectHomeTab() {
