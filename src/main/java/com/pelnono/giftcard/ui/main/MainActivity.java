@@ -73,11 +73,11 @@ public class MainActivity extends BaseActivity<MainViewModel, MainBinding> {
         getIntent().removeExtra("action");         // once: a recreated screen does not open it again
     }
 
-    /** Hides from and shows to, adding to the container the first time. */
+    /** Hides from and shows to, adding to the container the first time; that first show runs the tab's becoming-visible step (onHiddenChanged(false)) as later shows do. */
     public void switchFragment(Fragment to, Fragment from) {
         if (to == from) return;
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction().hide(from);
-        (to.isAdded() ? transaction.show(to) : transaction.add(R.id.fragmentContainer, to)).runOnCommit(this::showGuestAccount).commitAllowingStateLoss();
+        (to.isAdded() ? transaction.show(to) : transaction.add(R.id.fragmentContainer, to).runOnCommit(() -> to.onHiddenChanged(false))).runOnCommit(this::showGuestAccount).commitAllowingStateLoss();
     }
 
     /** A guest's Account tab draws its logged-out view: the tab itself refreshes only a logged-in user. */
@@ -114,9 +114,10 @@ public class MainActivity extends BaseActivity<MainViewModel, MainBinding> {
         if (!TextUtils.isEmpty(intent.getStringExtra("action"))) UserManager.handleAction(Integer.parseInt(intent.getStringExtra("action")), intent.getStringExtra("params"));
     }
 
-    /** A pushed notice (WalletEvent 1003) or the stored unread count shows the dot; opening the finder tab clears it. */
+    /** A pushed notice (WalletEvent 1003) or the stored unread count shows the dot; opening the finder tab clears it. A wallet change (1001) reloads the Wallet tab. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void showUnread(WalletEvent event) {
+        if (event != null && event.getType() == WalletEvent.EVENT_INFO_PUSH_DATA_WALLET && walletFragment.isAdded()) walletFragment.loadData();
         if (event == null || event.getType() == WalletEvent.EVENT_INFO_PUSH_DATA_NOTICE) {
             unreadBadge.setVisibility((int) PrefsStore.getShared("UN_READ_MESSAGE", 0) > 0 ? View.VISIBLE : View.GONE);
         }

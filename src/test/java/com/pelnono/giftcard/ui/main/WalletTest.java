@@ -2,9 +2,11 @@ package com.pelnono.giftcard.ui.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import com.pelnono.giftcard.R;
 import com.pelnono.giftcard.ui.login.LoginTest;
+import com.pelnono.giftcard.widget.dialog.WalletMaskingDialog;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -12,12 +14,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import testing.Backend;
 import testing.NullTextToast;
 import user.UserManager;
 
-/** W1: the Wallet tab of a logged-in user shows the balance the stand-in server keeps. */
+/** W1: the Wallet tab of a logged-in user shows the balance the stand-in server keeps, and its guide on the first visit. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NullTextToast.class)
 public class WalletTest {
@@ -37,5 +40,6 @@ public class WalletTest {
         Backend.waitUntil(() -> main.walletFragment.balance != null);
         assertSame(main.walletFragment, main.fragments[main.currentTab]);
         assertEquals(0.0, Double.parseDouble(main.walletFragment.balance.getTotal_amount()), 0.001);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof WalletMaskingDialog);
     }
 }

@@ -36,7 +36,7 @@ import app.helpers.RequestSigner;
 import testing.Backend;
 import testing.NullTextToast;
 
-/** W4 + W5: withdraw part of the money a finished trade brought, with the login password; then the success screen. */
+/** W4 + W5: withdraw part of the money a finished trade brought, with the login password; then the success screen, and the Wallet tab shows the new balance. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NullTextToast.class)
 public class WithdrawTest {
@@ -106,6 +106,7 @@ public class WithdrawTest {
         double before = balance(token);
 
         WithdrawActivity screen = openWithdraw();
+        MainActivity main = MainActivity.instance;                              // the Wallet tab it was opened from
         assertEquals(View.VISIBLE, screen.binding.bankText.getVisibility());
         assertEquals("Access Bank(****6789)", screen.binding.bankText.getText().toString());   // the default account
         screen.findViewById(R.id.bankCardButton).performClick();                // choose another account
@@ -138,6 +139,7 @@ public class WithdrawTest {
         Backend.waitUntil(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
         assertEquals(before - 2000, balance(token), 0.001);
         assertEquals("0987654321", lastWithdrawal(token).getAccount_no());
+        Backend.waitUntil(() -> Double.parseDouble(main.walletFragment.balance.getTotal_amount()) == before - 2000);   // the tab reloads without a tap
 
         Intent request = shadowOf(screen).peekNextStartedActivityForResult().intent;
         WithdrawSucActivity receipt = WalletSteps.startedFrom(screen, WithdrawSucActivity.class);
