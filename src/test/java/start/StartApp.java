@@ -39,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -63,6 +64,8 @@ import org.robolectric.annotation.Config;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    /** The request code each open screen was started for by the screen below it (none: not for a result). */
+    private final Map<Activity, Integer> requestCodes = new java.util.HashMap<>();
     private int shot;
 
     @Test
@@ -206,8 +209,12 @@ public class StartApp {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next == null && !stack.isEmpty() && stack.peek().get().isFinishing()) {
-                stack.pop().pause().stop().destroy();
-                if (!stack.isEmpty()) stack.peek().restart().start().resume();
+                Activity done = stack.pop().pause().stop().destroy().get();
+                Integer requestCode = requestCodes.remove(done);
+                if (stack.isEmpty()) continue;
+                stack.peek().restart().start();        // as Android does, the result comes back before the screen resumes
+                if (requestCode != null) shadowOf(stack.peek().get()).callOnActivityResult(requestCode, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                stack.peek().resume();
             } else if (next != null) {
                 open(next);
             } else if (stack.isEmpty() || !stack.peek().get().isFinishing()) {
@@ -221,9 +228,14 @@ public class StartApp {
             System.out.println("   (not an app screen, not opened: " + intent.getAction() + " " + intent.getDataString() + ")");
             return;
         }
+        Integer requestCode = null;
+        for (ShadowActivity.IntentForResult r; !stack.isEmpty() && (r = shadowOf(stack.peek().get()).getNextStartedActivityForResult()) != null; ) {
+            if (r.requestCode >= 0 && r.intent.filterEquals(intent)) requestCode = r.requestCode;
+        }
         if (!stack.isEmpty() && !stack.peek().get().isFinishing()) stack.peek().pause().stop();
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         stack.push(Robolectric.buildActivity(cls, intent).setup());
+        if (requestCode != null) requestCodes.put(stack.peek().get(), requestCode);
     }
 
     /** Prints the visible views and writes the screenshot. */
