@@ -24,6 +24,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.TreeMap;
@@ -65,7 +66,7 @@ import org.robolectric.annotation.Config;
 public class StartApp {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     /** The request code each open screen was started for by the screen below it (none: not for a result). */
-    private final Map<Activity, Integer> requestCodes = new java.util.HashMap<>();
+    private final Map<Activity, Integer> requestCodes = new HashMap<>();
     private int shot;
 
     @Test
