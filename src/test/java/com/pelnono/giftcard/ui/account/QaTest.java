@@ -1,13 +1,17 @@
 package com.pelnono.giftcard.ui.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.pelnono.giftcard.R;
 import com.pelnono.giftcard.ui.main.MainActivity;
 import com.pelnono.giftcard.ui.other.account.QAActivity;
+import com.pelnono.giftcard.ui.other.account.WebViewQAActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -16,6 +20,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import app.router.RouterHelper;
+import app.webbridge.BridgeWebViewClient;
 import testing.Backend;
 import testing.NullTextToast;
 
@@ -52,5 +58,23 @@ public class QaTest {
         qa.binding.searchInput.setText("");
         assertEquals(View.VISIBLE, qa.binding.card20.getVisibility());
         assertEquals(View.VISIBLE, qa.binding.card29.getVisibility());
+    }
+
+    /** X2: the FAQ page gets the bridge script, and the page's chat call gets the app's answer. */
+    @Test
+    public void theFaqPageTalksOverTheBridge() {
+        RouterHelper.getInstance().buildPostcard("/account/WebViewQAActivity").navigation();
+        WebViewQAActivity faq = Screens.next(WebViewQAActivity.class);
+        WebView web = faq.binding.webView;
+        BridgeWebViewClient client = (BridgeWebViewClient) shadowOf(web).getWebViewClient();
+        client.onPageFinished(web, "https://wap.cardshop.example/faq");
+        String script = shadowOf(web).getLastLoadedUrl();
+        assertTrue(script, script.startsWith("javascript:") && script.contains("_fetchQueue") && script.contains("_handleMessageFromNative"));
+
+        client.shouldOverrideUrlLoading(web, "yy://__QUEUE_MESSAGE__/");
+        assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("._fetchQueue();"));
+        client.shouldOverrideUrlLoading(web, "yy://return/_fetchQueue/[{\"handlerName\":\"iosRegisterHandler\",\"callbackId\":\"cb_1\"}]");
+        String answer = shadowOf(web).getLastLoadedUrl();
+        assertTrue(answer, answer.contains("_handleMessageFromNative(") && answer.contains("\\\"responseId\\\":\\\"cb_1\\\""));
     }
 }

@@ -166,6 +166,8 @@ public class OrderTest {
             shown.binding.titleText.performClick();
             Backend.waitUntil(() -> ShadowToast.getLatestToast() != null);
             assertEquals(i == 0 ? "Save successfully!" : "Save failed!", ShadowToast.getTextOfLatestToast());
+            shown.binding.coverImage.performClick(); // O4: the top-left arrow closes the viewer
+            assertTrue(shown.isFinishing());
         }
     }
 

@@ -75,6 +75,7 @@ public class ImageShowActivity extends BaseActivity<ImageShowViewModel, ImageSho
             builder.transition(transitionOptions).into(imageView);
         }
         binding.titleText.setOnClickListener(new SaveClickListener(this));
+        viewModel.clickSignal.observe(this, id -> finish()); // the top-left arrow closes the viewer
     }
 
 
