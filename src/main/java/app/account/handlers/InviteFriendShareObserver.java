@@ -1,5 +1,7 @@
 package app.account.handlers;
 
+import android.text.TextUtils;
+
 import androidx.lifecycle.Observer;
 
 import com.pelnono.giftcard.bean.account.RebateInviteInfoBean;
@@ -23,7 +25,11 @@ public final class InviteFriendShareObserver implements Observer {
         ((InviteFriendShareBaseBinding) activity.binding).text3.setText(info.getInvite_code());
         // The literal "100" and "50" in the resource text are replaced by the invite count and the
         // successful-order count.
-        String content = activity.getString(2131886625).replace("100", info.getInvite_friends()).replace("50", info.getSuccess_order_user());
+        String[] parts = activity.getString(2131886625).split("100", -1);
+        for (int i = 0; i < parts.length; i++) {
+            parts[i] = parts[i].replace("50", info.getSuccess_order_user());
+        }
+        String content = TextUtils.join(info.getInvite_friends(), parts);
         ((InviteFriendShareBaseBinding) activity.binding).txt1.setText(content);
     }
 
