@@ -60,9 +60,10 @@ public final class QaSearchWatcher implements TextWatcher {
                 return;
             }
         }
-        // Empty input shows all eighteen cards again and leaves card19 as it was.
+        // Empty input shows all eighteen cards again and hides card19.
         for (int index = 0; index < 18; index++) {
             rlLayouts[index].setVisibility(View.VISIBLE);
         }
+        qaActivity.binding.card19.setVisibility(View.GONE);
     }
 }

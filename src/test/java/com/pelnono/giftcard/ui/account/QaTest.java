@@ -56,6 +56,7 @@ public class QaTest {
         assertEquals(View.VISIBLE, qa.binding.card19.getVisibility()); // "nothing found"
 
         qa.binding.searchInput.setText("");
+        assertEquals(View.GONE, qa.binding.card19.getVisibility());
         assertEquals(View.VISIBLE, qa.binding.card20.getVisibility());
         assertEquals(View.VISIBLE, qa.binding.card29.getVisibility());
     }
