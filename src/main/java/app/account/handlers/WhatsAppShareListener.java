@@ -26,8 +26,11 @@ public final class WhatsAppShareListener implements BottomShareWhatsAppPopupView
     public final void onOkClick() {
         String phoneNr = phone;
         Objects.requireNonNull(activity);
-        // phone must be non-empty, because charAt(0) throws on "". A single leading 0 is dropped:
+        // An empty phone opens nothing. A single leading 0 is dropped:
         // "0201234567" becomes "201234567".
+        if (phoneNr.isEmpty()) {
+            return;
+        }
         if (phoneNr.charAt(0) == '0') {
             phoneNr = phoneNr.substring(1);
         }
