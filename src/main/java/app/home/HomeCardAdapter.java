@@ -17,6 +17,7 @@ import com.pelnono.giftcard.bean.home.CategoryListBean;
 import com.pelnono.giftcard.bean.main.HomeCardBean;
 
 import java.util.List;
+import java.util.Objects;
 
 import app.helpers.PrefsStore;
 import app.helpers.AppStringUtils;
@@ -55,8 +56,8 @@ public final class HomeCardAdapter extends BaseQuickAdapter {
 
         CurrencyTabAdapter currencyAdapter;
         List<CategoryListBean> list = item.getList();
-        // Currency tabs are built only for a non-empty list, and the rate rows start on the first
-        // currency.
+        // Currency tabs are built only for a non-empty list, and the rate rows show the selected
+        // currency, or the first one when none matches.
         if (list != null && list.size() > 0) {
             RecyclerView currencyList = (RecyclerView) holder.getView(R.id.currency_list);
             currencyAdapter = new CurrencyTabAdapter(list, item.getSelectCurrency());
@@ -65,9 +66,18 @@ public final class HomeCardAdapter extends BaseQuickAdapter {
             mLayoutManager.setOrientation(0);
             currencyList.setLayoutManager(mLayoutManager);
             currencyList.setAdapter(currencyAdapter);
-            fillRateRows(holder, list.get(0).getList());
-            item.setSelectCurrency(((CategoryListBean) list.get(0)).getCurrency());
+            CategoryListBean selected = list.get(0);
+            for (CategoryListBean c : list) {
+                if (Objects.equals(c.getCurrency(), item.getSelectCurrency())) {
+                    selected = c;
+                    break;
+                }
+            }
+            fillRateRows(holder, selected.getList());
+            item.setSelectCurrency(selected.getCurrency());
             currencyAdapter.setOnItemClickListener(new CategorySelectListener(this, currencyAdapter, holder, list, item));
+        } else {
+            fillRateRows(holder, null);
         }
         // Each toggle sets both states, so a recycled holder never keeps the previous item's
         // visibility or icon.
@@ -98,10 +108,9 @@ public final class HomeCardAdapter extends BaseQuickAdapter {
 
     public final void fillRateRows(BaseViewHolder holder, List<CategoryListBean.ItemListBean> list) {
         LinearLayout rateLayout = (LinearLayout) holder.getView(R.id.rate_rows);
-        // A null or empty list leaves the existing rows untouched; otherwise every row is
-        // replaced.
+        // The existing rows are always cleared; a null or empty list adds none.
+        rateLayout.removeAllViews();
         if (list != null && list.size() > 0) {
-            rateLayout.removeAllViews();
             for (int i = 0; i < list.size(); i++) {
                 // Inflated with no parent, so the row root's layout_ attributes are not applied.
                 View view = LayoutInflater.from(context).inflate(R.layout.rate_row, null);

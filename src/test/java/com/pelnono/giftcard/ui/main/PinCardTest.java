@@ -3,12 +3,17 @@ package com.pelnono.giftcard.ui.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnono.giftcard.R;
+import com.pelnono.giftcard.bean.home.CategoryListBean;
 import com.pelnono.giftcard.bean.main.HomeCardBean;
 import com.pelnono.giftcard.ui.home.TradingTest;
 import com.pelnono.giftcard.ui.login.activity.LoginActivity;
@@ -21,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.util.List;
 
 import app.helpers.PrefsStore;
 import testing.Backend;
@@ -47,6 +54,30 @@ public class PinCardTest {
 
     private static RecyclerView list(HomeFragment home) {
         return home.getView().findViewById(R.id.recyclerView);
+    }
+
+    private static String firstRate(HomeFragment home) {
+        shadowOf(Looper.getMainLooper()).idle();
+        TradingTest.tapRow(list(home), 0, -1);
+        LinearLayout rates = list(home).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rate_rows);
+        return ((TextView) rates.getChildAt(0).findViewById(R.id.type)).getText().toString();
+    }
+
+    /** A card's currency tab shows that currency's rates, also after the card is folded and opened again. */
+    @Test
+    public void aCurrencyTabKeepsItsRatesWhenTheCardIsRedrawn() {
+        HomeFragment home = openHome();
+        List<CategoryListBean> currencies = ((HomeCardBean) home.cardAdapter.getData().get(0)).getList();
+        int gbp = 0;
+        while (!"GBP".equals(currencies.get(gbp).getCurrency())) gbp++;
+        TradingTest.tapRow(list(home), 0, -1);
+        TradingTest.tapRow(list(home).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.currency_list), gbp, 0);
+        String gbpRate = currencies.get(gbp).getList().get(0).getName();
+        assertEquals(gbpRate, firstRate(home));
+
+        TradingTest.tapRow(list(home), 0, R.id.expandCard);
+        TradingTest.tapRow(list(home), 0, R.id.expandCard);
+        assertEquals(gbpRate, firstRate(home));
     }
 
     @Test
