@@ -29,7 +29,7 @@ public final class HomeScrollListener implements NestedScrollView.OnScrollChange
         int i3 = this.threshold;
         // Fades the toolbar from transparent to opaque over the first threshold pixels. Example:
         // with threshold 510 and a scroll of 255, alpha is 255*255/510 = 127.
-        if (i2 < i3) {
+        if (i2 < i3 || i < i3) {
             // The stored position is clamped to the threshold as well
             i = Math.min(i3, i);
             int min = i;
