@@ -41,7 +41,7 @@ public final class TaggedLogger {
     }
 
     public final int error(Object message) {
-        boolean enabled = AppConfig.debugLogEnabled;
+        boolean enabled = AppConfig.errorLogEnabled;
         return enabled ? ClientHolder.instance.error(this.tag, message) : DEFAULT_RESULT;
     }
 }
