@@ -31,12 +31,12 @@ public final class HttpLogInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
+        long time1 = System.currentTimeMillis();
         Response response = chain.proceed(request);
         // enabled is read on every call, so toggling it takes effect on the next request.
         if (!enabled) {
             return response;
         }
-        long time1 = System.currentTimeMillis();
         String requestBodyStr = null;
         if (request.body() != null) {
             RequestBody requestBody = request.body();
@@ -78,7 +78,7 @@ public final class HttpLogInterceptor implements Interceptor {
             String bodyString = peekBody.string();
             long time2 = System.currentTimeMillis();
             log.verbose(String.format("接收响应: "+" [%s] %.1fms %n接收返回json:%s%n%s",
-                    URLDecoder.decode(String.valueOf(response.request().url()), "utf-8"), (time2 - time1) / 1000000.0d, bodyString, response.headers()));
+                    URLDecoder.decode(String.valueOf(response.request().url()), "utf-8"), (double) (time2 - time1), bodyString, response.headers()));
             // Upload depends on the config flag rather than enabled, so the two can differ.
             if (AppConfig.debugLogEnabled) {
                 NetworkClient client = ClientHolder.instance;
