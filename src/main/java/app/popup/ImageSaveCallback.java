@@ -6,6 +6,7 @@ import com.lxj.xpopup.core.ImageViewerPopupView;
 import com.lxj.xpopup.util.XPermission;
 import com.lxj.xpopup.util.f_2;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -23,6 +24,8 @@ public final class ImageSaveCallback implements XPermission.a_2 {
     public final void a() {
         Context context = imageViewer.getContext();
         Object url = imageViewer.h.get(imageViewer.getRealPosition());
-        Executors.newSingleThreadExecutor().execute(new f_2(context, url));
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(new f_2(context, url));
+        executor.shutdown();
     }
 }
