@@ -48,7 +48,7 @@ public final class PopupDialog extends Dialog {
     public final boolean dispatchTouchEvent(MotionEvent ev) {
         // Adds back the offset that onCreate translates the decor view up by, so touch coordinates
         // line up with the drawn content.
-        if (needsTranslucentWorkaround()) {
+        if (needsTranslucentWorkaround() && getWindow() != null && getWindow().getDecorView().getTranslationY() != 0) {
             ev.setLocation(ev.getX(), ev.getY() + h_2.q());
         }
         return super.dispatchTouchEvent(ev);
