@@ -314,13 +314,11 @@ class SwitchRunnable(instance: Any,tasks:Int) : Runnable {
                                             for (index in 0 until newList.size) {
                                                 // requireNonNull throws NullPointerException if an
                                                 // element is null.
-                                                Objects.requireNonNull(newList[index])
-                                                newComparison.add(null)
+                                                newComparison.add(Objects.requireNonNull(newList[index]))
                                             }
                                             val oldComparison = LinkedHashSet<Any?>()
                                             for (index in 0 until oldList.size) {
-                                                Objects.requireNonNull(oldList[index])
-                                                oldComparison.add(null)
+                                                oldComparison.add(Objects.requireNonNull(oldList[index]))
                                             }
                                             // Both subsets are checked so that added items count too.
                                             propertyChanged =
