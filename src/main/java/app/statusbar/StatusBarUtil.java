@@ -60,7 +60,7 @@ public final class StatusBarUtil {
             params.gravity = 48;
             fakeBar.setLayoutParams(params);
             fakeBar.setVisibility(View.VISIBLE);
-            fakeBar.setTag("TAG_MARGIN_ADDED");
+            fakeBar.setTag("TAG_FAKE_STATUS_BAR_VIEW");
             ((ViewGroup) window.getDecorView()).addView(fakeBar);
         }
         // Runs for both a new and an already found view, so the background always ends up
