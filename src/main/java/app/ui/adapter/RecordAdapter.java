@@ -99,6 +99,8 @@ public final class RecordAdapter extends BaseQuickAdapter {
                             }
                             // The second and third thumbnails are made visible only when that URL
                             // exists.
+                            baseViewHolder.setGone(R.id.mIvCommodity2, true);
+                            baseViewHolder.setGone(R.id.mIvCommodity3, true);
                             if (split != null && split.length > 1) {
                                 ImageLoader.loadImage(context, split[1], (ImageView) baseViewHolder.getView(R.id.mIvCommodity2));
                                 baseViewHolder.setVisible(R.id.mIvCommodity2, true);
