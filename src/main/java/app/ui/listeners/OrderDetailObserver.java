@@ -22,7 +22,7 @@ public final class OrderDetailObserver implements Observer {
         // dealing screen.
         if (it != null && !it.getStatus().equals("refused") && !it.getStatus().equals("success") && !it.getStatus().equals("part")) {
             activity.viewModel.jump("/wallet/DealingActivity");
-        } else {
+        } else if (it != null) {
             // Finished orders open their details by order_no.
             RouterHelper.getInstance().buildPostcard("/order/OrderDetailsActivity").withString("order_no", it.getOrder_no()).navigation();
         }
