@@ -24,7 +24,7 @@ public final class TradingListCallback implements ResultCallback {
 
     @Override
     public void onError(ApiException apiException) {
-        viewModel.couponResult.i(null);
+        viewModel.activitiesResult.i(null);
         android.support.v4.media.a_2.o(viewModel.loadingState, Boolean.FALSE, apiException);
     }
 }
