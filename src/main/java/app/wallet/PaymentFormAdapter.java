@@ -53,6 +53,8 @@ public final class PaymentFormAdapter extends MultiTypeAdapter {
                 }
                 if (!TextUtils.isEmpty(bean.getValue())) {
                     mount.setText(bean.getValue());
+                } else {
+                    mount.setText("");
                 }
                 // The error hint reuses the placeholder text.
                 if (bean.isErrorHint()) {
@@ -73,6 +75,8 @@ public final class PaymentFormAdapter extends MultiTypeAdapter {
                 }
                 if (!TextUtils.isEmpty(bean.getValue())) {
                     editText.setText(bean.getValue());
+                } else {
+                    editText.setText("");
                 }
                 // getCode must be non-null. account_no gets a numeric keyboard and every other
                 // field plain text.
