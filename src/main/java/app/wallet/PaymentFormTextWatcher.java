@@ -23,10 +23,11 @@ public final class PaymentFormTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        // Empty text is never written back, so clearing the field leaves the entity holding its
-        // last non-empty value.
+        // Empty text is written back as well, so clearing the field clears the entity's value.
         if (!TextUtils.isEmpty(s.toString())) {
             entity.setValue(s.toString());
+        } else {
+            entity.setValue("");
         }
     }
 
