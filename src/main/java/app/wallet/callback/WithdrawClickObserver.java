@@ -63,7 +63,12 @@ public final class WithdrawClickObserver implements Observer<Integer> {
         if (activity.withdrawInformation == null || activity.userBank == null) return;
         if (StringUtil.isEmpty(amount)) return;
 
-        float amountFloat = Float.parseFloat(amount);
+        float amountFloat;
+        try {
+          amountFloat = Float.parseFloat(amount);
+        } catch (NumberFormatException e) {
+          return;
+        }
         float cashableAmount = Float.parseFloat(activity.withdrawInformation.getCashable_amount());
         // The amount is first checked against the cashable balance, then against the minimum. Both
         // comparisons are done in float.
@@ -84,7 +89,7 @@ public final class WithdrawClickObserver implements Observer<Integer> {
           XPopupUtil.showCenterHintPopupView(
             activity,
             "",
-            new StringBuilder().append("Sorry, the minimum withdrawal amount is ").append(activity.withdrawInformation.getMinimum_amount()).append(currencyName).toString(),
+            new StringBuilder().append("Sorry, the minimum withdrawal amount is ").append(activity.withdrawInformation.getMinimum_amount()).append(" ").append(currencyName).toString(),
             new MinimumAmountOkListener()
           );
           return;

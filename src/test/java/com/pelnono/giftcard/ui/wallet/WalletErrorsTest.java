@@ -50,12 +50,13 @@ public class WalletErrorsTest {
         double before = WithdrawTest.balance(token);
         WithdrawActivity screen = WithdrawTest.openWithdraw();
 
+        WithdrawTest.submit(screen, ".");                                       // not a number: ignored
         WithdrawTest.submit(screen, "99999");                                   // above the balance
         assertEquals(screen.getString(R.string.withdrawal_limit_hint), hint());
         WalletSteps.popup().findViewById(R.id.btn_ok).performClick();
 
         WithdrawTest.submit(screen, "500");                                     // below the minimum of 1000
-        assertEquals("Sorry, the minimum withdrawal amount is 1000.0NGN", hint());
+        assertEquals("Sorry, the minimum withdrawal amount is 1000.0 NGN", hint());
         WalletSteps.popup().findViewById(R.id.btn_ok).performClick();
         assertFalse(screen.passwordPopup.isShow());
 
