@@ -265,7 +265,7 @@ public class BridgeWebViewClient extends WebViewClient {
         urlLoadCount = 0;
         try {
             url = URLDecoder.decode(url, "UTF-8");
-        } catch (UnsupportedEncodingException e) {
+        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
             e.printStackTrace();
         }
         if (url.startsWith("yy://return/")) {
@@ -291,7 +291,7 @@ public class BridgeWebViewClient extends WebViewClient {
         urlLoadCount = 0;
         try {
             url = URLDecoder.decode(url, "UTF-8");
-        } catch (UnsupportedEncodingException e) {
+        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
             e.printStackTrace();
         }
         if (url.startsWith("yy://return/")) {
