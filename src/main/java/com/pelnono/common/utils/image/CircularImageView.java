@@ -47,18 +47,22 @@ public class CircularImageView extends AppCompatImageView {
         Bitmap rawBitmap;
         Drawable drawable = getDrawable();
         if (drawable != null) {
-            // The drawable is rendered at its intrinsic size, so it must report a positive width
-            // and height. Opaque drawables use RGB_565, which has no alpha channel.
+            // The drawable is rendered at its intrinsic size, or at the view size when it has none.
+            // Opaque drawables use RGB_565, which has no alpha channel.
+            int drawableWidth = drawable.getIntrinsicWidth() > 0 ?
+                    drawable.getIntrinsicWidth() : Math.max(1, getWidth());
+            int drawableHeight = drawable.getIntrinsicHeight() > 0 ?
+                    drawable.getIntrinsicHeight() : Math.max(1, getHeight());
             rawBitmap = Bitmap.createBitmap(
-                    drawable.getIntrinsicWidth(),
-                    drawable.getIntrinsicHeight(),
+                    drawableWidth,
+                    drawableHeight,
                     drawable.getOpacity() != PixelFormat.OPAQUE ?
                             Bitmap.Config.ARGB_8888 :
                             Bitmap.Config.RGB_565
             );
 
             Canvas canvas1 = new Canvas(rawBitmap);
-            drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+            drawable.setBounds(0, 0, drawableWidth, drawableHeight);
             drawable.draw(canvas1);
             sourceBitmap = rawBitmap;
         }
@@ -67,7 +71,7 @@ public class CircularImageView extends AppCompatImageView {
         // has already been replaced by its scaled copy.
         if (sourceBitmap != null) {
             int r1 = contentWidth;
-            int r = r1 / 2;
+            int r = Math.min(r1, contentHeight) / 2;
             // For a square 100 px view with a 2 px border, the content is 96, r is 48 and d is 96.
             // The border circle has radius 50 at (50,50), and the image sits at (2,2), leaving a 2
             // px ring.
