@@ -39,8 +39,8 @@ public class FullyGridLayoutManager extends GridLayoutManager {
             int finalWidthSpec = View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED);
             int finalHeightSpec = View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED);
             int[] itemSize1 = itemSize;
-            // Only items the field state reports are measured
-            if (i < this.state.getItemCount()) {
+            // Only items the passed state reports are measured
+            if (i < state.getItemCount()) {
                 try {
                     // Every item is measured from position 0, so all items are taken to share its
                     // size.
