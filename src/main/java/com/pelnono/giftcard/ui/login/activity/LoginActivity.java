@@ -138,8 +138,12 @@ public class LoginActivity extends BaseActivity<LoginViewModel, LoginBinding> im
             ClickableSpan clickableSpan1 = new LoginLinkSpan(userAgreement);
             ClickableSpan clickableSpan2 = new LoginLinkSpan(privacyPolicy);
 
-            spannableString.setSpan(clickableSpan1, startIndex1, startIndex1 + keyword1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            spannableString.setSpan(clickableSpan2, startIndex2, startIndex2 + keyword2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            if (startIndex1 >= 0) {
+                spannableString.setSpan(clickableSpan1, startIndex1, startIndex1 + keyword1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
+            if (startIndex2 >= 0) {
+                spannableString.setSpan(clickableSpan2, startIndex2, startIndex2 + keyword2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
 
             binding.registerText.setText(spannableString);
             binding.registerText.setMovementMethod(LinkMovementMethod.getInstance());
