@@ -193,10 +193,10 @@ public class AccountFragment extends BaseFragment {
                         }
                     } else {
                         if (userInfo.getReward_type() == 1) {
-                            // The resource must contain the literal tokens "5" and "20". replace()
-                            // substitutes every occurrence, in this order.
-                            pointsTip = getString(R.string.signed_tip3).replace("5", dayCount + "")
-                                    .replace("20", userInfo.getReward_amount());
+                            // The resource must contain the literal tokens "5" and "20". The day
+                            // count goes in last, so a count holding "20" is left as it is.
+                            pointsTip = getString(R.string.signed_tip3).replace("5", "\u0001")
+                                    .replace("20", userInfo.getReward_amount()).replace("\u0001", dayCount + "");
                         } else {
                             String symbol = UserManager.getInstance().getCurrencySymbol();
                             pointsTip = getString(R.string.signed_tip2).replace("5", dayCount + "")
