@@ -32,9 +32,11 @@ import com.pelnono.giftcard.widget.dialog.HomeMaskingDialog;
 import com.youth.banner.indicator.RectangleIndicator;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TimeZone;
 
 import app.home2.HomeBannerObserver;
 import app.home2.HomeActionListener;
@@ -142,6 +144,16 @@ public class HomeFragment extends BaseFragment {
                 new HomeRefreshListener(this));
     }
 
+    private static int daysBetween(int from, int to) {
+        Calendar a = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        a.clear();
+        a.set(from / 10000, from % 10000 / 100 - 1, from % 100);
+        Calendar b = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        b.clear();
+        b.set(to / 10000, to % 10000 / 100 - 1, to % 100);
+        return (int) ((b.getTimeInMillis() - a.getTimeInMillis()) / 86400000L);
+    }
+
     public final void refreshData() {
         // refreshData can be reached before the view is bound. With no binding it does nothing.
         if (binding == null) return;
@@ -153,7 +165,7 @@ public class HomeFragment extends BaseFragment {
             // is skipped.
             int local = (int) PrefsStore.getShared("CountryListBean_date", 0);
             // 国家列表数据保留时间为30天 //这里用来统计缓存是否过期
-            if (today - local <= 30) {
+            if (daysBetween(local, today) <= 30) {
                 List<CountryListBean> temp = PrefsStore.getList("englory_caping_list_data", "CountryListBean", CountryListBean.class);
                 // An empty cached list is ignored, since saveCountries needs at least one element.
                 if (temp.size() > 0) {
@@ -220,9 +232,9 @@ public class HomeFragment extends BaseFragment {
             HomeBannerBean bannerBean;
 
             int local = (int) PrefsStore.getShared("HomeBannerBean_date", 0);
-            // If the stored banner date is more than 7 below today, the whole bean_banner_name
+            // If the stored banner date is more than 7 days before today, the whole bean_banner_name
             // store is cleared and nothing is shown. An unset date reads as 0 and also clears it.
-            if (today - local > 7) {
+            if (daysBetween(local, today) > 7) {
                 SharedPreferences.Editor editor = BaseApplication.instance.
                         getSharedPreferences("bean_banner_name", Context.MODE_PRIVATE).edit();
                 editor.clear().apply();
