@@ -81,7 +81,7 @@ public class ModifyPasswordActivity
             ((ModifyPasswordBinding) activity.binding).hintText.setText(activity.getResources().getString(R.string.password_is_not_null));
         } else if (password2.length() < 5 || password2.length() > 20) {
             ((ModifyPasswordBinding) activity.binding).hintText.setVisibility(0);
-            ((ModifyPasswordBinding) activity.binding).hintText.setText(activity.getResources().getString(R.string.password_not_same));
+            ((ModifyPasswordBinding) activity.binding).hintText.setText(activity.getResources().getString(R.string.validate_password_tip));
         } else if (password2.equals(password1)) {
             ((ModifyPasswordBinding) activity.binding).hintText.setVisibility(0);
             ((ModifyPasswordBinding) activity.binding).hintText.setText(activity.getResources().getString(R.string.password_not_same));
