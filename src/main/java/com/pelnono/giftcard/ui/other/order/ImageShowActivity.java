@@ -23,6 +23,7 @@ import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 import com.pelnono.common.core.BaseActivity;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.OutputStream;
 
 import app.databinding.ImageShowBinding;
@@ -108,6 +109,14 @@ public class ImageShowActivity extends BaseActivity<ImageShowViewModel, ImageSho
                     // toast as a failed compress.
                     e1.printStackTrace();
                     ToastUtils.showToast("Save failed!");
+                } finally {
+                    if (os != null) {
+                        try {
+                            os.close();
+                        } catch (IOException e2) {
+                            e2.printStackTrace();
+                        }
+                    }
                 }
             }
         }
