@@ -88,7 +88,7 @@ public class WithdrawGainDetailsActivity extends BaseActivity<WithdrawGainDetail
             binding.withdrawCommonTextBottomName.setText(orderDetails.getRemark());
         }
 
-        switch (orderDetails.getOrder_status()) {
+        switch (orderDetails.getOrder_status() == null ? "" : orderDetails.getOrder_status()) {
 
             case "Transferred":
             case "Succeed": {
@@ -114,11 +114,11 @@ public class WithdrawGainDetailsActivity extends BaseActivity<WithdrawGainDetail
             ImageLoader.loadImage(this, orderDetails.getImage().split(",")[0], binding.withdrawCommonIconServer);
             binding.withdrawCommonIconServer.setVisibility(View.VISIBLE);
         }
-        if (orderDetails.getName().equals("Refund") && orderDetails.getOrder_status().equals("Succeed")) {
+        if ("Refund".equals(orderDetails.getName()) && "Succeed".equals(orderDetails.getOrder_status())) {
             binding.withdrawCommonLinerLayoutSymbol.setVisibility(View.GONE);
             binding.withdrawCommonIconServer.setVisibility(View.GONE);
         }
-        if (orderDetails.getName().equals("Rewards transfer") && orderDetails.getOrder_status().equals("Succeed")) {
+        if ("Rewards transfer".equals(orderDetails.getName()) && "Succeed".equals(orderDetails.getOrder_status())) {
             binding.withdrawCommonLinerLayoutSymbol.setVisibility(View.GONE);
         }
         if (!StringUtil.isEmpty(orderDetails.getAccount_no())) {
