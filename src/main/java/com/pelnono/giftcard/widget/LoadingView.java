@@ -49,7 +49,7 @@ public class LoadingView extends FrameLayout {
         this.mInflater = LayoutInflater.from(getContext());
         obtainStyledAttributes.recycle();
         // Inflated with a null parent, so layout params from the layout's root are not applied.
-        // The view is only added in onFinishInflate.
+        // The view is added in onFinishInflate, or in showLoading if that has not run.
         this.loadingView = this.mInflater.inflate(this.loadingLayoutId, (ViewGroup) null);
     }
 
@@ -81,7 +81,7 @@ public class LoadingView extends FrameLayout {
         }
         addView(this.loadingView);
         // Registering the view here is what lets showLoading find it. If onFinishInflate has not
-        // run, showLoading gets null and throws.
+        // run, showLoading adds and registers it itself.
         this.views.put(this.loadingLayoutId, this.loadingView);
     }
 
@@ -263,7 +263,11 @@ public class LoadingView extends FrameLayout {
     }
 
     public void showLoading() {
-        // Relies on onFinishInflate having registered the loading view.
+        // Registers the loading view here if onFinishInflate has not done so.
+        if (this.views.get(this.loadingLayoutId) == null) {
+            addView(this.loadingView);
+            this.views.put(this.loadingLayoutId, this.loadingView);
+        }
         this.loadingView = this.views.get(this.loadingLayoutId);
         if (this.loadingView.getVisibility() != 0) {
             this.loadingView.setVisibility(0);
