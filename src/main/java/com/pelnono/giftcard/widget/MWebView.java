@@ -54,7 +54,7 @@ public class MWebView
         // Every load goes to the network instead of the cache.
         settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         this.setHapticFeedbackEnabled(false);
-        this.getSettings().setMixedContentMode(0);
+        this.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         settings.setGeolocationEnabled(false);
         this.setWebChromeClient(helper.chromeClient);
         this.setWebViewClient(new WebViewUrlClient(helper));
