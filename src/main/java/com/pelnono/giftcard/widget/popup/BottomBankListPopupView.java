@@ -169,6 +169,8 @@ public class BottomBankListPopupView extends BottomPopupView {
 
             if (helper.getLayoutPosition() == selectPosition) {
                 helper.setTextColorRes(R.id.text, R.color.primaryColor);
+            } else {
+                helper.setTextColorRes(R.id.text, R.color.FF666666);
             }
 
         }
