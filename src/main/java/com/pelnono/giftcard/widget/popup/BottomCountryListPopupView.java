@@ -203,6 +203,8 @@ public class BottomCountryListPopupView extends BottomPopupView {
             // both fallback images.
             if (!TextUtils.isEmpty(item.getImage())) {
                 ImageLoader.loadImage(context, item.getImage(), imageView, R.mipmap.icon_country_default_flag, R.mipmap.icon_country_default_flag);
+            } else {
+                imageView.setImageResource(R.mipmap.icon_country_default_flag);
             }
 
             // Both branches set a color, so a recycled row does not keep the highlight from an
