@@ -63,7 +63,12 @@ public class CenterHintPopupView extends CenterPopupView {
 
 
         findViewById(R.id.btn_ok).setOnClickListener(
-                v -> dismissPopup(v)
+                v -> {
+                    dismissPopup(v);
+                    if (onOkClickListener != null) {
+                        onOkClickListener.onOkClick();
+                    }
+                }
         );
 
     }
