@@ -59,7 +59,7 @@ public class CenterInputPasswordPopupView extends CenterPopupView {
         } else {
             isEye = true;
             ivEye.setImageResource(R.mipmap.icon_display_1);
-            etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         }
         etPassword.setSelection(etPassword.getText().toString().length());
     }
