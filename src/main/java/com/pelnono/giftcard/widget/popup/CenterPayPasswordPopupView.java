@@ -112,7 +112,7 @@ public class CenterPayPasswordPopupView extends CenterPopupView {
         } else {
             isEye = true;
             ivEye.setImageResource(R.mipmap.icon_display_1);
-            etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         }
         etPassword.setSelection(etPassword.getText().toString().length());
     }
@@ -169,7 +169,7 @@ public class CenterPayPasswordPopupView extends CenterPopupView {
     public void setTotalAmount(String totalAmount) {
         this.totalAmount = totalAmount;
         if (tvTotalAmount != null) {
-            tvTotalAmount.setText(symbol + totalAmount);
+            tvTotalAmount.setText(symbol + AppStringUtils.formatMoney(totalAmount));
         }
     }
 
