@@ -25,12 +25,17 @@ public final class LogoutCallback implements ResultCallback<UserInfo> {
         Objects.requireNonNull(UserManager.getInstance());
         PrefsStore.putShared("login", bool);
         PrefsStore.flush();
-        // If MainActivity has no instance, navigation to it is requested first. After that come
-        // message -1, the home tab and the login screen.
+        // If MainActivity has no instance, navigation to it is requested first. If an instance
+        // exists after that, message -1, the home tab and the login screen follow; otherwise the
+        // login screen is opened directly.
         if (MainActivity.instance == null) {
             viewModel.navigateTo("/main/MainActivity");
         }
         MainActivity mainActivity = MainActivity.instance;
+        if (mainActivity == null) {
+            viewModel.navigateTo("/login/LoginActivity");
+            return;
+        }
         mainActivity.handler.sendEmptyMessage(-1);
         mainActivity.selectHomeTab();
         mainActivity.viewModel.navigateTo("/login/LoginActivity");
