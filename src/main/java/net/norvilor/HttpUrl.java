@@ -11,7 +11,7 @@ public final class HttpUrl {
     public HttpUrl(Builder builder) {
         empty();
         empty();
-        this.scheme = builder.host;
+        this.scheme = builder.scheme;
         // A port of -1 means unset and resolves to the scheme default, e.g. https gives 443.
         this.port = builder.port == -1 ? defaultPort(builder.scheme) : builder.port;
         this.pathSegments = decodeAll(builder.pathSegments);
