@@ -41,9 +41,9 @@ public final class OrderActivityClickObserver implements Observer {
      */
     @Override
     public void onChanged(Object object) {
-        // This check runs before the switch. While offline, every id (back included) stops here
+        // This check runs before the switch. While offline, every id except back stops here
         // with a toast, and the keyboard is not hidden.
-        if (!NetworkUtils.isNetworkAvailable(BaseApplication.instance)) {
+        if ((int) object != R.id.backImage && !NetworkUtils.isNetworkAvailable(BaseApplication.instance)) {
             ToastUtils.showNetworkError();
             return;
         }
