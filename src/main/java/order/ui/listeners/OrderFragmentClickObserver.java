@@ -40,13 +40,14 @@ public final class OrderFragmentClickObserver implements Observer {
      */
     @Override
     public void onChanged(Object object) {
-        // This check runs before the switch. While offline, every id stops here with a toast, and
-        // the keyboard is not hidden.
-        if (!NetworkUtils.isNetworkAvailable(BaseApplication.instance)) {
+        int id = (int) object;
+        // This check runs before the switch. While offline, every id except the local filter and
+        // date picker taps stops here with a toast, and the keyboard is not hidden.
+        if (id != R.id.filterImage && id != R.id.leftLayout && id != R.id.rightLayout
+                && !NetworkUtils.isNetworkAvailable(BaseApplication.instance)) {
             ToastUtils.showNetworkError();
             return;
         }
-        int id = (int) object;
         switch (id) {
             case R.id.clearLayout:
                 // Empty strings mean no date bound. The event carries the current page index and
