@@ -52,9 +52,9 @@ public final class SpinnerDrawable extends PaintDrawable implements Animatable, 
         canvas.save();
         canvas.rotate((float)rotation, (float)width / 2.0F, (float)height / 2.0F);
         for (int i = 0; i < 12; ++i) {
-            // Alphas run from 85 to 238 (17×5 to 17×16) to form a fading tail. This overwrites any
-            // alpha set through setAlpha.
-            paint.setAlpha(17 * (5 + i));
+            // Alphas run from 85 to 255 (17×5 to 17×15, the last bar capped at 255) to form a fading
+            // tail. This overwrites any alpha set through setAlpha.
+            paint.setAlpha(Math.min(255, 17 * (5 + i)));
             canvas.rotate(30.0F, (float)width / 2.0F, (float)height / 2.0F);
             canvas.drawPath(path, paint);
         }
