@@ -11,7 +11,9 @@ public final class PermissionCallbackAdapter implements PermissionCallback {
 
     @Override
     public final void onResult(boolean allGranted) {
-        this.callback.onGranted();
+        if (allGranted) {
+            this.callback.onGranted();
+        }
     }
 
     @Override
