@@ -97,6 +97,11 @@ public final class PictureHelper {
             this.loadingDialog = new UploadLoadingDialog(this, context);
         }
 
+        if (medias.isEmpty()) {
+            callback.onSuccess(new ArrayList<>());
+            return;
+        }
+
         this.loadingDialog.show();
         ArrayList uploadBeans = new ArrayList();
         List uploadedUrls = new ArrayList();
@@ -118,10 +123,10 @@ public final class PictureHelper {
             } else {
                 imagePath = media.getRealPath();
                 // If no candidate file exists, the whole batch stops before any upload starts.
-                // onSuccess then gets the still-empty URL list.
+                // onFailure is then reported to the caller.
                 if (!(new File(imagePath)).exists()) {
                     this.loadingDialog.dismiss();
-                    callback.onSuccess(uploadedUrls);
+                    callback.onFailure();
                     ToastUtils.showToast("There is an error in the network, please re-upload the photo");
                     return;
                 }
@@ -172,10 +177,13 @@ public final class PictureHelper {
                     // touched.
                     handler.post((Runnable)(new Runnable() {
                         public final void run() {
+                            if (hasError[0]) {
+                                return;
+                            }
                             hasError[0] = true;
                             loadingDialog.dismiss();
-                            // Each failed item posts its own failure, so onFailure can run more
-                            // than once per batch.
+                            // Only the first failed item in a batch reports the failure, so
+                            // onFailure runs once per batch.
                             callback.onFailure();
                         }
                     }));
