@@ -30,6 +30,10 @@ public final class SimpleTabViewPagerHelper {
      */
     public ArrayList<TextView> tabViews;
 
+    private TabLayoutMediator mediator;
+    private TabLayout.OnTabSelectedListener tabListener;
+    private TabLayout boundTabLayout;
+
     public SimpleTabViewPagerHelper(FragmentActivity activity) {
         tabViews = new ArrayList<>();
         normalColor = 2131099747;
@@ -45,6 +49,12 @@ public final class SimpleTabViewPagerHelper {
             return this;
         } else {
             try {
+                if (mediator != null) {
+                    mediator.detach();
+                }
+                if (tabListener != null && boundTabLayout != null) {
+                    boundTabLayout.removeOnTabSelectedListener(tabListener);
+                }
                 if (viewPager2.getAdapter() == null) {
                     viewPager2.setAdapter(new TabPagerAdapter(activity, fragments));
                 } else {
@@ -57,9 +67,10 @@ public final class SimpleTabViewPagerHelper {
                 viewPager2.setOffscreenPageLimit(fragments.size());
 
                 // Tabs get plain titles, and no views are recorded.
-                new TabLayoutMediator(tabLayout, viewPager2,
+                mediator = new TabLayoutMediator(tabLayout, viewPager2,
                     (tab, position) -> tab.setText(titles.get(position))
-                ).attach();
+                );
+                mediator.attach();
 
                 viewPager2.setCurrentItem(0);
                 int i = 0;
@@ -69,7 +80,7 @@ public final class SimpleTabViewPagerHelper {
                     updateTabColor(i == 0, i);
                 }
 
-                tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+                tabListener = new TabLayout.OnTabSelectedListener() {
                     @Override
                     public final void onTabSelected(TabLayout.Tab tab) {
                         int index = tab.getPosition();
@@ -85,7 +96,9 @@ public final class SimpleTabViewPagerHelper {
                     @Override
                     public final void onTabReselected(TabLayout.Tab tab) {
                     }
-                });
+                };
+                tabLayout.addOnTabSelectedListener(tabListener);
+                boundTabLayout = tabLayout;
                 return this;
             } catch (Exception e) {
                 Logger.log("TabWithViewPagerHelper", "init ERROR:" + e);
