@@ -27,6 +27,7 @@ public final class TabViewPagerHelper {
     public int normalColor;
     public int selectedColor;
     public ArrayList<TextView> tabViews;
+    private TabLayoutMediator tabMediator;
 
     public TabViewPagerHelper(FragmentActivity activity) {
         tabViews = new ArrayList<>();
@@ -45,6 +46,13 @@ public final class TabViewPagerHelper {
             return this;
         } else {
             try {
+                // The previous mediator and its tab views are dropped so tabs are rebuilt in order.
+                if (tabMediator != null) {
+                    tabMediator.detach();
+                    tabMediator = null;
+                }
+                tabViews.clear();
+
                 // An existing adapter is reused and given the new fragments rather than replaced.
                 if (viewPager2.getAdapter() == null) {
                     viewPager2.setAdapter(new TabPagerAdapter(activity, fragments));
@@ -81,6 +89,7 @@ public final class TabViewPagerHelper {
                 // attach() configures the tabs for the current pages, so tabViews is filled before
                 // the style loop below.
                 mediator.attach();
+                tabMediator = mediator;
                 viewPager2.setCurrentItem(0);
                 int i = 0;
 
