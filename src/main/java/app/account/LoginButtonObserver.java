@@ -158,7 +158,7 @@ public final class LoginButtonObserver implements Observer<Integer> {
                 if (loginActivity.rememberLogin) {
                     loginActivity.rememberLogin = false;
                     loginActivity.binding.passwordToggleIcon.setImageResource(R.drawable.status_icon);
-                    ((LoginBinding) loginActivity.binding).codeEdit.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    ((LoginBinding) loginActivity.binding).codeEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 } else {
                     loginActivity.rememberLogin = true;
                     loginActivity.binding.passwordToggleIcon.setImageResource(R.drawable.status_icon_sec);

@@ -50,7 +50,7 @@ public final class SignUpClickObserver implements Observer<Integer> {
                 } else {
                     activity.isAgreed = true;
                     activity.bindingView.imageThree.setImageResource(R.mipmap.img_select1);
-                    activity.bindingView.passwordInput.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    activity.bindingView.passwordInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 }
                 // Puts the cursor back at the end after the input type changes.
                 activity.bindingView.passwordInput.setSelection(activity.bindingView.passwordInput.getText().toString().length());
@@ -68,7 +68,7 @@ public final class SignUpClickObserver implements Observer<Integer> {
                 } else {
                     activity.isCountryValid = true;
                     activity.bindingView.imageFour.setImageResource(R.mipmap.img_select1);
-                    activity.bindingView.codeInput.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    activity.bindingView.codeInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 }
                 activity.bindingView.codeInput.setSelection(activity.bindingView.codeInput.getText().toString().length());
                 break;

@@ -47,7 +47,7 @@ public final class PasswordProtectionClickObserver implements Observer {
 					} else {
 						activity.questionSelected = true;
 						activity.binding.newPasswordToggle.setImageResource(2131624023);
-						activity.binding.newPasswordInput.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+						activity.binding.newPasswordInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
 					}
 					activity.binding.newPasswordInput.setSelection(activity.binding.newPasswordInput.getText().length());
 				}
