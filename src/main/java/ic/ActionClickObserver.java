@@ -1,5 +1,6 @@
 package ic;
 
+import com.pelnono.giftcard.R;
 import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
@@ -53,7 +54,7 @@ public final class ActionClickObserver implements Observer<Integer> {
             switch (viewId) {
                 // Only opens the confirm popup, with an empty title. The logout itself runs in
                 // LogoutConfirmListener.onOkClick.
-                case 2131296440: {
+                case R.id.logoutConfirm: {
                     AccountFragment accountFragment = fragment;
                     XPopupUtil.showCenterHintTwoPopupView(accountFragment.getActivity(),
                             "",
@@ -61,7 +62,7 @@ public final class ActionClickObserver implements Observer<Integer> {
                             new LogoutConfirmListener(this));
                     return;
                 }
-                case 2131296726:
+                case R.id.changeAvatar:
                     if (UserManager.isLoggedIn()) {
                         AccountFragment accountFragment = fragment;
                         FragmentActivity activity = accountFragment.getActivity();
@@ -89,7 +90,7 @@ public final class ActionClickObserver implements Observer<Integer> {
                         return;
                     }
                     return;
-                case 2131296871:
+                case R.id.birthdayPicker:
                     if (UserManager.isLoggedIn()) {
                         AccountFragment accountFragment = fragment;
                         // The picker is built once and reused. Calendar.getInstance() and the
@@ -129,7 +130,7 @@ public final class ActionClickObserver implements Observer<Integer> {
                         return;
                     }
                     return;
-                case 2131296875: {
+                case R.id.checkInCalendar: {
                     if (!UserManager.isLoggedIn()) {
                         return;
                     }
@@ -138,7 +139,7 @@ public final class ActionClickObserver implements Observer<Integer> {
                     ((AccountViewModel) accountFragment.viewModel).navigateTo("/account/CheckCalendarActivity");
                     return;
                 }
-                case 2131296904:
+                case R.id.editNickname:
                     if (UserManager.isLoggedIn()) {
                         AccountFragment accountFragment = fragment;
                         // The name popup is created once and kept. setEditClear runs before every
@@ -152,21 +153,21 @@ public final class ActionClickObserver implements Observer<Integer> {
                     }
                     return;
                 // This runs only when logged out and opens login. A logged-in user gets no action.
-                case 2131297328:
+                case R.id.loginEntry:
                     if (!UserManager.isLoggedIn()) {
                         fragment.navigateTo("/login/LoginActivity");
                         return;
                     }
                     return;
                 // No login check here. 8 is View.GONE.
-                case 2131297329: {
+                case R.id.hideWallet: {
                     AccountFragment accountFragment = fragment;
                     int i = AccountFragment.DEFAULT_VALUE;
                     AccountBinding accountBinding = (AccountBinding) accountFragment.binding;
                     accountBinding.walletLayout.setVisibility(8);
                     return;
                 }
-                case 2131297607: {
+                case R.id.bankText: {
                     AccountFragment accountFragment = fragment;
                     if (UserManager.isLoggedIn()) {
                         accountFragment.navigateTo("/wallet/BankCardActivity");
@@ -176,8 +177,8 @@ public final class ActionClickObserver implements Observer<Integer> {
                 }
                 // Two ids share this case. It opens settings and also hides walletLayout if it was
                 // visible (0 is View.VISIBLE).
-                case 2131297614:
-                case 2131297795: {
+                case R.id.settingEntry:
+                case R.id.settingText: {
                     AccountFragment accountFragment = fragment;
                     if (UserManager.isLoggedIn()) {
                         accountFragment.navigateTo("/account/SettingActivity");
@@ -193,7 +194,7 @@ public final class ActionClickObserver implements Observer<Integer> {
                 }
                 // Open to everyone. It opens the Intercom messenger and then logs the same event
                 // name to e7.h_2, Logcat and Firebase Analytics.
-                case 2131297629: {
+                case R.id.customerServiceEntry: {
                     Intercom.client().displayMessenger();
                     FragmentActivity activity = fragment.getActivity();
                     e7.h_2 tracker = new e7.h_2(activity, null);
@@ -203,7 +204,7 @@ public final class ActionClickObserver implements Observer<Integer> {
                     analytics.logEvent("gc8_global_startintercom", null);
                     return;
                 }
-                case 2131297630: {
+                case R.id.signInButton: {
                     // Skipped when logged out or when the cached user info already reports
                     // is_signed_today, so no request is sent twice from a known state.
                     if (!UserManager.isLoggedIn() || UserManager.getInstance().getUserInfo().isIs_signed_today()) {
@@ -227,7 +228,7 @@ public final class ActionClickObserver implements Observer<Integer> {
                     }
                     return;
                 }
-                case 2131297654: {
+                case R.id.couponEntry: {
                     AccountFragment accountFragment = fragment;
                     if (UserManager.isLoggedIn()) {
                         accountFragment.navigateTo("/account/AvailableCouponActivity");
@@ -235,7 +236,7 @@ public final class ActionClickObserver implements Observer<Integer> {
                     }
                     return;
                 }
-                case 2131297703: {
+                case R.id.inviteFriendEntry: {
                     AccountFragment accountFragment = fragment;
                     if (UserManager.isLoggedIn()) {
                         accountFragment.navigateTo("/account/InviteFriendActivity");
@@ -243,7 +244,7 @@ public final class ActionClickObserver implements Observer<Integer> {
                     }
                     return;
                 }
-                case 2131297735: {
+                case R.id.dealingDetailsTitleText: {
                     AccountFragment accountFragment = fragment;
                     if (UserManager.isLoggedIn()) {
                         accountFragment.navigateTo("/main/OrderActivity");
@@ -252,14 +253,14 @@ public final class ActionClickObserver implements Observer<Integer> {
                     return;
                 }
                 // The Q&A page needs no login.
-                case 2131297758: {
+                case R.id.qaEntry: {
                     AccountFragment accountFragment = fragment;
                     accountFragment.navigateTo("/account/QAActivity");
                     return;
                 }
                 // Open to everyone. It shares fixed plain text through the system chooser and then
                 // logs the share event to the same three sinks as the Intercom case.
-                case 2131297803: {
+                case R.id.shareApp: {
                     Context context = fragment.getActivity();
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("text/plain");
@@ -275,12 +276,12 @@ public final class ActionClickObserver implements Observer<Integer> {
                     return;
                 }
                 // Version information needs no login.
-                case 2131297856:
+                case R.id.versionInformationNameText:
                     fragment.navigateTo("/account/VersionInformationActivity");
                     return;
                 // Two ids both open the VIP center.
-                case 2131297857:
-                case 2131297859:
+                case R.id.vipEntry:
+                case R.id.vipLevelText:
                     if (UserManager.isLoggedIn()) {
                         fragment.navigateTo("/account/VipCenterActivity");
                         return;

@@ -1,5 +1,6 @@
 package ic;
 
+import com.pelnono.giftcard.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,8 +15,8 @@ public final class PickerLayoutBinder implements n5.a_2 {
 
 	@Override
 	public void customLayout(View view) {
-		TextView confirmView = (TextView) view.findViewById(2131297818);
-		TextView cancelView = (TextView) view.findViewById(2131296872);
+		TextView confirmView = (TextView) view.findViewById(R.id.btnSubmit);
+		TextView cancelView = (TextView) view.findViewById(R.id.btnCancel);
 		// Confirm calls f() and then a(). Cancel calls only a(), so f() runs only on confirm.
 		// loadingDialog is read at click time, not when bound.
 		confirmView.setOnClickListener(new View.OnClickListener() {

@@ -27,7 +27,7 @@ public final class AppealRecoveryClickObserver implements Observer {
     public final void onChanged(Object obj) {
         boolean pass = true;
         switch (((Integer) obj).intValue()) {
-            case R.id.confirmButton /*2131296444*/:
+            case R.id.confirmButton:
                 String email = android.support.v4.media.b_2.c(((AbstractAppealRecoveryBinding) this.activity.binding).emailInput);
                 // An empty email and a malformed email show different messages. Both stop the
                 // upload.
@@ -58,13 +58,13 @@ public final class AppealRecoveryClickObserver implements Observer {
                     }
                 }
                 return;
-            case R.id.closeButton /*2131296445*/:
+            case R.id.closeButton:
                 // Result code 40 marks the close button. The close icon finishes without setting a
                 // result.
                 this.activity.setResult(40);
                 this.activity.finish();
                 return;
-            case R.id.closeIcon /*2131296867*/:
+            case R.id.closeIcon:
                 this.activity.finish();
                 return;
             default:

@@ -32,16 +32,16 @@ public final class AccountBindingImpl extends AccountBinding {
 
     static  {
         sViewsWithIds.put(R.id.scrollView, 22);
-        sViewsWithIds.put(2131296883, 23);
-        sViewsWithIds.put(2131297722, 24);
-        sViewsWithIds.put(2131297616, 25);
-        sViewsWithIds.put(2131297362, 26);
-        sViewsWithIds.put(2131296945, 27);
-        sViewsWithIds.put(2131297864, 28);
-        sViewsWithIds.put(2131297631, 29);
-        sViewsWithIds.put(2131296985, 30);
-        sViewsWithIds.put(2131297900, 31);
-        sViewsWithIds.put(2131297901, 32);
+        sViewsWithIds.put(R.id.messageIcon, 23);
+        sViewsWithIds.put(R.id.phoneText, 24);
+        sViewsWithIds.put(R.id.rechargeText, 25);
+        sViewsWithIds.put(R.id.infoLayout, 26);
+        sViewsWithIds.put(R.id.copyIcon, 27);
+        sViewsWithIds.put(R.id.levelLabel, 28);
+        sViewsWithIds.put(R.id.levelText, 29);
+        sViewsWithIds.put(R.id.couponLayout, 30);
+        sViewsWithIds.put(R.id.surplusView, 31);
+        sViewsWithIds.put(R.id.pointsView, 32);
     }
 
     public AccountBindingImpl(View _root) {

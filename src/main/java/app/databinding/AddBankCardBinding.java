@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.pelnono.giftcard.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -24,9 +25,9 @@ public final class AddBankCardBinding extends AddBankCardBaseBinding {
 
 	static {
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(2131297834, 3);
-		sViewsWithIds.put(2131297622, 4);
-		sViewsWithIds.put(2131297280, 5);
+		sViewsWithIds.put(R.id.tvTitle, 3);
+		sViewsWithIds.put(R.id.tvName, 4);
+		sViewsWithIds.put(R.id.recyclerView, 5);
 	}
 
 	public AddBankCardClickListener clickListener;

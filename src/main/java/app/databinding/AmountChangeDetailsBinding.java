@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.pelnono.giftcard.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,8 +23,8 @@ public final class AmountChangeDetailsBinding extends AmountChangeDetailsBaseBin
 
 	static {
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(2131297484, 2);
-		sViewsWithIds.put(2131297910, 3);
+		sViewsWithIds.put(R.id.tabs, 2);
+		sViewsWithIds.put(R.id.pager, 3);
 	}
 
 	public AmountChangeDetailsClickListener clickListener;

@@ -30,16 +30,16 @@ public final class AppealRecoveryBinding extends AbstractAppealRecoveryBinding  
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(2131297324, 5);
+        viewIds.put(R.id.layoutTitle, 5);
         viewIds.put(R.id.scrollView, 6);
-        viewIds.put(2131297007, 7);
-        viewIds.put(2131296994, 8);
-        viewIds.put(2131297679, 9);
-        viewIds.put(2131296652, 10);
-        viewIds.put(2131297280, 11);
-        viewIds.put(2131297682, 12);
-        viewIds.put(2131297050, 13);
-        viewIds.put(2131297823, 14);
+        viewIds.put(R.id.layoutRootView, 7);
+        viewIds.put(R.id.layoutBottom, 8);
+        viewIds.put(R.id.statusText, 9);
+        viewIds.put(R.id.appealRecoveryCodeInput, 10);
+        viewIds.put(R.id.recyclerView, 11);
+        viewIds.put(R.id.appealRecoveryHintText, 12);
+        viewIds.put(R.id.appealRecoveryContentLayout, 13);
+        viewIds.put(R.id.txtTips2, 14);
     }
 
     public AppealRecoveryBinding(View root) {

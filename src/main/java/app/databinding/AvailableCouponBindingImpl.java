@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.pelnono.giftcard.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,8 +25,8 @@ public final class AvailableCouponBindingImpl extends AvailableCouponBinding {
 
     static {
         // View ids and their index in the mapped bindings
-        viewIdMap.put(2131297484, 2);
-        viewIdMap.put(2131297910, 3);
+        viewIdMap.put(R.id.tabs, 2);
+        viewIdMap.put(R.id.pager, 3);
     }
 
     public AvailableCouponClickListener clickListener;

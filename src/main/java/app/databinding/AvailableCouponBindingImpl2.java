@@ -14,10 +14,10 @@ public final class AvailableCouponBindingImpl2 extends LoadingRefreshBinding  {
 
     public static final SparseIntArray sViewIds = new SparseIntArray();
     static {
-        sViewIds.put(2131297883, 1);
+        sViewIds.put(R.id.headerScroll, 1);
         sViewIds.put(io.intercom.android.R.id.loading_view, 2);
-        sViewIds.put(2131297427, 3);
-        sViewIds.put(2131297373, 4);
+        sViewIds.put(R.id.refresh, 3);
+        sViewIds.put(R.id.refreshHeader, 4);
         sViewIds.put(R.id.recycler, 5);
     }
 

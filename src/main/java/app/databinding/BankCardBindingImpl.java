@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.pelnono.giftcard.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -38,9 +39,9 @@ public final class BankCardBindingImpl extends BankCardBinding {
         // listed; they are the views whose tags the constructor clears.
         SparseIntArray sViewsWithIds2 = new SparseIntArray();
         sViewsWithIds = sViewsWithIds2;
-        sViewsWithIds2.put(2131297834, 3);
-        sViewsWithIds.put(2131297280, 4);
-        sViewsWithIds.put(2131297062, 5);
+        sViewsWithIds2.put(R.id.tvTitle, 3);
+        sViewsWithIds.put(R.id.recyclerView, 4);
+        sViewsWithIds.put(R.id.loadingView, 5);
     }
 
     public BankCardBindingImpl(View root) {

@@ -23,12 +23,12 @@ public final class BindingAccountBinding extends AccountBindingBinding  {
     // Pending changes: bit 0 for the view model, bit 1 for a full rebind
     public long dirtyFlags = -1;
     static {
-        viewIds.put(2131297834, 3);
-        viewIds.put(2131296982, 4);
-        viewIds.put(2131296870, 5);
-        viewIds.put(2131297610, 6);
-        viewIds.put(2131296941, 7);
-        viewIds.put(2131297612, 8);
+        viewIds.put(com.pelnono.giftcard.R.id.tvTitle, 3);
+        viewIds.put(com.pelnono.giftcard.R.id.agreement, 4);
+        viewIds.put(com.pelnono.giftcard.R.id.bindingPhone, 5);
+        viewIds.put(com.pelnono.giftcard.R.id.mine, 6);
+        viewIds.put(com.pelnono.giftcard.R.id.bindWechat, 7);
+        viewIds.put(com.pelnono.giftcard.R.id.userName, 8);
     }
   
     public BindingAccountBinding(View view) {

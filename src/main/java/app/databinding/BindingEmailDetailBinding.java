@@ -26,21 +26,21 @@ public final class BindingEmailDetailBinding extends BindingEmailBinding {
     public long dirtyFlags = -1;
     static {
         // Indices in viewIds start at 6; slots 0 to 5 are the views not listed here.
-        viewIds.put(2131296982, 6);
-        viewIds.put(2131297013, 7);
-        viewIds.put(2131296644, 8);
-        viewIds.put(2131297678, 9);
-        viewIds.put(2131296634, 10);
-        viewIds.put(2131297576, 11);
-        viewIds.put(2131297056, 12);
-        viewIds.put(2131297823, 13);
-        viewIds.put(2131296751, 14);
-        viewIds.put(2131297042, 15);
-        viewIds.put(2131297831, 16);
-        viewIds.put(2131297051, 17);
-        viewIds.put(2131296892, 18);
-        viewIds.put(2131297819, 19);
-        viewIds.put(2131297820, 20);
+        viewIds.put(com.pelnono.giftcard.R.id.agreement, 6);
+        viewIds.put(com.pelnono.giftcard.R.id.confirmLayout, 7);
+        viewIds.put(com.pelnono.giftcard.R.id.phoneInput, 8);
+        viewIds.put(com.pelnono.giftcard.R.id.tipText, 9);
+        viewIds.put(com.pelnono.giftcard.R.id.nameInput, 10);
+        viewIds.put(com.pelnono.giftcard.R.id.hintText, 11);
+        viewIds.put(com.pelnono.giftcard.R.id.toolbarLayout, 12);
+        viewIds.put(com.pelnono.giftcard.R.id.txtTips2, 13);
+        viewIds.put(com.pelnono.giftcard.R.id.verifyCodeView, 14);
+        viewIds.put(com.pelnono.giftcard.R.id.footerLayout, 15);
+        viewIds.put(com.pelnono.giftcard.R.id.agreementText, 16);
+        viewIds.put(com.pelnono.giftcard.R.id.rootLayout, 17);
+        viewIds.put(com.pelnono.giftcard.R.id.closeImage, 18);
+        viewIds.put(com.pelnono.giftcard.R.id.emailDetailErrorText, 19);
+        viewIds.put(com.pelnono.giftcard.R.id.linkText, 20);
     }
   
     public BindingEmailDetailBinding(View view) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.pelnono.giftcard.R;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -16,10 +17,10 @@ public final class BindingPhoneBindingImpl extends BindingPhoneBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296649, 3);
-        sViewsWithIds.put(2131297746, 4);
-        sViewsWithIds.put(2131296650, 5);
-        sViewsWithIds.put(2131297745, 6);
+        sViewsWithIds.put(R.id.phonePhoneInput, 3);
+        sViewsWithIds.put(R.id.phoneHintText, 4);
+        sViewsWithIds.put(R.id.phoneCodeInput, 5);
+        sViewsWithIds.put(R.id.countdownText, 6);
     }
     public BindingPhoneClickListener clickListener;
     public long mDirtyFlags = -1L;

@@ -34,10 +34,10 @@ public final class CalculateBinding2 extends CalculateBinding {
     viewIds.put(R.id.toolbar, 11);
     viewIds.put(2131297565, 12);
     viewIds.put(2131297566, 13);
-    viewIds.put(2131297355, 14);
+    viewIds.put(R.id.priceChatMenuItem, 14);
     viewIds.put(2131297334, 15);
     viewIds.put(2131297855, 16);
-    viewIds.put(2131297854, 17);
+    viewIds.put(R.id.textPrivacyStartTime, 17);
     viewIds.put(2131297886, 18);
     viewIds.put(2131297624, 19);
     viewIds.put(2131297687, 20);

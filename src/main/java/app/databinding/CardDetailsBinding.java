@@ -33,20 +33,20 @@ public final class CardDetailsBinding extends CardDetailsBaseBinding {
 
   static {
     viewIds.put(R.id.toolbar, 7);
-    viewIds.put(2131297719, 8);
-    viewIds.put(2131297711, 9);
+    viewIds.put(R.id.infoText4, 8);
+    viewIds.put(R.id.infoText3, 9);
     viewIds.put(2131296988, 10);
-    viewIds.put(2131296873, 11);
-    viewIds.put(2131297702, 12);
-    viewIds.put(2131297280, 13);
+    viewIds.put(R.id.rightImage, 11);
+    viewIds.put(R.id.infoText2, 12);
+    viewIds.put(R.id.recyclerView, 13);
     viewIds.put(2131297684, 14);
     viewIds.put(2131297760, 15);
-    viewIds.put(2131297035, 16);
+    viewIds.put(R.id.lineInfo, 16);
     viewIds.put(2131296989, 17);
-    viewIds.put(2131296976, 18);
-    viewIds.put(2131297483, 19);
+    viewIds.put(R.id.lineChartView, 18);
+    viewIds.put(R.id.stateSwitch, 19);
     viewIds.put(2131297002, 20);
-    viewIds.put(2131297286, 21);
+    viewIds.put(R.id.cardDetailsRecyclerView, 21);
   }
 
   public CardDetailsBinding(View view) {

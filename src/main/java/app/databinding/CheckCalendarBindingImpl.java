@@ -32,10 +32,10 @@ public final class CheckCalendarBindingImpl extends CheckCalendarBinding {
 
     static  {
         sViewsWithIds.put(R.id.toolbar, 3);
-        sViewsWithIds.put(2131297696, 4);
-        sViewsWithIds.put(2131297041, 5);
-        sViewsWithIds.put(2131297870, 6);
-        sViewsWithIds.put(2131297119, 7);
+        sViewsWithIds.put(R.id.dateText, 4);
+        sViewsWithIds.put(R.id.headerLayout, 5);
+        sViewsWithIds.put(R.id.confirmText, 6);
+        sViewsWithIds.put(R.id.monthCalendar, 7);
     }
 
     public CheckCalendarBindingImpl(View _root) {

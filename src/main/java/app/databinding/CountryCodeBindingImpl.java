@@ -20,7 +20,7 @@ public final class CountryCodeBindingImpl extends CountryCodeBinding {
     static {
         sViewIds.put(R.id.country_search, 2);
         sViewIds.put(R.id.cancel, 3);
-        sViewIds.put(2131297279, 4);
+        sViewIds.put(R.id.countryList, 4);
     }
     // variables
     public app.databinding.CountryCodeBindingImpl.CountryCodeClickListener mClickListener;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.pelnono.giftcard.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,15 +24,15 @@ public final class DealingDetailsBinding extends DealingDetailsBaseBinding {
 
 	static {
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(2131297045, 3);
-		sViewsWithIds.put(2131297817, 4);
-		sViewsWithIds.put(2131297279, 5);
-		sViewsWithIds.put(2131297831, 6);
-		sViewsWithIds.put(2131297868, 7);
-		sViewsWithIds.put(2131297735, 8);
-		sViewsWithIds.put(2131296460, 9);
-		sViewsWithIds.put(2131297280, 10);
-		sViewsWithIds.put(2131297696, 11);
+		sViewsWithIds.put(R.id.contentLayout, 3);
+		sViewsWithIds.put(R.id.amountTitleText, 4);
+		sViewsWithIds.put(R.id.countryList, 5);
+		sViewsWithIds.put(R.id.agreementText, 6);
+		sViewsWithIds.put(R.id.dealingDetailsStatusText, 7);
+		sViewsWithIds.put(R.id.dealingDetailsTitleText, 8);
+		sViewsWithIds.put(R.id.cardView, 9);
+		sViewsWithIds.put(R.id.recyclerView, 10);
+		sViewsWithIds.put(R.id.dateText, 11);
 	}
 
 	public DealingDetailsClickListener clickListener;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.pelnono.giftcard.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,11 +25,11 @@ public final class DiscountCodeBinding extends DiscountCodeBaseBinding  {
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(2131296942, 2);
-        viewIds.put(2131297826, 3);
-        viewIds.put(2131296589, 4);
-        viewIds.put(2131296936, 5);
-        viewIds.put(2131297815, 6);
+        viewIds.put(R.id.imageText, 2);
+        viewIds.put(R.id.textSubmit, 3);
+        viewIds.put(R.id.codeInput, 4);
+        viewIds.put(R.id.copyButton, 5);
+        viewIds.put(R.id.discountCodeHintText, 6);
     }
 
     public DiscountCodeBinding(View root) {

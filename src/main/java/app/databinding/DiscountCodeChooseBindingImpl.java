@@ -28,16 +28,16 @@ public final class DiscountCodeChooseBindingImpl extends DiscountCodeChooseBindi
 
     static {
         // View ids and their index in the mapped bindings
-        viewIdMap.put(2131297324, 3);
-        viewIdMap.put(2131297834, 4);
-        viewIdMap.put(2131297883, 5);
+        viewIdMap.put(R.id.layoutTitle, 3);
+        viewIdMap.put(R.id.tvTitle, 4);
+        viewIdMap.put(R.id.headerScroll, 5);
         // This entry uses a resource constant instead of a literal id; its slot 6 is cast to
         // LoadingView.
         viewIdMap.put(R.id.loading_view, 6);
-        viewIdMap.put(2131297427, 7);
-        viewIdMap.put(2131297373, 8);
-        viewIdMap.put(2131297287, 9);
-        viewIdMap.put(2131296991, 10);
+        viewIdMap.put(R.id.refresh, 7);
+        viewIdMap.put(R.id.refreshHeader, 8);
+        viewIdMap.put(R.id.recycler, 9);
+        viewIdMap.put(R.id.bottomLayout, 10);
     }
 
     public DiscountCodeClickListener clickListener;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.pelnono.giftcard.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -23,17 +24,17 @@ public final class ForgotPasswordBinding extends ForgotPasswordBaseBinding {
 
 	static {
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(2131297719, 7);
-		sViewsWithIds.put(2131297850, 8);
-		sViewsWithIds.put(2131297061, 9);
-		sViewsWithIds.put(2131296654, 10);
-		sViewsWithIds.put(2131296997, 11);
-		sViewsWithIds.put(2131296643, 12);
-		sViewsWithIds.put(2131297744, 13);
-		sViewsWithIds.put(2131296637, 14);
-		sViewsWithIds.put(2131297636, 15);
-		sViewsWithIds.put(2131296647, 16);
-		sViewsWithIds.put(2131297740, 17);
+		sViewsWithIds.put(R.id.infoText4, 7);
+		sViewsWithIds.put(R.id.withdrawCommonTextTitle, 8);
+		sViewsWithIds.put(R.id.whatsAppLayout, 9);
+		sViewsWithIds.put(R.id.etEmail, 10);
+		sViewsWithIds.put(R.id.emailLayout, 11);
+		sViewsWithIds.put(R.id.etPhone, 12);
+		sViewsWithIds.put(R.id.channelLabel, 13);
+		sViewsWithIds.put(R.id.etPassword, 14);
+		sViewsWithIds.put(R.id.resendText, 15);
+		sViewsWithIds.put(R.id.etCode, 16);
+		sViewsWithIds.put(R.id.descriptionText, 17);
 	}
 
 	public ForgotPasswordClickListener clickListener;

@@ -20,8 +20,8 @@ public final class ForgotPasswordBindingImpl extends ForgotPasswordBinding2 {
         sViewsWithIds = new SparseIntArray();
         // Only indexes 2 and 3 are listed here. Indexes 0 and 1 are the views whose tags are
         // cleared in the constructor.
-        sViewsWithIds.put(2131297484, 2);
-        sViewsWithIds.put(2131297910, 3);
+        sViewsWithIds.put(com.pelnono.giftcard.R.id.tabs, 2);
+        sViewsWithIds.put(com.pelnono.giftcard.R.id.pager, 3);
     }
     // listeners
     public ClickHandler mViewModelClickAndroidViewViewOnClickListener;

@@ -37,26 +37,26 @@ public final class HomeBinding extends HomeBaseBinding  {
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(2131297288, 5);
+        viewIds.put(R.id.refreshLayout, 5);
         viewIds.put(R.id.scrollView, 6);
-        viewIds.put(2131296391, 7);
-        viewIds.put(2131297011, 8);
-        viewIds.put(2131296402, 9);
-        viewIds.put(2131296985, 10);
-        viewIds.put(2131296943, 11);
-        viewIds.put(2131297845, 12);
-        viewIds.put(2131296896, 13);
-        viewIds.put(2131297706, 14);
-        viewIds.put(2131297035, 15);
-        viewIds.put(2131297657, 16);
-        viewIds.put(2131297280, 17);
+        viewIds.put(R.id.banner, 7);
+        viewIds.put(R.id.sortLayout, 8);
+        viewIds.put(R.id.titleText, 9);
+        viewIds.put(R.id.couponLayout, 10);
+        viewIds.put(R.id.searchButton, 11);
+        viewIds.put(R.id.textVipCard, 12);
+        viewIds.put(R.id.messageButton, 13);
+        viewIds.put(R.id.textPoints, 14);
+        viewIds.put(R.id.lineInfo, 15);
+        viewIds.put(R.id.moreText, 16);
+        viewIds.put(R.id.recyclerView, 17);
         viewIds.put(R.id.toolbar, 18);
-        viewIds.put(2131296879, 19);
-        viewIds.put(2131297651, 20);
-        viewIds.put(2131297652, 21);
-        viewIds.put(2131296898, 22);
-        viewIds.put(2131297887, 23);
-        viewIds.put(2131296890, 24);
+        viewIds.put(R.id.homeAvatarImage, 19);
+        viewIds.put(R.id.cityText, 20);
+        viewIds.put(R.id.noticeText, 21);
+        viewIds.put(R.id.homeMessageButton, 22);
+        viewIds.put(R.id.divider, 23);
+        viewIds.put(R.id.scanButton, 24);
     }
 
     public HomeBinding(View root) {

@@ -23,10 +23,10 @@ public final class ImageShowDetailBinding extends ImageShowBinding {
     // Pending changes: bit 0 for the view model, bit 1 for a full rebind
     public long dirtyFlags = -1;
     static {
-        viewIds.put(2131297324, 2);
-        viewIds.put(2131297834, 3);
-        viewIds.put(2131296892, 4);
-        viewIds.put(2131297774, 5);
+        viewIds.put(com.pelnono.giftcard.R.id.layoutTitle, 2);
+        viewIds.put(com.pelnono.giftcard.R.id.tvTitle, 3);
+        viewIds.put(com.pelnono.giftcard.R.id.closeImage, 4);
+        viewIds.put(com.pelnono.giftcard.R.id.imageShowDetailTitleText, 5);
     }
   
     public ImageShowDetailBinding(View view) {

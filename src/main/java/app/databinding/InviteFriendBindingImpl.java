@@ -20,15 +20,15 @@ public final class InviteFriendBindingImpl extends InviteFriendBinding {
         // The slots here run 9 to 19, so the array built below must hold at least 20 entries.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(2131297565, 9);
-        sViewsWithIds.put(2131297013, 10);
-        sViewsWithIds.put(2131297759, 11);
-        sViewsWithIds.put(2131297743, 12);
-        sViewsWithIds.put(2131297841, 13);
-        sViewsWithIds.put(2131297056, 14);
-        sViewsWithIds.put(2131297052, 15);
-        sViewsWithIds.put(2131297011, 16);
-        sViewsWithIds.put(2131296402, 17);
-        sViewsWithIds.put(2131297279, 18);
+        sViewsWithIds.put(R.id.confirmLayout, 10);
+        sViewsWithIds.put(R.id.ruleText, 11);
+        sViewsWithIds.put(R.id.rewardText, 12);
+        sViewsWithIds.put(R.id.inviteFriendTipText, 13);
+        sViewsWithIds.put(R.id.toolbarLayout, 14);
+        sViewsWithIds.put(R.id.layoutFirst, 15);
+        sViewsWithIds.put(R.id.sortLayout, 16);
+        sViewsWithIds.put(R.id.titleText, 17);
+        sViewsWithIds.put(R.id.countryList, 18);
         sViewsWithIds.put(R.id.toolbar, 19);
     }
     public InviteFriendClickListener clickListener;

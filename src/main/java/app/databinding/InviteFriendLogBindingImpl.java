@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.pelnono.giftcard.R;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -15,9 +16,9 @@ public final class InviteFriendLogBindingImpl extends InviteFriendLogBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297834, 2);
-        sViewsWithIds.put(2131297427, 3);
-        sViewsWithIds.put(2131297279, 4);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.refresh, 3);
+        sViewsWithIds.put(R.id.countryList, 4);
     }
     public InviteFriendLogClickListener clickListener;
     public long mDirtyFlags = -1L;

@@ -30,12 +30,12 @@ public final class InviteFriendShareBinding extends InviteFriendShareBaseBinding
     viewIds.put(2131297565, 5);
     viewIds.put(2131297566, 6);
     viewIds.put(2131297567, 7);
-    viewIds.put(2131297013, 8);
-    viewIds.put(2131296392, 9);
-    viewIds.put(2131297056, 10);
-    viewIds.put(2131296393, 11);
-    viewIds.put(2131297052, 12);
-    viewIds.put(2131296394, 13);
+    viewIds.put(R.id.confirmLayout, 8);
+    viewIds.put(R.id.bannerTop, 9);
+    viewIds.put(R.id.toolbarLayout, 10);
+    viewIds.put(R.id.bannerMiddle, 11);
+    viewIds.put(R.id.layoutFirst, 12);
+    viewIds.put(R.id.banner_bottom, 13);
     viewIds.put(R.id.toolbar, 14);
   }
 

@@ -27,11 +27,11 @@ public final class LoadingListBinding extends RefreshListBaseBinding {
     public long mDirtyFlags = -1L;
 
     static  {
-        sViewsWithIds.put(2131297883, 1);
+        sViewsWithIds.put(R.id.headerScroll, 1);
         sViewsWithIds.put(R.id.loading_view, 2);
-        sViewsWithIds.put(2131297427, 3);
-        sViewsWithIds.put(2131297373, 4);
-        sViewsWithIds.put(2131297287, 5);
+        sViewsWithIds.put(R.id.refresh, 3);
+        sViewsWithIds.put(R.id.refreshHeader, 4);
+        sViewsWithIds.put(R.id.recycler, 5);
     }
 
     public LoadingListBinding(View _root) {

@@ -34,12 +34,12 @@ public final class LoginBindingImpl extends LoginBinding {
     public final TextView mBinding3;
 
     static  {
-        sViewsWithIds.put(2131296633, 13);
-        sViewsWithIds.put(2131297575, 14);
-        sViewsWithIds.put(2131296634, 15);
-        sViewsWithIds.put(2131297576, 16);
-        sViewsWithIds.put(2131296990, 17);
-        sViewsWithIds.put(2131297578, 18);
+        sViewsWithIds.put(com.pelnono.giftcard.R.id.phoneEdit, 13);
+        sViewsWithIds.put(com.pelnono.giftcard.R.id.sendCodeText, 14);
+        sViewsWithIds.put(com.pelnono.giftcard.R.id.nameInput, 15);
+        sViewsWithIds.put(com.pelnono.giftcard.R.id.hintText, 16);
+        sViewsWithIds.put(com.pelnono.giftcard.R.id.innerLayout, 17);
+        sViewsWithIds.put(com.pelnono.giftcard.R.id.registerText, 18);
     }
 
     public LoginBindingImpl(View _root) {

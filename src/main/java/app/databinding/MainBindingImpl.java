@@ -25,8 +25,8 @@ public final class MainBindingImpl extends MainBinding {
     public long mDirtyFlags = -1L;
 
     static  {
-        sViewsWithIds.put(2131297156, 1);
-        sViewsWithIds.put(2131296682, 2);
+        sViewsWithIds.put(com.pelnono.giftcard.R.id.bottomNavigation, 1);
+        sViewsWithIds.put(com.pelnono.giftcard.R.id.fragmentContainer, 2);
     }
 
     public MainBindingImpl(View _root) {

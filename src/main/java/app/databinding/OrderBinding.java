@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.pelnono.giftcard.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -28,12 +29,12 @@ public final class OrderBinding extends AbstractOrderBinding {
 
     static {
         // View ids and their index in the mapped bindings
-        viewIdMap.put(2131297040, 8);
-        viewIdMap.put(2131296653, 9);
-        viewIdMap.put(2131297850, 10);
-        viewIdMap.put(2131296944, 11);
-        viewIdMap.put(2131297484, 12);
-        viewIdMap.put(2131297910, 13);
+        viewIdMap.put(R.id.orderSortLayout, 8);
+        viewIdMap.put(R.id.searchInput, 9);
+        viewIdMap.put(R.id.withdrawCommonTextTitle, 10);
+        viewIdMap.put(R.id.sortIcon, 11);
+        viewIdMap.put(R.id.tabs, 12);
+        viewIdMap.put(R.id.pager, 13);
     }
 
     public OrderClickListener clickListener;

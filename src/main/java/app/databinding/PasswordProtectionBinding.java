@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.pelnono.giftcard.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -25,11 +26,11 @@ public final class PasswordProtectionBinding extends AbstractPasswordProtectionB
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(2131297781, 5);
-        viewIds.put(2131296636, 6);
-        viewIds.put(2131297601, 7);
-        viewIds.put(2131296648, 8);
-        viewIds.put(2131297739, 9);
+        viewIds.put(R.id.errorText, 5);
+        viewIds.put(R.id.oldPasswordInput, 6);
+        viewIds.put(R.id.antType, 7);
+        viewIds.put(R.id.newPasswordInput, 8);
+        viewIds.put(R.id.passwordProtectionDescriptionText, 9);
     }
 
     public PasswordProtectionBinding(View root) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.pelnono.giftcard.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -27,19 +28,19 @@ public final class PerfectInformationBindingImpl extends PerfectInformationBindi
 
     static {
         // View ids and their index in the mapped bindings
-        viewIdMap.put(2131297324, 7);
-        viewIdMap.put(2131297007, 8);
-        viewIdMap.put(2131297574, 9);
-        viewIdMap.put(2131297575, 10);
-        viewIdMap.put(2131296641, 11);
-        viewIdMap.put(2131297656, 12);
-        viewIdMap.put(2131296639, 13);
-        viewIdMap.put(2131297639, 14);
-        viewIdMap.put(2131297777, 15);
-        viewIdMap.put(2131296651, 16);
-        viewIdMap.put(2131297767, 17);
-        viewIdMap.put(2131296990, 18);
-        viewIdMap.put(2131297578, 19);
+        viewIdMap.put(R.id.layoutTitle, 7);
+        viewIdMap.put(R.id.layoutRootView, 8);
+        viewIdMap.put(R.id.port, 9);
+        viewIdMap.put(R.id.sendCodeText, 10);
+        viewIdMap.put(R.id.editAutoGenerate, 11);
+        viewIdMap.put(R.id.phoneLabel, 12);
+        viewIdMap.put(R.id.nameEdit, 13);
+        viewIdMap.put(R.id.nameLabel, 14);
+        viewIdMap.put(R.id.txtTittle, 15);
+        viewIdMap.put(R.id.codeEdit, 16);
+        viewIdMap.put(R.id.codeLabel, 17);
+        viewIdMap.put(R.id.innerLayout, 18);
+        viewIdMap.put(R.id.registerText, 19);
     }
 
     public PerfectInformationClickListener clickListener;

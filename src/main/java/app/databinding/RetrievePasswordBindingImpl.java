@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.pelnono.giftcard.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -40,22 +41,22 @@ public final class RetrievePasswordBindingImpl extends RetrievePasswordBinding {
         SparseIntArray sViewsWithIds2 = new SparseIntArray();
         sViewsWithIds = sViewsWithIds2;
         sViewsWithIds2.put(2131296897, 8);
-        sViewsWithIds.put(2131297574, 9);
-        sViewsWithIds.put(2131297013, 10);
-        sViewsWithIds.put(2131296636, 11);
-        sViewsWithIds.put(2131297601, 12);
-        sViewsWithIds.put(2131297056, 13);
-        sViewsWithIds.put(2131296640, 14);
-        sViewsWithIds.put(2131297655, 15);
-        sViewsWithIds.put(2131296638, 16);
-        sViewsWithIds.put(2131297638, 17);
-        sViewsWithIds.put(2131297358, 18);
-        sViewsWithIds.put(2131297823, 19);
-        sViewsWithIds.put(2131296997, 20);
-        sViewsWithIds.put(2131297677, 21);
-        sViewsWithIds.put(2131296751, 22);
-        sViewsWithIds.put(2131297042, 23);
-        sViewsWithIds.put(2131297831, 24);
+        sViewsWithIds.put(R.id.port, 9);
+        sViewsWithIds.put(R.id.confirmLayout, 10);
+        sViewsWithIds.put(R.id.oldPasswordInput, 11);
+        sViewsWithIds.put(R.id.antType, 12);
+        sViewsWithIds.put(R.id.toolbarLayout, 13);
+        sViewsWithIds.put(R.id.phone, 14);
+        sViewsWithIds.put(R.id.port2, 15);
+        sViewsWithIds.put(R.id.password, 16);
+        sViewsWithIds.put(R.id.tvNumber, 17);
+        sViewsWithIds.put(R.id.rl, 18);
+        sViewsWithIds.put(R.id.txtTips2, 19);
+        sViewsWithIds.put(R.id.emailLayout, 20);
+        sViewsWithIds.put(R.id.lineType, 21);
+        sViewsWithIds.put(R.id.verifyCodeView, 22);
+        sViewsWithIds.put(R.id.footerLayout, 23);
+        sViewsWithIds.put(R.id.agreementText, 24);
     }
 
     public RetrievePasswordBindingImpl(View root) {

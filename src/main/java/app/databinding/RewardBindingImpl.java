@@ -18,13 +18,13 @@ public final class RewardBindingImpl extends RewardListBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297324, 2);
-        sViewsWithIds.put(2131297427, 3);
+        sViewsWithIds.put(R.id.layoutTitle, 2);
+        sViewsWithIds.put(R.id.refresh, 3);
         sViewsWithIds.put(R.id.scrollView, 4);
-        sViewsWithIds.put(2131297763, 5);
-        sViewsWithIds.put(2131297765, 6);
-        sViewsWithIds.put(2131297764, 7);
-        sViewsWithIds.put(2131297287, 8);
+        sViewsWithIds.put(R.id.noteText, 5);
+        sViewsWithIds.put(R.id.firstExtraText, 6);
+        sViewsWithIds.put(R.id.rewardAmountText, 7);
+        sViewsWithIds.put(R.id.recycler, 8);
     }
     public RewardClickListener clickListener;
     public long mDirtyFlags = -1L;

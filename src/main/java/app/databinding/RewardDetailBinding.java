@@ -32,23 +32,23 @@ public final class RewardDetailBinding extends RewardBinding  {
         // These two keys come from the imported R class, unlike the numeric ids below.
         viewIds.put(R.id.toolbar, 3);
         viewIds.put(R.id.scrollView, 4);
-        viewIds.put(2131297325, 5);
-        viewIds.put(2131297763, 6);
-        viewIds.put(2131297765, 7);
-        viewIds.put(2131297764, 8);
-        viewIds.put(2131297889, 9);
-        viewIds.put(2131297704, 10);
-        viewIds.put(2131297705, 11);
-        viewIds.put(2131296461, 12);
-        viewIds.put(2131297730, 13);
-        viewIds.put(2131297728, 14);
-        viewIds.put(2131296462, 15);
-        viewIds.put(2131297731, 16);
-        viewIds.put(2131297729, 17);
-        viewIds.put(2131296463, 18);
-        viewIds.put(2131297280, 19);
-        viewIds.put(2131297824, 20);
-        viewIds.put(2131297825, 21);
+        viewIds.put(R.id.rewardDetailHeaderLayout, 5);
+        viewIds.put(R.id.noteText, 6);
+        viewIds.put(R.id.firstExtraText, 7);
+        viewIds.put(R.id.rewardAmountText, 8);
+        viewIds.put(R.id.separator, 9);
+        viewIds.put(R.id.amountText, 10);
+        viewIds.put(R.id.rewardDetailDateText, 11);
+        viewIds.put(R.id.firstCard, 12);
+        viewIds.put(R.id.nameText, 13);
+        viewIds.put(R.id.rewardDetailStatusText, 14);
+        viewIds.put(R.id.secondCard, 15);
+        viewIds.put(R.id.timeText, 16);
+        viewIds.put(R.id.typeText, 17);
+        viewIds.put(R.id.thirdCard, 18);
+        viewIds.put(R.id.recyclerView, 19);
+        viewIds.put(R.id.secondExtraText, 20);
+        viewIds.put(R.id.thirdExtraText, 21);
     }
   
     public RewardDetailBinding(View view) {

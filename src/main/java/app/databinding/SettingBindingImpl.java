@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.pelnono.giftcard.R;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -18,12 +19,12 @@ public final class SettingBindingImpl extends SettingBinding {
         // Slots 13, 16, 17 and 18 are never passed to the base constructor, so those views are not
         // kept as fields.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297324, 13);
-        sViewsWithIds.put(2131297482, 14);
-        sViewsWithIds.put(2131297916, 15);
-        sViewsWithIds.put(2131297900, 16);
-        sViewsWithIds.put(2131297901, 17);
-        sViewsWithIds.put(2131297902, 18);
+        sViewsWithIds.put(R.id.layoutTitle, 13);
+        sViewsWithIds.put(R.id.accountSwitch, 14);
+        sViewsWithIds.put(R.id.setHeaderPic, 15);
+        sViewsWithIds.put(R.id.surplusView, 16);
+        sViewsWithIds.put(R.id.pointsView, 17);
+        sViewsWithIds.put(R.id.dividerBottom, 18);
     }
     public SettingClickListener clickListener;
     public long mDirtyFlags = -1L;

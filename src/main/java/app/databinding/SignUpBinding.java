@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.pelnono.giftcard.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -32,19 +33,19 @@ public final class SignUpBinding extends SignUpBaseBinding {
   public final TextView textView4;
 
   static {
-    viewIds.put(2131297007, 10);
+    viewIds.put(R.id.layoutRootView, 10);
     viewIds.put(2131296897, 11);
-    viewIds.put(2131296633, 12);
-    viewIds.put(2131297575, 13);
-    viewIds.put(2131296641, 14);
-    viewIds.put(2131297656, 15);
-    viewIds.put(2131296639, 16);
-    viewIds.put(2131297639, 17);
-    viewIds.put(2131297777, 18);
-    viewIds.put(2131296651, 19);
-    viewIds.put(2131297767, 20);
-    viewIds.put(2131296990, 21);
-    viewIds.put(2131297578, 22);
+    viewIds.put(R.id.phoneEdit, 12);
+    viewIds.put(R.id.sendCodeText, 13);
+    viewIds.put(R.id.editAutoGenerate, 14);
+    viewIds.put(R.id.phoneLabel, 15);
+    viewIds.put(R.id.nameEdit, 16);
+    viewIds.put(R.id.nameLabel, 17);
+    viewIds.put(R.id.txtTittle, 18);
+    viewIds.put(R.id.codeEdit, 19);
+    viewIds.put(R.id.codeLabel, 20);
+    viewIds.put(R.id.innerLayout, 21);
+    viewIds.put(R.id.registerText, 22);
   }
 
   public SignUpBinding(View view) {

@@ -25,7 +25,7 @@ public final class SplashBindingImpl extends SplashBinding {
     public long mDirtyFlags = -1L;
 
     static  {
-        sViewsWithIds.put(2131296391, 2);
+        sViewsWithIds.put(com.pelnono.giftcard.R.id.banner, 2);
     }
 
     public SplashBindingImpl(View _root) {

@@ -23,7 +23,7 @@ public final class TradingBindingImpl extends TradingBinding {
         sViewIds.put(R.id.rmb_edit, 6);
         sViewIds.put(R.id.gift_list, 7);
         sViewIds.put(R.id.gift_code_edit, 8);
-        sViewIds.put(2131297280, 9);
+        sViewIds.put(R.id.recyclerView, 9);
         sViewIds.put(R.id.wallet_one, 10);
         sViewIds.put(R.id.wallet_list, 11);
         sViewIds.put(R.id.wallet_two, 12);
@@ -31,7 +31,7 @@ public final class TradingBindingImpl extends TradingBinding {
         sViewIds.put(R.id.wallet_three, 14);
         sViewIds.put(R.id.wallet_four, 15);
         sViewIds.put(R.id.currency_text, 16);
-        sViewIds.put(2131297279, 17);
+        sViewIds.put(R.id.countryList, 17);
         sViewIds.put(R.id.confirm_button, 18);
     }
     // variables

@@ -25,7 +25,7 @@ public final class TradingSelectBindingImpl extends TradingSelectBinding {
         sViewIds.put(R.id.emailText, 6);
         sViewIds.put(R.id.walletText, 7);
         sViewIds.put(R.id.rmb_title, 8);
-        sViewIds.put(2131297280, 9);
+        sViewIds.put(R.id.recyclerView, 9);
     }
     // variables
     public app.databinding.TradingSelectBindingImpl.TradingSelectClickListener mClickListener;

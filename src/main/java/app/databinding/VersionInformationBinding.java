@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.pelnono.giftcard.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -21,8 +22,8 @@ public final class VersionInformationBinding extends VersionInformationBaseBindi
 
 	static {
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(2131297602, 2);
-		sViewsWithIds.put(2131297856, 3);
+		sViewsWithIds.put(R.id.versionText, 2);
+		sViewsWithIds.put(R.id.versionInformationNameText, 3);
 	}
 
 	public VersionInformationClickListener clickListener;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.pelnono.giftcard.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,9 +25,9 @@ public final class VipLogBindingImpl extends VipLogBinding {
 
     static {
         // View ids and their index in the mapped bindings
-        viewIdMap.put(2131297834, 2);
-        viewIdMap.put(2131297427, 3);
-        viewIdMap.put(2131297279, 4);
+        viewIdMap.put(R.id.tvTitle, 2);
+        viewIdMap.put(R.id.refresh, 3);
+        viewIdMap.put(R.id.countryList, 4);
     }
 
     public VipLogClickListener clickListener;

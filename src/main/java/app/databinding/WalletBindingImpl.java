@@ -44,21 +44,21 @@ public final class WalletBindingImpl extends WalletBinding {
         SparseIntArray sViewsWithIds2 = new SparseIntArray();
         sViewsWithIds = sViewsWithIds2;
         sViewsWithIds2.put(R.id.toolbar, 6);
-        sViewsWithIds.put(2131297651, 7);
-        sViewsWithIds.put(2131297427, 8);
-        sViewsWithIds.put(2131296703, 9);
+        sViewsWithIds.put(R.id.cityText, 7);
+        sViewsWithIds.put(R.id.refresh, 8);
+        sViewsWithIds.put(R.id.header, 9);
         sViewsWithIds.put(2131296986, 10);
         sViewsWithIds.put(2131297054, 11);
         sViewsWithIds.put(2131297844, 12);
-        sViewsWithIds.put(2131297842, 13);
+        sViewsWithIds.put(R.id.number, 13);
         sViewsWithIds.put(2131297694, 14);
-        sViewsWithIds.put(2131297695, 15);
-        sViewsWithIds.put(2131296985, 16);
+        sViewsWithIds.put(R.id.remark, 15);
+        sViewsWithIds.put(R.id.couponLayout, 16);
         sViewsWithIds.put(2131296451, 17);
-        sViewsWithIds.put(2131296437, 18);
+        sViewsWithIds.put(R.id.cancel, 18);
         sViewsWithIds.put(2131297628, 19);
-        sViewsWithIds.put(2131297898, 20);
-        sViewsWithIds.put(2131297280, 21);
+        sViewsWithIds.put(R.id.view, 20);
+        sViewsWithIds.put(R.id.recyclerView, 21);
     }
 
     public WalletBindingImpl(View root) {

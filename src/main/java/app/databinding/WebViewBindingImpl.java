@@ -18,10 +18,10 @@ public final class WebViewBindingImpl extends WebViewBinding  {
         // Keyed by the toolbar resource constant rather than a literal id. Its index 3 must stay
         // aligned with the Toolbar cast below.
         sViewsWithIds.put(R.id.toolbar, 3);
-        sViewsWithIds.put(2131297837, 4);
-        sViewsWithIds.put(2131297360, 5);
-        sViewsWithIds.put(2131297834, 6);
-        sViewsWithIds.put(2131297922, 7);
+        sViewsWithIds.put(R.id.subtitleText, 4);
+        sViewsWithIds.put(R.id.webViewHeaderLayout, 5);
+        sViewsWithIds.put(R.id.tvTitle, 6);
+        sViewsWithIds.put(R.id.webView, 7);
     }
     // listeners
     public ClickHandler mViewModelClickAndroidViewViewOnClickListener;

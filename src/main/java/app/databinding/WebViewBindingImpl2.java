@@ -42,10 +42,10 @@ public final class WebViewBindingImpl2 extends WebViewBinding2 {
         SparseIntArray sViewsWithIds2 = new SparseIntArray();
         sViewsWithIds = sViewsWithIds2;
         sViewsWithIds2.put(R.id.toolbar, 3);
-        sViewsWithIds.put(2131297837, 4);
-        sViewsWithIds.put(2131297360, 5);
-        sViewsWithIds.put(2131297834, 6);
-        sViewsWithIds.put(2131297922, 7);
+        sViewsWithIds.put(R.id.subtitleText, 4);
+        sViewsWithIds.put(R.id.webViewHeaderLayout, 5);
+        sViewsWithIds.put(R.id.tvTitle, 6);
+        sViewsWithIds.put(R.id.webView, 7);
     }
 
     public WebViewBindingImpl2(View root) {

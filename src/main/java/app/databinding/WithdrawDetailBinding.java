@@ -25,13 +25,13 @@ public final class WithdrawDetailBinding extends WithdrawBinding {
     // Pending changes: bit 0 for the view model, bit 1 for a full rebind
     public long dirtyFlags = -1;
     static {
-        viewIds.put(2131297725, 6);
-        viewIds.put(2131296869, 7);
-        viewIds.put(2131297607, 8);
-        viewIds.put(2131297821, 9);
-        viewIds.put(2131296635, 10);
-        viewIds.put(2131297580, 11);
-        viewIds.put(2131297696, 12);
+        viewIds.put(com.pelnono.giftcard.R.id.cardText, 6);
+        viewIds.put(com.pelnono.giftcard.R.id.avatarImage, 7);
+        viewIds.put(com.pelnono.giftcard.R.id.bankText, 8);
+        viewIds.put(com.pelnono.giftcard.R.id.withdrawDetailHintText, 9);
+        viewIds.put(com.pelnono.giftcard.R.id.amountInput, 10);
+        viewIds.put(com.pelnono.giftcard.R.id.totalText, 11);
+        viewIds.put(com.pelnono.giftcard.R.id.dateText, 12);
     }
   
     public WithdrawDetailBinding(View view) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.pelnono.giftcard.R;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -18,29 +19,29 @@ public final class WithdrawGainDetailsBindingImpl extends WithdrawGainDetailsBin
         // 2131297052 is also in InviteFriendBindingImpl's table, at a different slot; each table
         // applies only to its own layout.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297850, 4);
-        sViewsWithIds.put(2131297580, 5);
-        sViewsWithIds.put(2131297831, 6);
+        sViewsWithIds.put(R.id.withdrawCommonTextTitle, 4);
+        sViewsWithIds.put(R.id.totalText, 5);
+        sViewsWithIds.put(R.id.agreementText, 6);
         sViewsWithIds.put(2131297848, 7);
-        sViewsWithIds.put(2131297847, 8);
-        sViewsWithIds.put(2131297052, 9);
-        sViewsWithIds.put(2131297829, 10);
-        sViewsWithIds.put(2131297828, 11);
-        sViewsWithIds.put(2131297001, 12);
-        sViewsWithIds.put(2131297693, 13);
-        sViewsWithIds.put(2131297692, 14);
-        sViewsWithIds.put(2131297000, 15);
-        sViewsWithIds.put(2131297689, 16);
-        sViewsWithIds.put(2131297688, 17);
-        sViewsWithIds.put(2131297044, 18);
-        sViewsWithIds.put(2131297812, 19);
-        sViewsWithIds.put(2131297811, 20);
-        sViewsWithIds.put(2131297043, 21);
-        sViewsWithIds.put(2131297797, 22);
-        sViewsWithIds.put(2131297796, 23);
-        sViewsWithIds.put(2131296996, 24);
-        sViewsWithIds.put(2131297676, 25);
-        sViewsWithIds.put(2131297675, 26);
+        sViewsWithIds.put(R.id.withdrawCommonTextTime, 8);
+        sViewsWithIds.put(R.id.layoutFirst, 9);
+        sViewsWithIds.put(R.id.withdrawCommonTextNumLabel, 10);
+        sViewsWithIds.put(R.id.withdrawCommonTextNum, 11);
+        sViewsWithIds.put(R.id.withdrawCommonGainMoneyLayout, 12);
+        sViewsWithIds.put(R.id.withdrawCommonTextGainMoneyLabel, 13);
+        sViewsWithIds.put(R.id.withdrawCommonTextGainMoney, 14);
+        sViewsWithIds.put(R.id.withdrawCommonLinerLayoutSymbol, 15);
+        sViewsWithIds.put(R.id.withdrawCommonTextBottomNameLabel, 16);
+        sViewsWithIds.put(R.id.withdrawCommonTextBottomName, 17);
+        sViewsWithIds.put(R.id.withdrawCommonRelactiveLayout, 18);
+        sViewsWithIds.put(R.id.withdrawCommonTextMinusLabel, 19);
+        sViewsWithIds.put(R.id.withdrawCommonTextMinus, 20);
+        sViewsWithIds.put(R.id.withdrawCommonLinerLayoutUnit, 21);
+        sViewsWithIds.put(R.id.withdrawCommonTextGainNameLabel, 22);
+        sViewsWithIds.put(R.id.withdrawCommonTextGainName, 23);
+        sViewsWithIds.put(R.id.withdrawCommonLinerLayoutGone, 24);
+        sViewsWithIds.put(R.id.withdrawCommonTextBottomMoneyLabel, 25);
+        sViewsWithIds.put(R.id.withdrawCommonTextBottomMoney, 26);
     }
     public WithdrawGainDetailsClickListener clickListener;
     public long mDirtyFlags = -1L;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.pelnono.giftcard.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -25,16 +26,16 @@ public final class WithdrawSucBinding extends WithdrawSucBaseBinding {
   public long mDirtyFlags = -1L;
 
   static {
-    viewIds.put(2131297045, 4);
-    viewIds.put(2131297850, 5);
-    viewIds.put(2131297580, 6);
-    viewIds.put(2131297766, 7);
-    viewIds.put(2131297056, 8);
+    viewIds.put(R.id.contentLayout, 4);
+    viewIds.put(R.id.withdrawCommonTextTitle, 5);
+    viewIds.put(R.id.totalText, 6);
+    viewIds.put(R.id.valueText3, 7);
+    viewIds.put(R.id.toolbarLayout, 8);
     viewIds.put(2131297848, 9);
-    viewIds.put(2131297581, 10);
-    viewIds.put(2131297052, 11);
-    viewIds.put(2131297846, 12);
-    viewIds.put(2131297869, 13);
+    viewIds.put(R.id.valueText2, 10);
+    viewIds.put(R.id.layoutFirst, 11);
+    viewIds.put(R.id.valueText4, 12);
+    viewIds.put(R.id.valueText5, 13);
   }
 
   public WithdrawSucBinding(View view) {

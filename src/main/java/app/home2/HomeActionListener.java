@@ -1,5 +1,6 @@
 package app.home2;
 
+import com.pelnono.giftcard.R;
 import android.util.Log;
 
 import androidx.fragment.app.FragmentActivity;
@@ -35,7 +36,7 @@ public final class HomeActionListener implements Observer {
             ToastUtils.showPendingToast();
             return;
         }
-        if (valueOf.intValue() == 2131297330) {
+        if (valueOf.intValue() == R.id.noticeEntry) {
             // Login-gated: posts a wallet refresh event, then opens the notice list.
             if (UserManager.checkLogin()) {
                 RouterHelper.postEvent(new WalletEvent(1008, "数据刷新", ""));
@@ -43,7 +44,7 @@ public final class HomeActionListener implements Observer {
                 int id2 = HomeFragment.initialIndex;
                 ((HomeViewModel) homeFragment.viewModel).navigateTo("/finder/NoticeListActivity");
             }
-        } else if (valueOf.intValue() == 2131296992) {
+        } else if (valueOf.intValue() == R.id.countryPicker) {
             BaseFragment baseFragment = this.fragment;
             int id3 = HomeFragment.initialIndex;
             // The picker opens only while the city text is VISIBLE and at least one country is
@@ -51,12 +52,12 @@ public final class HomeActionListener implements Observer {
             if (((HomeBaseBinding) baseFragment.binding).cityText.getVisibility() == 0 && this.fragment.countryList != null && this.fragment.countryList.size() > 0) {
                 XPopupUtil.showCountryListPopupView(this.fragment.getActivity(), this.fragment.countryList, "", this.fragment.userToken, 0.5f, new CountryPickListener(this));
             }
-        } else if (valueOf.intValue() == 2131297006) {
+        } else if (valueOf.intValue() == R.id.inviteEntry) {
             if (!UserManager.checkLogin()) {
                 return;
             }
             this.fragment.navigateTo("/account/InviteFriendActivity");
-        } else if (valueOf.intValue() == 2131297055) {
+        } else if (valueOf.intValue() == R.id.sellEntry) {
             // Login-gated. Navigation happens first; the same event name is then logged to both
             // the tracker and Firebase Analytics.
             if (UserManager.checkLogin()) {

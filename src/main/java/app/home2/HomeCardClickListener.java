@@ -1,5 +1,6 @@
 package app.home2;
 
+import com.pelnono.giftcard.R;
 import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
@@ -41,7 +42,7 @@ public final class HomeCardClickListener implements ItemChildClickListener {
         List<?> data = baseQuickAdapter.getData();
         HomeCardBean homeCardBean = (HomeCardBean) data.get(i);
         // Toggles the card's expanded state and redraws only that row.
-        if (view.getId() == 2131297003) {
+        if (view.getId() == R.id.expandCard) {
             if (homeCardBean.isShow()) {
                 homeCardBean.setShow(false);
             } else {
@@ -65,7 +66,7 @@ public final class HomeCardClickListener implements ItemChildClickListener {
                     }, 100);
                 }
             }
-        } else if (view.getId() == 2131297618) {
+        } else if (view.getId() == R.id.sellButton) {
             // Logs the sell event to both trackers, then opens the calculator with this card's
             // category name.
             HomeFragment homeFragment2 = this.fragment;
@@ -77,17 +78,17 @@ public final class HomeCardClickListener implements ItemChildClickListener {
             Log.d("Analytics", "gc8_sell_homecall");
             firebaseAnalytics.logEvent("gc8_sell_homecall", null);
             RouterHelper.getInstance().buildPostcard("/home/CalculateActivity").withString("category_name", homeCardBean.getCategory_name()).navigation(this.fragment.getContext());
-        } else if (view.getId() == 2131297718) {
+        } else if (view.getId() == R.id.cardDetailsButton) {
             // The details screen opens with the card's category id and its selected currency.
             RouterHelper.getInstance().buildPostcard("/home/CardDetailsActivity").withString("category_id", homeCardBean.getCategory_id()).withString("selectCurrency", homeCardBean.getSelectCurrency()).navigation(this.fragment.getContext());
-        } else if (view.getId() == 2131297851) {
+        } else if (view.getId() == R.id.unpinCardButton) {
             // Login-gated: an empty pin clears the pinned card, then the list is re-sorted.
             if (!UserManager.checkLogin()) {
                 return;
             }
             PrefsStore.putShared("home_pin", "");
             this.fragment.sortCards(this.fragment.cardList);
-        } else if (view.getId() == 2131297747) {
+        } else if (view.getId() == R.id.pinCardButton) {
             // Login-gated: pins this card by category id, re-sorts the list, then scrolls to 300
             // px after 100 ms.
             if (!UserManager.checkLogin()) {
@@ -106,7 +107,7 @@ public final class HomeCardClickListener implements ItemChildClickListener {
                     }
                 }, 100);
             }
-        } else if (view.getId() == 2131297641) {
+        } else if (view.getId() == R.id.cardHintButton) {
             XPopupUtil.showCenterHintTwoPopupView(this.fragment.getActivity(), "", this.fragment.getString(2131886278), 0, new CenterHintTwoPopupView.OnOkClickListener() {
                 @Override
                 public void onNoClick() {

@@ -1,5 +1,6 @@
 package ui.helper;
 
+import com.pelnono.giftcard.R;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -23,7 +24,7 @@ public final class ListRefreshHelper {
             View loadingParent = (View)loadingView.getParent();
             // The parent is toggled only when it has this id, so that wrapper hides and shows
             // together with the loading view.
-            if (loadingParent != null && loadingParent.getId() == 2131297883) {
+            if (loadingParent != null && loadingParent.getId() == R.id.headerScroll) {
                 loadingParent.setVisibility(!show ? View.VISIBLE : View.GONE);
             }
 

@@ -31,12 +31,12 @@ public final class TradingActionObserver implements Observer {
         int actionInt = (Integer)action;
         // Either of these ids opens coupon selection with request code 46, the result code
         // DiscountCodeChooseActionObserver returns.
-        if(actionInt == 2131296995||actionInt == 2131297668){
+        if(actionInt == R.id.couponSelect||actionInt == R.id.orderNoText){
             RouterHelper.getInstance().buildPostcard("/home/DiscountCodeChooseActivity")
                     .navigation(activity, 46);
         }else if(actionInt == R.id.goBack){
             activity.finish();
-        }else if(actionInt == 2131296446){
+        }else if(actionInt == R.id.submitOrderButton){
             // Submitting without pictures only shows rateText. Nothing is logged or uploaded.
             if(activity.selectedPictures ==null||activity.selectedPictures.size()==0){
                 activity.binding.rateText.setVisibility(View.VISIBLE);

@@ -4,11 +4,11 @@ public final class R$id {
     /**
      * View ids used to find views in the inflated layout.
      */
-    public static final int ivFingerprint = 2131296860;
-    public static final int tvCancel = 2131297560;
-    public static final int tvTip = 2131297562;
-    public static final int tvUsepwd = 2131297564;
-    public static final int view = 2131297898;
+    public static final int ivFingerprint = R.id.ivFingerprint;
+    public static final int tvCancel = R.id.tvCancel;
+    public static final int tvTip = R.id.tvTip;
+    public static final int tvUsepwd = R.id.tvUsepwd;
+    public static final int view = R.id.view;
 
     private R$id() {
     }

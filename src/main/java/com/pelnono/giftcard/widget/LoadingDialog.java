@@ -173,6 +173,6 @@ public abstract class LoadingDialog extends Dialog {
     }
 
     public void setText(String str) {
-        ((TextView) findViewById(2131296344)).setText(str);
+        ((TextView) findViewById(R.id.alert_loading_title)).setText(str);
     }
 }

@@ -126,7 +126,7 @@ public class LoadingView extends FrameLayout {
         if (view.getVisibility() != 0) {
             view.setVisibility(0);
         }
-        final TextView textView = (TextView) view.findViewById(2131297769);
+        final TextView textView = (TextView) view.findViewById(R.id.retryButton);
         TextView textView2 = (TextView) view.findViewById(R.id.empty_state_text);
         // The retry button is shown only when z is true. Empty strings leave the previous text
         // unchanged.
@@ -166,7 +166,7 @@ public class LoadingView extends FrameLayout {
             view = this.mInflater.inflate(this.errorLayoutId, (ViewGroup) null);
             addView(view);
             this.views.put(this.errorLayoutId, view);
-            final TextView textView = (TextView) view.findViewById(2131297769);
+            final TextView textView = (TextView) view.findViewById(R.id.retryButton);
             textView.setVisibility(z ? 0 : 8);
             textView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -199,7 +199,7 @@ public class LoadingView extends FrameLayout {
             view = this.mInflater.inflate(this.errorLayoutId, (ViewGroup) null);
             addView(view);
             this.views.put(this.errorLayoutId, view);
-            final TextView textView = (TextView) view.findViewById(2131297769);
+            final TextView textView = (TextView) view.findViewById(R.id.retryButton);
             textView.setVisibility(z ? 0 : 8);
             if (z && !TextUtils.isEmpty(str)) {
                 textView.setText(str);
@@ -234,7 +234,7 @@ public class LoadingView extends FrameLayout {
             view = this.mInflater.inflate(this.errorLayoutId, (ViewGroup) null);
             addView(view);
             this.views.put(this.errorLayoutId, view);
-            final TextView textView2 = (TextView) view.findViewById(2131297769);
+            final TextView textView2 = (TextView) view.findViewById(R.id.retryButton);
             // str is the error message and str2 the button text. Both are applied only on first
             // inflation. The message view may be absent from a custom layout, so it is checked for
             // null.

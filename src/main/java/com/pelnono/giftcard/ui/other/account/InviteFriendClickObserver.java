@@ -1,5 +1,6 @@
 package com.pelnono.giftcard.ui.other.account;
 
+import com.pelnono.giftcard.R;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.text.TextUtils;
@@ -11,14 +12,14 @@ public final class InviteFriendClickObserver implements Observer {
     public final void onChanged(Object it) {
         int id = (Integer) it;
         switch (id) {
-            case 2131297707:
+            case R.id.shareInviteButton:
                 ((InviteFriendViewModel)this.activity.viewModel).navigate("/account/InviteFriendShareActivity");
                 break;
-            case 2131297015:
-            case 2131297053:
+            case R.id.inviteLogEntry:
+            case R.id.inviteLogMore:
                 ((InviteFriendViewModel)this.activity.viewModel).navigate("/account/InviteFriendLogActivity");
                 break;
-            case 2131297809:
+            case R.id.copyInviteRule:
                 if (this.activity.rankList != null) {
                     String str = this.activity.getString(2131886622);
                     String text = str.replace("500", this.activity.rankList.getSelf_amount())
@@ -27,7 +28,7 @@ public final class InviteFriendClickObserver implements Observer {
                     InviteFriendActivity.copyToClipboard(this.activity, text);
                 }
                 break;
-            case 2131297804:
+            case R.id.copyInviteCode:
                 if (this.activity.rankList == null || TextUtils.isEmpty(this.activity.rankList.getMy_top().getCode())) {
                     return;
                 }
@@ -36,7 +37,7 @@ public final class InviteFriendClickObserver implements Observer {
                         this.activity.rankList.getMy_top().getCode();
                 InviteFriendActivity.copyToClipboard(this.activity, code);
                 break;
-            case 2131297802:
+            case R.id.inviteContacts:
                 this.activity.contactPickCallback = new InviteFriendContactsCallback(this);
                 if (p2.a_2.a(this.activity, "android.permission.READ_CONTACTS") !=
                         PackageManager.PERMISSION_GRANTED) {
@@ -49,7 +50,7 @@ public final class InviteFriendClickObserver implements Observer {
                 it2.setType("vnd.android.cursor.dir/phone_v2");
                 this.activity.startActivityForResult(it2, 11);
                 break;
-            case 2131296867:
+            case R.id.closeIcon:
                 this.activity.finish();
                 break;
             default:

@@ -1,5 +1,6 @@
 package com.pelnono.giftcard.ui.other.account;
 
+import com.pelnono.giftcard.R;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.text.TextUtils;
@@ -11,7 +12,7 @@ public final class InviteFriendShareClickObserver implements Observer {
     public final void onChanged(Object it) {
         int id = (Integer) it;
         switch (id) {
-            case 2131297800:
+            case R.id.copyShareRule:
                 if (this.activity.inviteInfo != null) {
                     String str = this.activity.getString(2131886622);
                     String text = str.replace("500", this.activity.inviteInfo.getSelf_amount())
@@ -19,7 +20,7 @@ public final class InviteFriendShareClickObserver implements Observer {
                     InviteFriendShareActivity.copyToClipboard(this.activity, text);
                 }
                 break;
-            case 2131297801:
+            case R.id.copyShareCode:
                 if (this.activity.inviteInfo == null || TextUtils.isEmpty(this.activity.inviteInfo.getInvite_code())) {
                     return;
                 }
@@ -27,7 +28,7 @@ public final class InviteFriendShareClickObserver implements Observer {
                         .replace("nairas", this.activity.inviteCode) + this.activity.inviteInfo.getInvite_code();
                 InviteFriendShareActivity.copyToClipboard(this.activity, code);
                 break;
-            case 2131297799:
+            case R.id.shareContacts:
                 this.activity.contactPickCallback = new InviteFriendShareContactsCallback(this);
                 if (p2.a_2.a(this.activity, "android.permission.READ_CONTACTS") !=
                         PackageManager.PERMISSION_GRANTED) {
@@ -40,7 +41,7 @@ public final class InviteFriendShareClickObserver implements Observer {
                 it2.setType("vnd.android.cursor.dir/phone_v2");
                 this.activity.startActivityForResult(it2, 11);
                 break;
-            case 2131296867:
+            case R.id.closeIcon:
                 this.activity.finish();
                 break;
             default:
