@@ -58,7 +58,7 @@ public final class ActionClickObserver implements Observer<Integer> {
                     AccountFragment accountFragment = fragment;
                     XPopupUtil.showCenterHintTwoPopupView(accountFragment.getActivity(),
                             "",
-                            accountFragment.getString(2131886641),
+                            accountFragment.getString(R.string.logout_confirm),
                             new LogoutConfirmListener(this));
                     return;
                 }

@@ -1,5 +1,6 @@
 package ic;
 
+import com.pelnono.giftcard.R;
 import android.text.TextUtils;
 
 import androidx.lifecycle.Observer;
@@ -28,7 +29,7 @@ public final class NameHintObserver implements Observer<String> {
         // Text containing "com." is replaced by a fixed string resource rather than shown as
         // received.
         if (str.indexOf("com.") != -1) {
-            hint = fragment.getString(2131886763);
+            hint = fragment.getString(R.string.no_network_data_error);
         }
         fragment.changeNamePopup.setHint(true, hint);
     }

@@ -33,14 +33,14 @@ public final class AppealRecoveryClickObserver implements Observer {
                 // upload.
                 if (TextUtils.isEmpty(email)) {
                     ((AbstractAppealRecoveryBinding) this.activity.binding).statusText.setVisibility(View.VISIBLE);
-                    ((AbstractAppealRecoveryBinding) this.activity.binding).statusText.setText(this.activity.getResources().getString(2131886308));
+                    ((AbstractAppealRecoveryBinding) this.activity.binding).statusText.setText(this.activity.getResources().getString(R.string.email_empty_hint));
                     pass = false;
                 } else {
                     if (AppStringUtils.isEmail(email)) {
                         ((AbstractAppealRecoveryBinding) this.activity.binding).statusText.setVisibility(View.GONE);
                     } else {
                         ((AbstractAppealRecoveryBinding) this.activity.binding).statusText.setVisibility(View.VISIBLE);
-                        ((AbstractAppealRecoveryBinding) this.activity.binding).statusText.setText(this.activity.getResources().getString(2131886309));
+                        ((AbstractAppealRecoveryBinding) this.activity.binding).statusText.setText(this.activity.getResources().getString(R.string.email_invalid_hint));
                         pass = false;
                     }
                 }

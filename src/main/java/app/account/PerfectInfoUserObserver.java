@@ -1,5 +1,6 @@
 package app.account;
 
+import com.pelnono.giftcard.R;
 import androidx.lifecycle.Observer;
 
 import com.pelnono.common.bean.UserInfo;
@@ -30,6 +31,6 @@ public final class PerfectInfoUserObserver implements Observer {
             new androidx.navigation.g_2(this.activity).f(true, 3);
         }
         PerfectInformationActivity activity = this.activity;
-        XPopupUtil.showCenterHintTwoPopupView(activity, "", activity.getString(2131886665), new PerfectInfoPopupListener(activity));
+        XPopupUtil.showCenterHintTwoPopupView(activity, "", activity.getString(R.string.open_fingerprint_hint), new PerfectInfoPopupListener(activity));
     }
 }

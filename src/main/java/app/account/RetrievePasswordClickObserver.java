@@ -47,7 +47,7 @@ public final class RetrievePasswordClickObserver implements Observer {
         if (viewId == R.id.verifyButton) {
             // A security question must be chosen before the answer is checked.
             if (this.activity.selectedQuestion == null) {
-                ToastUtils.showToast(this.activity.getResources().getString(2131886972));
+                ToastUtils.showToast(this.activity.getResources().getString(R.string.select_question_hint));
                 return;
             }
             // The answer typed into phoneInput is stored in savedPassword. The retrieve request
@@ -57,7 +57,7 @@ public final class RetrievePasswordClickObserver implements Observer {
             if (TextUtils.isEmpty(answer)) {
                 ((RetrievePasswordBinding) this.activity.binding).codeLabel.setVisibility(View.VISIBLE);
                 RetrievePasswordActivity activity = this.activity;
-                ((RetrievePasswordBinding) activity.binding).codeLabel.setText(activity.getResources().getString(2131886158));
+                ((RetrievePasswordBinding) activity.binding).codeLabel.setText(activity.getResources().getString(R.string.answer_empty_hint));
                 return;
             }
             ((RetrievePasswordBinding) this.activity.binding).codeLabel.setVisibility(View.GONE);
@@ -67,7 +67,7 @@ public final class RetrievePasswordClickObserver implements Observer {
             if (this.activity.retryCount > 3) {
                 ((RetrievePasswordBinding) this.activity.binding).codeLabel.setVisibility(View.VISIBLE);
                 // An absent service_phone preference formats as an empty string.
-                String message = String.format(this.activity.getString(2131886159), (String) PrefsStore.getShared("service_phone", ""));
+                String message = String.format(this.activity.getString(R.string.contact_service_hint), (String) PrefsStore.getShared("service_phone", ""));
                 ((RetrievePasswordBinding) this.activity.binding).codeLabel.setText(message);
             } else {
                 ((RetrievePasswordBinding) this.activity.binding).codeLabel.setVisibility(View.GONE);

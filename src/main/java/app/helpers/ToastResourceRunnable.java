@@ -1,5 +1,6 @@
 package app.helpers;
 
+import com.pelnono.giftcard.R;
 import android.widget.Toast;
 
 import com.pelnono.common.core.BaseApplication;
@@ -19,6 +20,6 @@ public final class ToastResourceRunnable implements Runnable {
 
     public ToastResourceRunnable() {
         // Always shows the same string resource. The id is resolved only when run executes.
-        this.messageResId = 2131886763;
+        this.messageResId = R.string.no_network_data_error;
     }
 }

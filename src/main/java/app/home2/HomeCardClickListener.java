@@ -108,7 +108,7 @@ public final class HomeCardClickListener implements ItemChildClickListener {
                 }, 100);
             }
         } else if (view.getId() == R.id.cardHintButton) {
-            XPopupUtil.showCenterHintTwoPopupView(this.fragment.getActivity(), "", this.fragment.getString(2131886278), 0, new CenterHintTwoPopupView.OnOkClickListener() {
+            XPopupUtil.showCenterHintTwoPopupView(this.fragment.getActivity(), "", this.fragment.getString(R.string.card_rate_hint), 0, new CenterHintTwoPopupView.OnOkClickListener() {
                 @Override
                 public void onNoClick() {
                 }

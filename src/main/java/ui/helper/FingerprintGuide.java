@@ -1,5 +1,6 @@
 package ui.helper;
 
+import com.pelnono.giftcard.R;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
@@ -22,7 +23,7 @@ public final class FingerprintGuide {
      * opens fingerprint settings chosen by Build.BRAND.
      */
     public static void showFingerprintGuide(final Context context) {
-        XPopupUtil.showCenterHintTwoPopupView(context, "", context.getString(2131886188), new CenterHintTwoPopupView.OnOkClickListener() {
+        XPopupUtil.showCenterHintTwoPopupView(context, "", context.getString(R.string.biometricprompt_finger_add), new CenterHintTwoPopupView.OnOkClickListener() {
             @Override
             public final void onNoClick() {
                 // Only these screens react to "no", and MainActivity.instance must already be set.

@@ -31,13 +31,13 @@ public final class BindingEmailEventObserver implements Observer<Integer> {
             boolean valid = true;
             if (TextUtils.isEmpty(password)) {
                 activity.binding.tipText.setVisibility(View.VISIBLE);
-                activity.binding.tipText.setText(activity.getResources().getString(2131886661));
+                activity.binding.tipText.setText(activity.getResources().getString(R.string.password_empty_hint));
                 valid = false;
             } else if (password.length() >= 5 && password.length() <= 20) {
                 activity.binding.tipText.setVisibility(View.GONE);
             } else {
                 activity.binding.tipText.setVisibility(View.VISIBLE);
-                activity.binding.tipText.setText(activity.getResources().getString(2131886661));
+                activity.binding.tipText.setText(activity.getResources().getString(R.string.password_empty_hint));
                 valid = false;
             }
             if (!valid) return;

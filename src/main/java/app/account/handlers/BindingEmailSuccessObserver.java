@@ -1,5 +1,6 @@
 package app.account.handlers;
 
+import com.pelnono.giftcard.R;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
@@ -17,7 +18,7 @@ public final class BindingEmailSuccessObserver implements Observer {
 		activity.binding.rootLayout.setVisibility(View.VISIBLE);
 		activity.binding.sendLayout.setVisibility(View.GONE);
 		activity.binding.closeImage.setImageResource(2131624131);
-		activity.binding.errorText.setText(activity.getString(2131887211));
+		activity.binding.errorText.setText(activity.getString(R.string.email_bound));
 		activity.binding.linkText.setVisibility(View.GONE);
 		UserInfo userInfo = UserManager.getInstance().getUserInfo();
 		userInfo.setIs_email_bind(true);

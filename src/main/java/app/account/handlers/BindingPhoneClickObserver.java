@@ -28,13 +28,13 @@ public final class BindingPhoneClickObserver implements Observer {
 				String phone = android.support.v4.media.b_2.c(activity.binding.phoneInput);
 				if (TextUtils.isEmpty(phone)) {
 					activity.binding.hintText.setVisibility(View.VISIBLE);
-					activity.binding.hintText.setText(activity.getResources().getString(2131886184));
+					activity.binding.hintText.setText(activity.getResources().getString(R.string.phone_empty_hint));
 				} else {
 					activity.binding.hintText.setVisibility(View.GONE);
 					String code = android.support.v4.media.b_2.c(activity.binding.codeInput);
 					if (TextUtils.isEmpty(code)) {
 						activity.binding.countdownText.setVisibility(View.VISIBLE);
-						activity.binding.countdownText.setText(activity.getResources().getString(2131886277));
+						activity.binding.countdownText.setText(activity.getResources().getString(R.string.code_empty_hint));
 					} else {
 						activity.binding.countdownText.setVisibility(View.GONE);
 						if (phone.equals(code)) {
@@ -50,7 +50,7 @@ public final class BindingPhoneClickObserver implements Observer {
 							}
 						} else {
 							activity.binding.countdownText.setVisibility(View.VISIBLE);
-							activity.binding.countdownText.setText(activity.getResources().getString(2131886817));
+							activity.binding.countdownText.setText(activity.getResources().getString(R.string.code_wrong_hint));
 						}
 					}
 				}

@@ -1,5 +1,6 @@
 package app.account.handlers;
 
+import com.pelnono.giftcard.R;
 import androidx.lifecycle.Observer;
 
 import app.helpers.ToastUtils;
@@ -10,7 +11,7 @@ public final class BindingPhoneSuccessObserver implements Observer {
 
 	@Override
 	public final void onChanged(Object value) {
-		ToastUtils.showToast(activity.getResources().getString(2131886186));
+		ToastUtils.showToast(activity.getResources().getString(R.string.bind_phone_success));
 		activity.finish();
 	}
 

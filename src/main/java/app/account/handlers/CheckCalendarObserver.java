@@ -1,5 +1,6 @@
 package app.account.handlers;
 
+import com.pelnono.giftcard.R;
 import androidx.lifecycle.Observer;
 
 import app.helpers.AppStringUtils;
@@ -49,12 +50,12 @@ public final class CheckCalendarObserver implements Observer {
 						}
 					} else {
 						if (calendar.getReward_type() == 1) {
-							text = activity.getString(2131886210)
+							text = activity.getString(R.string.check_in_reward_got)
 								.replace("5", continuousSign + "")
 								.replace("₦0", calendar.getReward_amount() + " points");
 						} else {
 							String currency = UserManager.getInstance().getCurrency();
-							text = activity.getString(2131886210)
+							text = activity.getString(R.string.check_in_reward_got)
 								.replace("5", continuousSign + "")
 								.replace("₦0", android.support.v4.media.d
 									.m(currency)
@@ -63,13 +64,13 @@ public final class CheckCalendarObserver implements Observer {
 					}
 				} else {
 					if (calendar.getReward_type() == 1) {
-						text = activity.getString(2131886209)
+						text = activity.getString(R.string.check_in_next_reward)
 							.replace("two", continuousSign + "")
 							.replace("five", calendar.getNext_reward_days() + "")
 							.replace("₦", calendar.getReward_amount() + " points");
 					} else {
 						String currency = UserManager.getInstance().getCurrency();
-						text = activity.getString(2131886209)
+						text = activity.getString(R.string.check_in_next_reward)
 							.replace("two", continuousSign + "")
 							.replace("five", calendar.getNext_reward_days() + "")
 							.replace("₦", android.support.v4.media.d
@@ -78,7 +79,7 @@ public final class CheckCalendarObserver implements Observer {
 					}
 				}
 			} else {
-				text = activity.getString(2131886222);
+				text = activity.getString(R.string.check_in_every_day);
 			}
 			activity.binding.dateText.setText(text);
 		}

@@ -1,5 +1,6 @@
 package app.account.handlers;
 
+import com.pelnono.giftcard.R;
 import android.text.TextUtils;
 
 import androidx.lifecycle.Observer;
@@ -25,7 +26,7 @@ public final class InviteFriendShareObserver implements Observer {
         ((InviteFriendShareBaseBinding) activity.binding).text3.setText(info.getInvite_code());
         // The literal "100" and "50" in the resource text are replaced by the invite count and the
         // successful-order count.
-        String[] parts = activity.getString(2131886625).split("100", -1);
+        String[] parts = activity.getString(R.string.invite_summary).split("100", -1);
         for (int i = 0; i < parts.length; i++) {
             parts[i] = parts[i].replace("50", info.getSuccess_order_user());
         }

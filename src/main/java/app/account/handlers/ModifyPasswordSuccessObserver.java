@@ -1,5 +1,6 @@
 package app.account.handlers;
 
+import com.pelnono.giftcard.R;
 import androidx.lifecycle.Observer;
 
 import app.helpers.ToastUtils;
@@ -15,7 +16,7 @@ public final class ModifyPasswordSuccessObserver implements Observer<Void> {
 
     @Override
     public void onChanged(Void unused) {
-        ToastUtils.showToast(activity.getResources().getString(2131886791));
+        ToastUtils.showToast(activity.getResources().getString(R.string.password_changed));
         activity.finish();
     }
 }

@@ -55,7 +55,7 @@ public final class PasswordProtectionClickObserver implements Observer {
 			case R.id.done:
 				if (activity.selectedQuestion == null) {
 					activity.binding.errorText.setVisibility(View.VISIBLE);
-					activity.binding.errorText.setText(activity.getResources().getString(2131886972));
+					activity.binding.errorText.setText(activity.getResources().getString(R.string.select_question_hint));
 				} else {
 					activity.binding.errorText.setVisibility(View.GONE);
 					if (PasswordProtectionActivity.checkAnswer(activity) &&

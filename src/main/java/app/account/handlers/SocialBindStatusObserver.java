@@ -1,5 +1,6 @@
 package app.account.handlers;
 
+import com.pelnono.giftcard.R;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
@@ -19,13 +20,13 @@ public final class SocialBindStatusObserver implements Observer<UserInfo> {
     public void onChanged(UserInfo user) {
         boolean matched = false;
         if (user != null && user.isWhatsapp_bind() && activity.type == 1) {
-            activity.binding.wechatText.setText(activity.getString(2131886185).replace("FB", "WhatsApp"));
+            activity.binding.wechatText.setText(activity.getString(R.string.bound_fb).replace("FB", "WhatsApp"));
             matched = true;
         } else if (user != null && user.isFacebook_bind() && activity.type == 2) {
-            activity.binding.wechatText.setText(activity.getString(2131886185));
+            activity.binding.wechatText.setText(activity.getString(R.string.bound_fb));
             matched = true;
         } else if (user != null && user.isGoogle_bind() && activity.type == 3) {
-            activity.binding.wechatText.setText(activity.getString(2131886185).replace("FB", "Google"));
+            activity.binding.wechatText.setText(activity.getString(R.string.bound_fb).replace("FB", "Google"));
             matched = true;
         }
         if (matched) {

@@ -1,5 +1,6 @@
 package app.account.handlers;
 
+import com.pelnono.giftcard.R;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -84,9 +85,9 @@ public final class VipCenterObserver implements Observer {
                                 // rate (index level). If a string lacks them, it is shown
                                 // unchanged.
                                 if (bean.getVip_info() != null && bean.getVip_info().size() > 1) {
-                                    ((AbstractVipCenterBinding) activity.binding).currentRateText.setText(activity.getString(2131887251).replace("2%", bean.getVip_info().get(0).getRate() + "%"));
+                                    ((AbstractVipCenterBinding) activity.binding).currentRateText.setText(activity.getString(R.string.vip_current_rate).replace("2%", bean.getVip_info().get(0).getRate() + "%"));
 
-                                    ((AbstractVipCenterBinding) activity.binding).nextRateText.setText(activity.getString(2131887263).replace("5%",
+                                    ((AbstractVipCenterBinding) activity.binding).nextRateText.setText(activity.getString(R.string.vip_next_rate).replace("5%",
                                             bean.getVip_info().get(1).getRate() + "%"));
                                 }
                             }
@@ -109,8 +110,8 @@ public final class VipCenterObserver implements Observer {
                             ((AbstractVipCenterBinding) activity.binding).nextLevelImage.setImageResource(2131624143);
                             // Level 2 rates come from entries 1 and 2.
                             if (bean.getVip_info() != null && bean.getVip_info().size() > 2) {
-                                ((AbstractVipCenterBinding) activity.binding).currentRateText.setText(activity.getString(2131887251).replace("2%", bean.getVip_info().get(1).getRate() + "%"));
-                                ((AbstractVipCenterBinding) activity.binding).nextRateText.setText(activity.getString(2131887263).replace("5%", bean.getVip_info().get(2).getRate() + "%"));
+                                ((AbstractVipCenterBinding) activity.binding).currentRateText.setText(activity.getString(R.string.vip_current_rate).replace("2%", bean.getVip_info().get(1).getRate() + "%"));
+                                ((AbstractVipCenterBinding) activity.binding).nextRateText.setText(activity.getString(R.string.vip_next_rate).replace("5%", bean.getVip_info().get(2).getRate() + "%"));
                             }
                         }
                     } else {
@@ -129,8 +130,8 @@ public final class VipCenterObserver implements Observer {
                         ((AbstractVipCenterBinding) activity.binding).currentLevelImage.setImageResource(2131624144);
                         ((AbstractVipCenterBinding) activity.binding).nextLevelImage.setImageResource(2131624146);
                         if (bean.getVip_info() != null && bean.getVip_info().size() > 3) {
-                            ((AbstractVipCenterBinding) activity.binding).currentRateText.setText(activity.getString(2131887251).replace("2%", bean.getVip_info().get(2).getRate() + "%"));
-                            ((AbstractVipCenterBinding) activity.binding).nextRateText.setText(activity.getString(2131887263).replace("5%", bean.getVip_info().get(3).getRate() + "%"));
+                            ((AbstractVipCenterBinding) activity.binding).currentRateText.setText(activity.getString(R.string.vip_current_rate).replace("2%", bean.getVip_info().get(2).getRate() + "%"));
+                            ((AbstractVipCenterBinding) activity.binding).nextRateText.setText(activity.getString(R.string.vip_next_rate).replace("5%", bean.getVip_info().get(3).getRate() + "%"));
                         }
                     }
                 } else {
@@ -151,8 +152,8 @@ public final class VipCenterObserver implements Observer {
                     ((AbstractVipCenterBinding) activity.binding).currentLevelImage.setImageResource(2131624147);
                     ((AbstractVipCenterBinding) activity.binding).nextLevelImage.setImageResource(2131624149);
                     if (bean.getVip_info() != null && bean.getVip_info().size() > 4) {
-                        ((AbstractVipCenterBinding) activity.binding).currentRateText.setText(activity.getString(2131887251).replace("2%", bean.getVip_info().get(3).getRate() + "%"));
-                        ((AbstractVipCenterBinding) activity.binding).nextRateText.setText(activity.getString(2131887263).replace("5%", bean.getVip_info().get(4).getRate() + "%"));
+                        ((AbstractVipCenterBinding) activity.binding).currentRateText.setText(activity.getString(R.string.vip_current_rate).replace("2%", bean.getVip_info().get(3).getRate() + "%"));
+                        ((AbstractVipCenterBinding) activity.binding).nextRateText.setText(activity.getString(R.string.vip_next_rate).replace("5%", bean.getVip_info().get(4).getRate() + "%"));
                     }
                 }
             } else {
@@ -169,8 +170,8 @@ public final class VipCenterObserver implements Observer {
                 // At level 5 only the current rate is filled, from index 4. The next-rate text
                 // uses a fixed string instead.
                 if (bean.getVip_info() != null && bean.getVip_info().size() > 4) {
-                    ((AbstractVipCenterBinding) activity.binding).currentRateText.setText(activity.getString(2131887251).replace("2%", bean.getVip_info().get(4).getRate() + "%"));
-                    ((AbstractVipCenterBinding) activity.binding).nextRateText.setText(activity.getString(2131887252));
+                    ((AbstractVipCenterBinding) activity.binding).currentRateText.setText(activity.getString(R.string.vip_current_rate).replace("2%", bean.getVip_info().get(4).getRate() + "%"));
+                    ((AbstractVipCenterBinding) activity.binding).nextRateText.setText(activity.getString(R.string.vip_top_level));
                 }
             }
 

@@ -1,5 +1,6 @@
 package app.account.handlers;
 
+import com.pelnono.giftcard.R;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -36,7 +37,7 @@ public final class WhatsAppShareClickListener implements BottomShareWhatsAppPopu
             // Nothing is sent until the invite info has loaded.
             if (activity.inviteInfo != null) {
                 // The currency symbol decides which of the two share texts is used.
-                String shareText = StringUtils.concat("\u20a6".equals(UserManager.getInstance().getCurrencySymbol()) ? activity.getString(2131886999) : activity.getString(2131887000),
+                String shareText = StringUtils.concat("\u20a6".equals(UserManager.getInstance().getCurrencySymbol()) ? activity.getString(R.string.whatsapp_share_naira) : activity.getString(R.string.whatsapp_share_text),
                         "https://wap.vendor.example/pages/ad/turntable?code=").append(activity.inviteInfo.getInvite_code()).toString();
                 try {
                     Intent intent = new Intent("android.intent.action.VIEW",
@@ -48,7 +49,7 @@ public final class WhatsAppShareClickListener implements BottomShareWhatsAppPopu
                     activity.startActivity(intent);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    ToastUtils.showToast(activity.getString(2131887001));
+                    ToastUtils.showToast(activity.getString(R.string.whatsapp_not_installed));
                 }
             }
         }

@@ -1,5 +1,6 @@
 package app.account.handlers;
 
+import com.pelnono.giftcard.R;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -49,7 +50,7 @@ public final class WhatsAppShareListener implements BottomShareWhatsAppPopupView
         if (activity.rankList != null && activity.rankList.getMy_top() != null) {
             // The message resource depends on whether my_top's currency symbol is the naira sign,
             // so that symbol must be non-null. The invite code is appended after the link.
-            String shareText = StringUtils.concat(activity.rankList.getMy_top().getCurrency_symbol().equals(nairaSymbol) ? activity.getString(2131886999) : activity.getString(2131887000), "https://wap.shop.example/pages/ad/turntable?code=").append(activity.rankList.getMy_top().getCode()).toString();
+            String shareText = StringUtils.concat(activity.rankList.getMy_top().getCurrency_symbol().equals(nairaSymbol) ? activity.getString(R.string.whatsapp_share_naira) : activity.getString(R.string.whatsapp_share_text), "https://wap.shop.example/pages/ad/turntable?code=").append(activity.rankList.getMy_top().getCode()).toString();
             try {
                 Uri uri = Uri.parse("https://api.whatsapp.com/send?phone=+" + phoneNr + "&text=" + shareText);
                 Intent intent = new Intent("android.intent.action.VIEW", uri);
@@ -59,7 +60,7 @@ public final class WhatsAppShareListener implements BottomShareWhatsAppPopupView
                 activity.startActivity(intent);
             } catch (Exception e) {
                 e.printStackTrace();
-                ToastUtils.showToast(activity.getString(2131887001));
+                ToastUtils.showToast(activity.getString(R.string.whatsapp_not_installed));
             }
         }
     }

@@ -89,7 +89,7 @@ public final class RecordAdapter extends BaseQuickAdapter {
                     // leaves the status views as they were.
                     switch (sta) {
                         case "inprocess":
-                            baseViewHolder.setText(R.id.mTvOrderState, context.getString(2131886380));
+                            baseViewHolder.setText(R.id.mTvOrderState, context.getString(R.string.order_in_process));
                             // In progress shows up to three thumbnails and no card details or
                             // exchange code.
                             baseViewHolder.setGone(R.id.mTvContent, true);
@@ -111,7 +111,7 @@ public final class RecordAdapter extends BaseQuickAdapter {
                             }
                             break;
                         case "part":
-                            baseViewHolder.setText(R.id.mTvOrderState, context.getString(2131886789));
+                            baseViewHolder.setText(R.id.mTvOrderState, context.getString(R.string.order_part));
                             // Partial and successful orders differ only in the state text: one
                             // thumbnail, a single line of card name and the exchange line.
                             baseViewHolder.setGone(R.id.mIvCommodity2, true);
@@ -129,7 +129,7 @@ public final class RecordAdapter extends BaseQuickAdapter {
                                     AppStringUtils.formatMoney(orderListBean.getAmount()) + currencySymbol);
                             break;
                         case "success":
-                            baseViewHolder.setText(R.id.mTvOrderState, context.getString(2131887205));
+                            baseViewHolder.setText(R.id.mTvOrderState, context.getString(R.string.order_success));
                             baseViewHolder.setGone(R.id.mIvCommodity2, true);
                             baseViewHolder.setGone(R.id.mIvCommodity3, true);
                             baseViewHolder.setVisible(R.id.mTvContent, true);
@@ -143,7 +143,7 @@ public final class RecordAdapter extends BaseQuickAdapter {
                                     AppStringUtils.formatMoney(orderListBean.getAmount()) + currencySymbol);
                             break;
                         case "refused":
-                            baseViewHolder.setText(R.id.mTvOrderState, context.getString(2131886947));
+                            baseViewHolder.setText(R.id.mTvOrderState, context.getString(R.string.order_refused));
                             // Refused orders hide the exchange line and let the card name run to
                             // three lines.
                             baseViewHolder.setGone(R.id.mIvCommodity2, true);

@@ -4,7 +4,7 @@ public final class R$string {
     /**
      * Resource id; must match the packaged string resource.
      */
-    public static final int app_name = 2131886160;
+    public static final int app_name = R.string.app_name;
 
     private R$string() {
     }

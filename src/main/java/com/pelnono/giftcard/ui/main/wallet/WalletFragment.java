@@ -1,5 +1,6 @@
 package com.pelnono.giftcard.ui.main.wallet;
 
+import com.pelnono.giftcard.R;
 import android.util.Log;
 
 import androidx.fragment.app.FragmentActivity;
@@ -96,7 +97,7 @@ public class WalletFragment extends BaseFragment {
         ((WalletBinding) fragment.binding).refreshLayout.k();
 
         ((WalletBinding) fragment.binding).mine.setText(
-                fragment.getString(2131886290) + "(" + fragment.balance.getDealing_cnt() + ")"
+                fragment.getString(R.string.dealing_title) + "(" + fragment.balance.getDealing_cnt() + ")"
         );
     }
 

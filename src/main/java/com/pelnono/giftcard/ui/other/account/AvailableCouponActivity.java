@@ -1,5 +1,6 @@
 package com.pelnono.giftcard.ui.other.account;
 
+import com.pelnono.giftcard.R;
 import app.account.handlers.AvailableCouponObserver;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -32,7 +33,7 @@ public class AvailableCouponActivity extends BaseActivity<AvailableCouponViewMod
 
         // Title order fixes the tab index 0 to 3. That index becomes tabPosition and then
         // use_status, so reordering the titles changes which status each tab requests.
-        titles.add(this.getString(2131886151));
+        titles.add(this.getString(R.string.coupon_tab_available));
         titles.add("Not started");
         titles.add("Can be used");
         titles.add("Expired");

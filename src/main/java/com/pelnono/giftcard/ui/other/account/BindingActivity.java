@@ -1,5 +1,6 @@
 package com.pelnono.giftcard.ui.other.account;
 
+import com.pelnono.giftcard.R;
 import app.account.handlers.BindingEventObserver;
 import app.account.handlers.SocialBindResultObserver;
 import app.account.handlers.SocialBindStatusObserver;
@@ -71,7 +72,7 @@ public class BindingActivity extends BaseActivity<BindingViewModel, AccountBindi
 
         switch (this.type) {
             case 1: //whatsApp
-                this.binding.wechatText.setText(getString(2131887270));
+                this.binding.wechatText.setText(getString(R.string.bind_whatsapp_hint));
                 this.binding.wechatIcon.setImageResource(2131624093);
                 this.binding.phoneText.setText("WhatsApp");
                 this.binding.alipayText.setText("WhatsApp Bind");
@@ -80,7 +81,7 @@ public class BindingActivity extends BaseActivity<BindingViewModel, AccountBindi
                 if (userInfo.isWhatsapp_bind()) {
                     // Reuses the Facebook bound text with "FB" replaced, so "FB bound" reads
                     // "WhatsApp bound".
-                    this.binding.wechatText.setText(getString(2131886185).replace("FB", "WhatsApp"));
+                    this.binding.wechatText.setText(getString(R.string.bound_fb).replace("FB", "WhatsApp"));
                     this.binding.nameText.setVisibility(View.GONE);
                     this.binding.bindPhoneLayout.setVisibility(View.GONE);
                     this.binding.alipayIcon.setVisibility(View.VISIBLE);
@@ -91,12 +92,12 @@ public class BindingActivity extends BaseActivity<BindingViewModel, AccountBindi
                 }
                 break;
             case 2:
-                this.binding.wechatText.setText(getString(2131886323));
+                this.binding.wechatText.setText(getString(R.string.bind_facebook_hint));
                 this.binding.wechatIcon.setImageResource(2131624087);
                 this.binding.phoneText.setText("Facebook");
                 this.binding.alipayText.setText("Facebook Bind");
                 if (userInfo.isFacebook_bind()) {
-                    this.binding.wechatText.setText(getString(2131886185));
+                    this.binding.wechatText.setText(getString(R.string.bound_fb));
                     this.binding.nameText.setVisibility(View.GONE);
                     this.binding.bindPhoneLayout.setVisibility(View.GONE);
                     this.binding.alipayIcon.setVisibility(View.VISIBLE);
@@ -109,12 +110,12 @@ public class BindingActivity extends BaseActivity<BindingViewModel, AccountBindi
 
                 break;
             case 3:
-                this.binding.wechatText.setText(getString(2131886362));
+                this.binding.wechatText.setText(getString(R.string.bind_google_hint));
                 this.binding.wechatIcon.setImageResource(2131624089);
                 this.binding.phoneText.setText("Google");
                 this.binding.alipayText.setText("Google Bind");
                 if (userInfo.isGoogle_bind()) {
-                    this.binding.wechatText.setText(getString(2131886185).replace("FB", "Google"));
+                    this.binding.wechatText.setText(getString(R.string.bound_fb).replace("FB", "Google"));
                     this.binding.nameText.setVisibility(View.GONE);
                     this.binding.bindPhoneLayout.setVisibility(View.GONE);
                     this.binding.alipayIcon.setVisibility(View.VISIBLE);

@@ -1,5 +1,6 @@
 package com.pelnono.giftcard.ui.other.account;
 
+import com.pelnono.giftcard.R;
 import app.account.handlers.BindingEmailCallback;
 import app.account.handlers.BindingEmailEventObserver;
 import app.account.handlers.BindingEmailSuccessObserver;
@@ -112,11 +113,11 @@ public class BindingEmailActivity extends BaseActivity<BindingEmailViewModel, Bi
     public final boolean validateEmail(String phone) {
         if (TextUtils.isEmpty(phone)) {
             this.binding.tipText.setVisibility(View.VISIBLE);
-            this.binding.tipText.setText(this.getResources().getString(2131886308));
+            this.binding.tipText.setText(this.getResources().getString(R.string.email_empty_hint));
             return false;
         } else if (!AppStringUtils.isEmail(phone)) {
             this.binding.tipText.setVisibility(View.VISIBLE);
-            this.binding.tipText.setText(this.getResources().getString(2131886309));
+            this.binding.tipText.setText(this.getResources().getString(R.string.email_invalid_hint));
             return false;
         } else {
             this.binding.tipText.setVisibility(View.GONE);

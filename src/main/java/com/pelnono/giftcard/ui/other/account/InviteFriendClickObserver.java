@@ -21,7 +21,7 @@ public final class InviteFriendClickObserver implements Observer {
                 break;
             case R.id.copyInviteRule:
                 if (this.activity.rankList != null) {
-                    String str = this.activity.getString(2131886622);
+                    String str = this.activity.getString(R.string.invite_share_rule);
                     String text = str.replace("500", this.activity.rankList.getSelf_amount())
                             .replace("nairas", this.activity.rankList.getMy_top().getCurrency_name()) +
                             this.activity.rankList.getAct_url();
@@ -32,7 +32,7 @@ public final class InviteFriendClickObserver implements Observer {
                 if (this.activity.rankList == null || TextUtils.isEmpty(this.activity.rankList.getMy_top().getCode())) {
                     return;
                 }
-                String code = this.activity.getString(2131886623).replace("500", this.activity.rankList.getSelf_amount())
+                String code = this.activity.getString(R.string.invite_code_message).replace("500", this.activity.rankList.getSelf_amount())
                         .replace("nairas", this.activity.rankList.getMy_top().getCurrency_name()) +
                         this.activity.rankList.getMy_top().getCode();
                 InviteFriendActivity.copyToClipboard(this.activity, code);

@@ -14,7 +14,7 @@ public final class InviteFriendShareClickObserver implements Observer {
         switch (id) {
             case R.id.copyShareRule:
                 if (this.activity.inviteInfo != null) {
-                    String str = this.activity.getString(2131886622);
+                    String str = this.activity.getString(R.string.invite_share_rule);
                     String text = str.replace("500", this.activity.inviteInfo.getSelf_amount())
                             .replace("nairas", this.activity.inviteCode) + this.activity.inviteInfo.getAct_url();
                     InviteFriendShareActivity.copyToClipboard(this.activity, text);
@@ -24,7 +24,7 @@ public final class InviteFriendShareClickObserver implements Observer {
                 if (this.activity.inviteInfo == null || TextUtils.isEmpty(this.activity.inviteInfo.getInvite_code())) {
                     return;
                 }
-                String code = this.activity.getString(2131886623).replace("500", this.activity.inviteInfo.getSelf_amount())
+                String code = this.activity.getString(R.string.invite_code_message).replace("500", this.activity.inviteInfo.getSelf_amount())
                         .replace("nairas", this.activity.inviteCode) + this.activity.inviteInfo.getInvite_code();
                 InviteFriendShareActivity.copyToClipboard(this.activity, code);
                 break;

@@ -113,19 +113,19 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsViewModel, Or
         // An unlisted status leaves the status text and icon unchanged.
         switch (bean.getStatus()) {
             case "success":
-                binding.statusText.setText(getString(2131887205));
+                binding.statusText.setText(getString(R.string.order_success));
                 binding.statusImage.setImageResource(2131624113);
                 break;
             case "part":
-                binding.statusText.setText(getString(2131886789));
+                binding.statusText.setText(getString(R.string.order_part));
                 binding.statusImage.setImageResource(2131624110);
                 break;
             case "refused":
-                binding.statusText.setText(getString(2131886947));
+                binding.statusText.setText(getString(R.string.order_refused));
                 binding.statusImage.setImageResource(2131624111);
                 break;
             case "inprocess":
-                binding.statusText.setText(getString(2131886380));
+                binding.statusText.setText(getString(R.string.order_in_process));
                 binding.statusImage.setImageResource(2131624109);
                 break;
         }

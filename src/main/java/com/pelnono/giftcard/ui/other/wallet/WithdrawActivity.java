@@ -1,5 +1,6 @@
 package com.pelnono.giftcard.ui.other.wallet;
 
+import com.pelnono.giftcard.R;
 import android.content.Intent;
 import android.text.InputType;
 import android.util.Log;
@@ -72,7 +73,7 @@ public class WithdrawActivity extends BaseActivity<WithdrawViewModel, WithdrawBi
         binding.hintText.setText(userName);
 
         if (UserManager.getInstance().getAccountType() == 2) {
-            String tip = getString(2131887276).replace("bank card", "momo").replace("bank", "momo");
+            String tip = getString(R.string.no_bank_card_hint).replace("bank card", "momo").replace("bank", "momo");
             binding.nameText.setText(tip);
         }
         KeyboardUtils.hideKeyboardOnTouch(this,binding.formLayout);
@@ -95,7 +96,7 @@ public class WithdrawActivity extends BaseActivity<WithdrawViewModel, WithdrawBi
             binding.avatarImage.setVisibility(View.GONE);
             binding.bankText.setVisibility(View.GONE);
             if (UserManager.getInstance().getAccountType() == 2) {
-                String tip = getString(2131886769).replace("bank account", "momo");
+                String tip = getString(R.string.no_bank_account_hint).replace("bank account", "momo");
                 binding.cardText.setText(tip);
             }
         }

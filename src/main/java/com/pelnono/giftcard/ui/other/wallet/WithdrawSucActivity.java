@@ -1,5 +1,6 @@
 package com.pelnono.giftcard.ui.other.wallet;
 
+import com.pelnono.giftcard.R;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
@@ -43,7 +44,7 @@ public class WithdrawSucActivity extends BaseActivity<WithdrawSucViewModel, With
     public FingerprintCallback fingerprintCallback = new FingerprintCallback() {
         @Override
         public void onUsepwd() {
-            ToastUtils.showToast(getString(2131886341));
+            ToastUtils.showToast(getString(R.string.fingerprint_usepwd));
         }
 
         @Override
@@ -54,7 +55,7 @@ public class WithdrawSucActivity extends BaseActivity<WithdrawSucViewModel, With
         @Override
         public void onSucceeded() {
             PrefsStore.putShared("user_password", password);
-            ToastUtils.showToast(getString(2131886196));
+            ToastUtils.showToast(getString(R.string.biometricprompt_verify_success));
         }
 
         @Override
@@ -63,12 +64,12 @@ public class WithdrawSucActivity extends BaseActivity<WithdrawSucViewModel, With
 
         @Override
         public void onCancel() {
-            ToastUtils.showToast(getString(2131886339));
+            ToastUtils.showToast(getString(R.string.fingerprint_cancel));
         }
 
         @Override
         public void onHwUnavailable() {
-            ToastUtils.showToast(getString(2131886190));
+            ToastUtils.showToast(getString(R.string.biometricprompt_finger_hw_unavailable));
         }
     };
 
@@ -109,7 +110,7 @@ public class WithdrawSucActivity extends BaseActivity<WithdrawSucViewModel, With
         boolean showFingerDialog = (boolean) PrefsStore.getShared("fingerprint_one", true);
         String userPassword = (String) PrefsStore.getShared("user_password", "");
         if (showFingerDialog && StringUtil.isEmpty(userPassword)) {
-            XPopupUtil.showCenterHintTwoPopupView(this, "", getString(2131886665), new FingerprintOkListener(this));
+            XPopupUtil.showCenterHintTwoPopupView(this, "", getString(R.string.open_fingerprint_hint), new FingerprintOkListener(this));
         }
 
         boolean isWhatsKey = (boolean) PrefsStore.getShared("whatsapp_enable", false);
@@ -125,16 +126,16 @@ public class WithdrawSucActivity extends BaseActivity<WithdrawSucViewModel, With
             int dialog_day = (int) PrefsStore.getShared("withdraw_suc_whatsapp_binding_dialog", 0);
             if (!UserManager.getInstance().isPhoneBound() && day > dialog_day)
                 XPopupUtil.showCenterHintTwoNoShowPopupView(this,
-                        getString(2131887269),
-                        getString(2131886179),
+                        getString(R.string.bind_whatsapp_dialog_title),
+                        getString(R.string.bind_whatsapp_dialog_content),
                         new BindingNavListener()).setButtonText("Cancel", "Bind").show();
         } else {
             int dialog_day = (int) PrefsStore.getShared("withdraw_suc_email_binding_dialog", 0);
             if (!UserManager.getInstance().isEmailBound() && day > dialog_day)
                 XPopupUtil.showCenterHintTwoNoShowPopupView(
                         this,
-                        getString(2131886180),
-                        getString(2131886178),
+                        getString(R.string.bind_email_dialog_title),
+                        getString(R.string.bind_email_dialog_content),
                         new WithdrawSucEmailListener(this)
                 ).setButtonText("Cancel", "Bind")
                         .show();
