@@ -104,7 +104,7 @@ public final class ActionClickObserver implements Observer<Integer> {
                             options.p = activity;
                             options.a = listener;
                             PickerLayoutBinder binder = new PickerLayoutBinder(accountFragment);
-                            options.n = 2131493226;
+                            options.n = R.layout.pickerview_custom_time;
                             options.b = binder;
                             options.c = new boolean[]{true, true, true, false, false, false};
                             options.u = false;

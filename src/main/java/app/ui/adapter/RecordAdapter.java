@@ -32,7 +32,7 @@ public final class RecordAdapter extends BaseQuickAdapter {
 
     public RecordAdapter(Context context, List<?> list, int typeFlag) {
         // typeFlag 2 and 4 each have their own layout; every other value shares the third.
-        super(typeFlag == 2 ? 2131493124 : typeFlag == 4 ? 2131493146 : 2131493151, list);
+        super(typeFlag == 2 ? R.layout.item_activities : typeFlag == 4 ? R.layout.item_order : R.layout.item_vip_log, list);
         this.typeFlag = typeFlag;
         this.context = context;
     }
@@ -42,7 +42,7 @@ public final class RecordAdapter extends BaseQuickAdapter {
      * overload.
      */
     public RecordAdapter(Context context, List<?> list, int typeFlag, android.support.v4.media.a_2 marker) {
-        super(2131493126, list);
+        super(R.layout.item_available_couponr, list);
         this.typeFlag = typeFlag;
         this.context = context;
     }

@@ -4,7 +4,7 @@ public final class R$layout {
     /**
      * Resource id of the layout; it must match the packaged resources.
      */
-    public static final int biometricprompt_layout_fingerprint_dialog = 2131492961;
+    public static final int biometricprompt_layout_fingerprint_dialog = R.layout.biometricprompt_layout_fingerprint_dialog;
 
     private R$layout() {
     }

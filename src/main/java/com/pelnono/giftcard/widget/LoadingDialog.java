@@ -43,7 +43,7 @@ public abstract class LoadingDialog extends Dialog {
         super(context, R.style.Loading);
         // Content must be set before the window attributes and findViewById calls below, which
         // depend on it.
-        setContentView(2131492990);
+        setContentView(R.layout.dialog_loading);
         // Touching outside does not dismiss the dialog.
         setCanceledOnTouchOutside(false);
         Window window = getWindow();

@@ -45,7 +45,7 @@ public class LoadingView extends FrameLayout {
         // back to a default layout when the attribute is absent.
         this.emptyLayoutId = obtainStyledAttributes.getResourceId(0, R.layout.layout_empty_state_1);
         this.errorLayoutId = obtainStyledAttributes.getResourceId(1, R.layout.layout_empty_state_error);
-        this.loadingLayoutId = obtainStyledAttributes.getResourceId(2, 2131493164);
+        this.loadingLayoutId = obtainStyledAttributes.getResourceId(2, R.layout.loading_load);
         this.mInflater = LayoutInflater.from(getContext());
         obtainStyledAttributes.recycle();
         // Inflated with a null parent, so layout params from the layout's root are not applied.

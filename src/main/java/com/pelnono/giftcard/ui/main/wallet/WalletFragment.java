@@ -70,7 +70,7 @@ public class WalletFragment extends BaseFragment {
 
     @Override
     public final int getLayoutId() {
-        return 2131493005;
+        return R.layout.fragment_wallet;
     }
 
     /**

@@ -62,6 +62,6 @@ public class AvailableCouponActivity extends BaseActivity<AvailableCouponViewMod
 
     @Override
     public final int getLayoutId() {
-        return 2131492912;
+        return R.layout.activity_available_coupon;
     }
 }

@@ -1,5 +1,6 @@
 package com.pelnono.giftcard.ui.other.account;
 
+import com.pelnono.giftcard.R;
 import app.account.handlers.AvailableCouponFraObserver;
 import app.account.handlers.AvailableCouponListObserver;
 import app.account.handlers.AvailableCouponRefreshListener;
@@ -98,7 +99,7 @@ public class AvailableCouponListFragment extends BaseFragment {
 
     @Override
     public final int getLayoutId() {
-        return 2131492998;
+        return R.layout.fragment_available_coupon;
     }
 
     @Override

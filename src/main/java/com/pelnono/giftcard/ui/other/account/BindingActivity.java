@@ -61,7 +61,7 @@ public class BindingActivity extends BaseActivity<BindingViewModel, AccountBindi
 
     @Override
     public final int getLayoutId() {
-        return 2131492914;
+        return R.layout.activity_binding;
     }
 
     @Override

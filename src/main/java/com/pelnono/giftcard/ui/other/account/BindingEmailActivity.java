@@ -45,7 +45,7 @@ public class BindingEmailActivity extends BaseActivity<BindingEmailViewModel, Bi
 
     @Override
     public final int getLayoutId() {
-        return 2131492915;
+        return R.layout.activity_binding_email;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.pelnono.giftcard.ui.other.account;
 
+import com.pelnono.giftcard.R;
 import app.account.handlers.BindingPhoneClickObserver;
 import app.account.handlers.BindingPhoneSuccessObserver;
 
@@ -19,7 +20,7 @@ public class BindingPhoneActivity extends BaseActivity<BindingPhoneViewModel, Bi
 
     @Override
     public final int getLayoutId() {
-        return 2131492916;
+        return R.layout.activity_binding_phone;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.pelnono.giftcard.ui.other.account;
 
+import com.pelnono.giftcard.R;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -35,7 +36,7 @@ public class VipLogActivity extends BaseActivity<VipLogViewModel, VipLogBinding>
 
     @Override
     public final int getLayoutId() {
-        return 2131492951;
+        return R.layout.activity_vip_log;
     }
 
     @Override

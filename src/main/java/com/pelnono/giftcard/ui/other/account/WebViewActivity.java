@@ -1,5 +1,6 @@
 package com.pelnono.giftcard.ui.other.account;
 
+import com.pelnono.giftcard.R;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,7 +33,7 @@ public class WebViewActivity extends BaseActivity<WebViewViewModel, WebViewBindi
 
     @Override
     public final int getLayoutId() {
-        return 2131492952;
+        return R.layout.activity_webview;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.pelnono.giftcard.ui.other.account;
 
+import com.pelnono.giftcard.R;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
@@ -25,7 +26,7 @@ public class WebViewQAActivity extends BaseActivity<WebViewViewModel, WebViewBin
 
     @Override
     public final int getLayoutId() {
-        return 2131492953;
+        return R.layout.activity_webview_qa;
     }
 
     @Override

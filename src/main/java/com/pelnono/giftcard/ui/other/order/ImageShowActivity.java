@@ -1,5 +1,6 @@
 package com.pelnono.giftcard.ui.other.order;
 
+import com.pelnono.giftcard.R;
 import android.content.ContentValues;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -49,7 +50,7 @@ public class ImageShowActivity extends BaseActivity<ImageShowViewModel, ImageSho
 
     @Override
     public final int getLayoutId() {
-        return 2131492928;
+        return R.layout.activity_image_show;
     }
 
     @Override

@@ -64,7 +64,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsViewModel, Or
 
     @Override
     public final int getLayoutId() {
-        return 2131492936;
+        return R.layout.activity_order_details;
     }
 
     @Override
@@ -242,7 +242,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsViewModel, Or
             }
             if (images.size() > 0) {
                 for (int i = 0; i < images.size(); i++) {
-                    View view = LayoutInflater.from(this).inflate(2131493158, null);
+                    View view = LayoutInflater.from(this).inflate(R.layout.layout_rejected_order, null);
                     ImageView imageView = view.findViewById(R.id.image);
                     TextView text = view.findViewById(R.id.text);
                     text.setText(images.get(i).getRefused_reason());

@@ -44,7 +44,7 @@ public class WithdrawActivity extends BaseActivity<WithdrawViewModel, WithdrawBi
 
     @Override
     public final int getLayoutId() {
-        return 2131492955;
+        return R.layout.activity_withdraw;
     }
 
 

@@ -1,5 +1,6 @@
 package com.pelnono.giftcard.ui.other.wallet;
 
+import com.pelnono.giftcard.R;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
@@ -34,7 +35,7 @@ public class WithdrawGainDetailsActivity extends BaseActivity<WithdrawGainDetail
     public String currency;
     @Override
     public final int getLayoutId() {
-        return 2131492956;
+        return R.layout.activity_withdraw_gain_details;
     }
 
     @Override

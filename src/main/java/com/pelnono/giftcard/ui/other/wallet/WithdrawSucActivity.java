@@ -75,7 +75,7 @@ public class WithdrawSucActivity extends BaseActivity<WithdrawSucViewModel, With
 
     @Override
     public final int getLayoutId() {
-        return 2131492957;
+        return R.layout.activity_withdraw_suc;
     }
 
     @Override
