@@ -111,7 +111,7 @@ public final class ActionClickObserver implements Observer<Integer> {
                             options.g = false;
                             options.q = 17;
                             options.s = 2.0F;
-                            options.r = accountFragment.getResources().getColor(2131099772);
+                            options.r = accountFragment.getResources().getColor(R.color.co_f7f7f7);
                             options.e = null;
                             options.f = calendar;
                             options.h = "";

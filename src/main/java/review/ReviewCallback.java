@@ -1,5 +1,6 @@
 package review;
 
+import com.pelnono.giftcard.R;
 import android.app.Activity;
 import android.view.Gravity;
 import android.widget.LinearLayout;
@@ -46,7 +47,7 @@ public final class ReviewCallback implements TabLayoutMediator.TabConfigurationS
         TextView tabView = new TextView(helper.activity);
         tabView.setText(String.valueOf(((ArrayList) data).get(position)));
         tabView.setGravity(Gravity.CENTER);
-        tabView.setBackgroundResource(2131230850);
+        tabView.setBackgroundResource(R.drawable.bg_f7_r15);
         tabView.setTextSize(14.0F);
         tabView.setTextColor(helper.activity.getResources().getColor(helper.normalTextColor));
         helper.tabViews.add(tabView);

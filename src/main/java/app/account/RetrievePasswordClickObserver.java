@@ -143,11 +143,11 @@ public final class RetrievePasswordClickObserver implements Observer {
             // (1 + 128), which masks the text. 144 is the visible-password variation.
             if (this.activity.codeSent) {
                 this.activity.codeSent = false;
-                ((RetrievePasswordBinding) this.activity.binding).clearCodeIcon.setImageResource(2131624022);
+                ((RetrievePasswordBinding) this.activity.binding).clearCodeIcon.setImageResource(R.mipmap.icon_eye_close);
                 ((RetrievePasswordBinding) this.activity.binding).passwordInput.setInputType(129);
             } else {
                 this.activity.codeSent = true;
-                ((RetrievePasswordBinding) this.activity.binding).clearCodeIcon.setImageResource(2131624023);
+                ((RetrievePasswordBinding) this.activity.binding).clearCodeIcon.setImageResource(R.mipmap.icon_eye_open);
                 ((RetrievePasswordBinding) this.activity.binding).passwordInput.setInputType(144);
             }
             EditText editText = ((RetrievePasswordBinding) this.activity.binding).passwordInput;
@@ -163,11 +163,11 @@ public final class RetrievePasswordClickObserver implements Observer {
             // text is shown.
             if (this.activity.verifyInProgress) {
                 this.activity.verifyInProgress = false;
-                ((RetrievePasswordBinding) this.activity.binding).clearPasswordIcon.setImageResource(2131624022);
+                ((RetrievePasswordBinding) this.activity.binding).clearPasswordIcon.setImageResource(R.mipmap.icon_eye_close);
                 ((RetrievePasswordBinding) this.activity.binding).codeInput.setInputType(129);
             } else {
                 this.activity.verifyInProgress = true;
-                ((RetrievePasswordBinding) this.activity.binding).clearPasswordIcon.setImageResource(2131624023);
+                ((RetrievePasswordBinding) this.activity.binding).clearPasswordIcon.setImageResource(R.mipmap.icon_eye_open);
                 ((RetrievePasswordBinding) this.activity.binding).codeInput.setInputType(144);
             }
             EditText editText2 = ((RetrievePasswordBinding) this.activity.binding).codeInput;

@@ -1,5 +1,6 @@
 package app.home2;
 
+import com.pelnono.giftcard.R;
 import com.pelnono.giftcard.bean.main.CountryListBean;
 import com.pelnono.giftcard.widget.popup.BottomCountryListPopupView;
 
@@ -20,7 +21,7 @@ public final class CountryPickListener implements BottomCountryListPopupView.OnO
         // The popup's position counts in its filtered list: the picked bean's own place in the
         // fragment's list is used instead.
         position = this.parent.fragment.countryList.indexOf(bean);
-        ImageLoader.loadImage(this.parent.fragment.getActivity(), this.parent.fragment.countryList.get(position).getImage(), ((HomeBaseBinding) this.parent.fragment.binding).avatarImage, 2131624012, 2131624012);
+        ImageLoader.loadImage(this.parent.fragment.getActivity(), this.parent.fragment.countryList.get(position).getImage(), ((HomeBaseBinding) this.parent.fragment.binding).avatarImage, R.mipmap.icon_country_nrly, R.mipmap.icon_country_nrly);
         // The country id and currency symbol are stored before the reload starts.
         PrefsStore.putShared("country_id", bean.getId());
         PrefsStore.putShared("Currency_symbol", bean.getCurrency_symbol());

@@ -1,5 +1,6 @@
 package app.home2;
 
+import com.pelnono.giftcard.R;
 import androidx.core.widget.NestedScrollView;
 
 import com.pelnono.common.core.BaseFragment;
@@ -20,7 +21,7 @@ public final class HomeScrollListener implements NestedScrollView.OnScrollChange
         this.scrollY = 0;
         this.threshold = DisplayUtils.dpToPx(170.0f);
         // Masking to the low 24 bits keeps only RGB, so the alpha can be OR'd in later.
-        this.color = ColorResolver.getColor(fragment.getActivity(), 2131100168) & 16777215;
+        this.color = ColorResolver.getColor(fragment.getActivity(), R.color.white) & 16777215;
     }
 
     @Override 

@@ -1,5 +1,6 @@
 package ui.helper;
 
+import com.pelnono.giftcard.R;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -37,7 +38,7 @@ public final class SimpleTabViewPagerHelper {
     public SimpleTabViewPagerHelper(FragmentActivity activity) {
         tabViews = new ArrayList<>();
         normalColor = 2131099747;
-        selectedColor = 2131100168;
+        selectedColor = R.color.white;
         this.activity = activity;
     }
 

@@ -1,5 +1,6 @@
 package ui.helper;
 
+import com.pelnono.giftcard.R;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -26,13 +27,13 @@ public final class TabStyleHelper {
     public final void updateTabStyle(boolean isSelected, int index) {
         if (isSelected) { // 选中状态
             if (tabViews != null && tabViews.size() > index) {
-                tabViews.get(index).setTextColor(activity.getResources().getColor(2131100168));
-                tabViews.get(index).setBackgroundResource(2131230813);
+                tabViews.get(index).setTextColor(activity.getResources().getColor(R.color.white));
+                tabViews.get(index).setBackgroundResource(R.drawable.bg_0f43_r15);
             }
         } else { // 未选中状态
             if (tabViews != null&&tabViews.size()>index) {
                 tabViews.get(index).setTextColor(activity.getResources().getColor(2131099732));
-                tabViews.get(index).setBackgroundResource(2131230850);
+                tabViews.get(index).setBackgroundResource(R.drawable.bg_f7_r15);
             }
         }
     }

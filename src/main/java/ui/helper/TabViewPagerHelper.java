@@ -1,5 +1,6 @@
 package ui.helper;
 
+import com.pelnono.giftcard.R;
 import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -32,7 +33,7 @@ public final class TabViewPagerHelper {
     public TabViewPagerHelper(FragmentActivity activity) {
         tabViews = new ArrayList<>();
         normalColor = 2131099747;
-        selectedColor = 2131100168;
+        selectedColor = R.color.white;
         this.activity = activity;
     }
 
@@ -77,7 +78,7 @@ public final class TabViewPagerHelper {
                         TextView tabView = new TextView(this.activity);
                         tabView.setText(titles.get(position));
                         tabView.setGravity(Gravity.CENTER);
-                        tabView.setBackgroundResource(2131230849);
+                        tabView.setBackgroundResource(R.drawable.bg_f7_bottom_r5);
                         tabView.setTextSize(14.0F);
                         tabView.setTextColor(ColorResolver.resolve(this.activity, normalColor));
 
@@ -128,11 +129,11 @@ public final class TabViewPagerHelper {
         if (isSelected) {
             if (tabViews != null && tabViews.size() > index) {
                 tabViews.get(index).setTextColor(ColorResolver.resolve(activity, selectedColor));
-                tabViews.get(index).setBackgroundResource(2131230809);
+                tabViews.get(index).setBackgroundResource(R.drawable.bg_0002_r5);
             }
         } else if (tabViews != null && tabViews.size() > index) {
             tabViews.get(index).setTextColor(ColorResolver.resolve(activity, normalColor));
-            tabViews.get(index).setBackgroundResource(2131230849);
+            tabViews.get(index).setBackgroundResource(R.drawable.bg_f7_bottom_r5);
         }
     }
 }

@@ -47,11 +47,11 @@ public final class BindingEmailEventObserver implements Observer<Integer> {
             if (TextUtils.isEmpty(activity.binding.nameInput.getText().toString().trim())) return;
             if (activity.canSend) {
                 activity.canSend = false;
-                activity.binding.eyeImage.setImageResource(2131624023);
+                activity.binding.eyeImage.setImageResource(R.mipmap.icon_eye_open);
                 activity.binding.nameInput.setInputType(144);
             } else {
                 activity.canSend = true;
-                activity.binding.eyeImage.setImageResource(2131624022);
+                activity.binding.eyeImage.setImageResource(R.mipmap.icon_eye_close);
                 activity.binding.nameInput.setInputType(129);
             }
             activity.binding.nameInput.setSelection(activity.binding.nameInput.getText().toString().length());

@@ -17,7 +17,7 @@ public final class BindingEmailSuccessObserver implements Observer {
 	public final void onChanged(Object value) {
 		activity.binding.rootLayout.setVisibility(View.VISIBLE);
 		activity.binding.sendLayout.setVisibility(View.GONE);
-		activity.binding.closeImage.setImageResource(2131624131);
+		activity.binding.closeImage.setImageResource(R.mipmap.icon_trading_succeed);
 		activity.binding.errorText.setText(activity.getString(R.string.email_bound));
 		activity.binding.linkText.setVisibility(View.GONE);
 		UserInfo userInfo = UserManager.getInstance().getUserInfo();

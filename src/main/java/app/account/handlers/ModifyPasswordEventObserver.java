@@ -52,11 +52,11 @@ public final class ModifyPasswordEventObserver implements Observer<Integer> {
             if (TextUtils.isEmpty(activity.binding.confirmPasswordEdit.getText().toString().trim())) return;
             if (activity.firstPasswordVisible) {
                 activity.firstPasswordVisible = false;
-                activity.binding.showOldPasswordIcon.setImageResource(2131624022);
+                activity.binding.showOldPasswordIcon.setImageResource(R.mipmap.icon_eye_close);
                 activity.binding.confirmPasswordEdit.setInputType(129);
             } else {
                 activity.firstPasswordVisible = true;
-                activity.binding.showOldPasswordIcon.setImageResource(2131624023);
+                activity.binding.showOldPasswordIcon.setImageResource(R.mipmap.icon_eye_open);
                 activity.binding.confirmPasswordEdit.setInputType(144);
             }
             activity.binding.confirmPasswordEdit.setSelection(activity.binding.confirmPasswordEdit.getText().toString().length());
@@ -64,11 +64,11 @@ public final class ModifyPasswordEventObserver implements Observer<Integer> {
             if (TextUtils.isEmpty(activity.binding.newPasswordEdit.getText().toString().trim())) return;
             if (activity.secondPasswordVisible) {
                 activity.secondPasswordVisible = false;
-                activity.binding.showNewPasswordIcon.setImageResource(2131624022);
+                activity.binding.showNewPasswordIcon.setImageResource(R.mipmap.icon_eye_close);
                 activity.binding.newPasswordEdit.setInputType(129);
             } else {
                 activity.secondPasswordVisible = true;
-                activity.binding.showNewPasswordIcon.setImageResource(2131624023);
+                activity.binding.showNewPasswordIcon.setImageResource(R.mipmap.icon_eye_open);
                 activity.binding.newPasswordEdit.setInputType(144);
             }
             activity.binding.newPasswordEdit.setSelection(activity.binding.newPasswordEdit.getText().toString().length());
@@ -76,11 +76,11 @@ public final class ModifyPasswordEventObserver implements Observer<Integer> {
             if (TextUtils.isEmpty(activity.binding.oldPasswordEdit.getText().toString().trim())) return;
             if (activity.thirdPasswordVisible) {
                 activity.thirdPasswordVisible = false;
-                activity.binding.showConfirmPasswordIcon.setImageResource(2131624022);
+                activity.binding.showConfirmPasswordIcon.setImageResource(R.mipmap.icon_eye_close);
                 activity.binding.oldPasswordEdit.setInputType(129);
             } else {
                 activity.thirdPasswordVisible = true;
-                activity.binding.showConfirmPasswordIcon.setImageResource(2131624023);
+                activity.binding.showConfirmPasswordIcon.setImageResource(R.mipmap.icon_eye_open);
                 activity.binding.oldPasswordEdit.setInputType(144);
             }
             activity.binding.oldPasswordEdit.setSelection(activity.binding.oldPasswordEdit.getText().toString().length());

@@ -42,11 +42,11 @@ public final class PasswordProtectionClickObserver implements Observer {
 				if (!TextUtils.isEmpty(activity.binding.newPasswordInput.getText().toString().trim())) {
 					if (activity.questionSelected) {
 						activity.questionSelected = false;
-						activity.binding.newPasswordToggle.setImageResource(2131624022);
+						activity.binding.newPasswordToggle.setImageResource(R.mipmap.icon_eye_close);
 						activity.binding.newPasswordInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
 					} else {
 						activity.questionSelected = true;
-						activity.binding.newPasswordToggle.setImageResource(2131624023);
+						activity.binding.newPasswordToggle.setImageResource(R.mipmap.icon_eye_open);
 						activity.binding.newPasswordInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
 					}
 					activity.binding.newPasswordInput.setSelection(activity.binding.newPasswordInput.getText().length());

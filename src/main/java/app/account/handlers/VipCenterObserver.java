@@ -78,8 +78,8 @@ public final class VipCenterObserver implements Observer {
                                 // overall ratio.
                                 progress = (int) (bean.getVip_exp() / bean.getNext_exp() * 100.0D);
                                 ((AbstractVipCenterBinding) activity.binding).levelOneProgress.setProgress(progress);
-                                ((AbstractVipCenterBinding) activity.binding).currentLevelImage.setImageResource(2131624138);
-                                ((AbstractVipCenterBinding) activity.binding).nextLevelImage.setImageResource(2131624140);
+                                ((AbstractVipCenterBinding) activity.binding).currentLevelImage.setImageResource(R.mipmap.icon_vip1_y);
+                                ((AbstractVipCenterBinding) activity.binding).nextLevelImage.setImageResource(R.mipmap.icon_vip2_n);
                                 // The rate strings contain a literal "2%" and "5%", which are
                                 // replaced with the current rate (index level - 1) and the next
                                 // rate (index level). If a string lacks them, it is shown
@@ -93,7 +93,7 @@ public final class VipCenterObserver implements Observer {
                             }
                         } else {
                             ((AbstractVipCenterBinding) activity.binding).levelOneProgress.setProgress(100);
-                            ((AbstractVipCenterBinding) activity.binding).levelOneIcon.setImageResource(2131624141);
+                            ((AbstractVipCenterBinding) activity.binding).levelOneIcon.setImageResource(R.mipmap.icon_vip2_y);
                             // Needs both the current and the next entry, so the size must exceed
                             // the level.
                             if (bean.getVip_info() != null && bean.getVip_info().size() > 2) {
@@ -106,8 +106,8 @@ public final class VipCenterObserver implements Observer {
                                 ((AbstractVipCenterBinding) activity.binding).levelTwoProgress.setProgress(progress);
                             }
 
-                            ((AbstractVipCenterBinding) activity.binding).currentLevelImage.setImageResource(2131624141);
-                            ((AbstractVipCenterBinding) activity.binding).nextLevelImage.setImageResource(2131624143);
+                            ((AbstractVipCenterBinding) activity.binding).currentLevelImage.setImageResource(R.mipmap.icon_vip2_y);
+                            ((AbstractVipCenterBinding) activity.binding).nextLevelImage.setImageResource(R.mipmap.icon_vip3_n);
                             // Level 2 rates come from entries 1 and 2.
                             if (bean.getVip_info() != null && bean.getVip_info().size() > 2) {
                                 ((AbstractVipCenterBinding) activity.binding).currentRateText.setText(activity.getString(R.string.vip_current_rate).replace("2%", bean.getVip_info().get(1).getRate() + "%"));
@@ -117,8 +117,8 @@ public final class VipCenterObserver implements Observer {
                     } else {
                         ((AbstractVipCenterBinding) activity.binding).levelOneProgress.setProgress(100);
                         ((AbstractVipCenterBinding) activity.binding).levelTwoProgress.setProgress(100);
-                        ((AbstractVipCenterBinding) activity.binding).levelOneIcon.setImageResource(2131624141);
-                        ((AbstractVipCenterBinding) activity.binding).levelTwoIcon.setImageResource(2131624144);
+                        ((AbstractVipCenterBinding) activity.binding).levelOneIcon.setImageResource(R.mipmap.icon_vip2_y);
+                        ((AbstractVipCenterBinding) activity.binding).levelTwoIcon.setImageResource(R.mipmap.icon_vip3_y);
                         if (bean.getVip_info() != null && bean.getVip_info().size() > 3) {
                             VipInfoBean.VipInfoDTO currentLevelInfo = (VipInfoBean.VipInfoDTO) bean.getVip_info().get(2);
                             VipInfoBean.VipInfoDTO nextLevelInfo = (VipInfoBean.VipInfoDTO) bean.getVip_info().get(3);
@@ -127,8 +127,8 @@ public final class VipCenterObserver implements Observer {
                             ((AbstractVipCenterBinding) activity.binding).levelThreeProgress.setProgress(levelProgress);
                         }
 
-                        ((AbstractVipCenterBinding) activity.binding).currentLevelImage.setImageResource(2131624144);
-                        ((AbstractVipCenterBinding) activity.binding).nextLevelImage.setImageResource(2131624146);
+                        ((AbstractVipCenterBinding) activity.binding).currentLevelImage.setImageResource(R.mipmap.icon_vip3_y);
+                        ((AbstractVipCenterBinding) activity.binding).nextLevelImage.setImageResource(R.mipmap.icon_vip4_n);
                         if (bean.getVip_info() != null && bean.getVip_info().size() > 3) {
                             ((AbstractVipCenterBinding) activity.binding).currentRateText.setText(activity.getString(R.string.vip_current_rate).replace("2%", bean.getVip_info().get(2).getRate() + "%"));
                             ((AbstractVipCenterBinding) activity.binding).nextRateText.setText(activity.getString(R.string.vip_next_rate).replace("5%", bean.getVip_info().get(3).getRate() + "%"));
@@ -138,9 +138,9 @@ public final class VipCenterObserver implements Observer {
                     ((AbstractVipCenterBinding) activity.binding).levelOneProgress.setProgress(100);
                     ((AbstractVipCenterBinding) activity.binding).levelTwoProgress.setProgress(100);
                     ((AbstractVipCenterBinding) activity.binding).levelThreeProgress.setProgress(100);
-                    ((AbstractVipCenterBinding) activity.binding).levelOneIcon.setImageResource(2131624141);
-                    ((AbstractVipCenterBinding) activity.binding).levelTwoIcon.setImageResource(2131624144);
-                    ((AbstractVipCenterBinding) activity.binding).levelThreeIcon.setImageResource(2131624147);
+                    ((AbstractVipCenterBinding) activity.binding).levelOneIcon.setImageResource(R.mipmap.icon_vip2_y);
+                    ((AbstractVipCenterBinding) activity.binding).levelTwoIcon.setImageResource(R.mipmap.icon_vip3_y);
+                    ((AbstractVipCenterBinding) activity.binding).levelThreeIcon.setImageResource(R.mipmap.icon_vip4_y);
                     if (bean.getVip_info() != null && bean.getVip_info().size() > 4) {
                         VipInfoBean.VipInfoDTO currentLevelInfo = (VipInfoBean.VipInfoDTO) bean.getVip_info().get(3);
                         VipInfoBean.VipInfoDTO nextLevelInfo = (VipInfoBean.VipInfoDTO) bean.getVip_info().get(4);
@@ -149,8 +149,8 @@ public final class VipCenterObserver implements Observer {
                         ((AbstractVipCenterBinding) activity.binding).levelFourProgress.setProgress(nextProgress);
                     }
 
-                    ((AbstractVipCenterBinding) activity.binding).currentLevelImage.setImageResource(2131624147);
-                    ((AbstractVipCenterBinding) activity.binding).nextLevelImage.setImageResource(2131624149);
+                    ((AbstractVipCenterBinding) activity.binding).currentLevelImage.setImageResource(R.mipmap.icon_vip4_y);
+                    ((AbstractVipCenterBinding) activity.binding).nextLevelImage.setImageResource(R.mipmap.icon_vip5_n);
                     if (bean.getVip_info() != null && bean.getVip_info().size() > 4) {
                         ((AbstractVipCenterBinding) activity.binding).currentRateText.setText(activity.getString(R.string.vip_current_rate).replace("2%", bean.getVip_info().get(3).getRate() + "%"));
                         ((AbstractVipCenterBinding) activity.binding).nextRateText.setText(activity.getString(R.string.vip_next_rate).replace("5%", bean.getVip_info().get(4).getRate() + "%"));
@@ -161,12 +161,12 @@ public final class VipCenterObserver implements Observer {
                 ((AbstractVipCenterBinding) activity.binding).levelTwoProgress.setProgress(100);
                 ((AbstractVipCenterBinding) activity.binding).levelThreeProgress.setProgress(100);
                 ((AbstractVipCenterBinding) activity.binding).levelFourProgress.setProgress(100);
-                ((AbstractVipCenterBinding) activity.binding).levelOneIcon.setImageResource(2131624141);
-                ((AbstractVipCenterBinding) activity.binding).levelTwoIcon.setImageResource(2131624144);
-                ((AbstractVipCenterBinding) activity.binding).levelThreeIcon.setImageResource(2131624147);
-                ((AbstractVipCenterBinding) activity.binding).levelFourIcon.setImageResource(2131624150);
-                ((AbstractVipCenterBinding) activity.binding).currentLevelImage.setImageResource(2131624150);
-                ((AbstractVipCenterBinding) activity.binding).nextLevelImage.setImageResource(2131624153);
+                ((AbstractVipCenterBinding) activity.binding).levelOneIcon.setImageResource(R.mipmap.icon_vip2_y);
+                ((AbstractVipCenterBinding) activity.binding).levelTwoIcon.setImageResource(R.mipmap.icon_vip3_y);
+                ((AbstractVipCenterBinding) activity.binding).levelThreeIcon.setImageResource(R.mipmap.icon_vip4_y);
+                ((AbstractVipCenterBinding) activity.binding).levelFourIcon.setImageResource(R.mipmap.icon_vip5_y);
+                ((AbstractVipCenterBinding) activity.binding).currentLevelImage.setImageResource(R.mipmap.icon_vip5_y);
+                ((AbstractVipCenterBinding) activity.binding).nextLevelImage.setImageResource(R.mipmap.icon_vip_n);
                 // At level 5 only the current rate is filled, from index 4. The next-rate text
                 // uses a fixed string instead.
                 if (bean.getVip_info() != null && bean.getVip_info().size() > 4) {
@@ -189,33 +189,33 @@ public final class VipCenterObserver implements Observer {
             // false keeps whatever its button already shows.
             if (bean.getTask_list() != null && bean.getTask_list().size() > 0 && bean.getTask_list().get(0).isIs_get()) {
                 ((AbstractVipCenterBinding) activity.binding).taskOneButton.setText("Complete");
-                ((AbstractVipCenterBinding) activity.binding).taskOneButton.setTextColor(activity.getResources().getColor(2131099727));
-                ((AbstractVipCenterBinding) activity.binding).taskOneButton.setBackgroundResource(2131230839);
+                ((AbstractVipCenterBinding) activity.binding).taskOneButton.setTextColor(activity.getResources().getColor(R.color.co_0f4392));
+                ((AbstractVipCenterBinding) activity.binding).taskOneButton.setBackgroundResource(R.drawable.bg_dbe9_r2);
             }
 
             if (bean.getTask_list() != null && bean.getTask_list().size() > 1 && bean.getTask_list().get(1).isIs_get()) {
                 ((AbstractVipCenterBinding) activity.binding).taskTwoButton.setText("Complete");
-                ((AbstractVipCenterBinding) activity.binding).taskTwoButton.setTextColor(activity.getResources().getColor(2131099727));
-                ((AbstractVipCenterBinding) activity.binding).taskTwoButton.setBackgroundResource(2131230839);
+                ((AbstractVipCenterBinding) activity.binding).taskTwoButton.setTextColor(activity.getResources().getColor(R.color.co_0f4392));
+                ((AbstractVipCenterBinding) activity.binding).taskTwoButton.setBackgroundResource(R.drawable.bg_dbe9_r2);
             }
 
             if (bean.getTask_list() != null && bean.getTask_list().size() > 2 && bean.getTask_list().get(2).isIs_get()) {
                 ((AbstractVipCenterBinding) activity.binding).taskThreeButton.setText("Complete");
-                ((AbstractVipCenterBinding) activity.binding).taskThreeButton.setTextColor(activity.getResources().getColor(2131099727));
-                ((AbstractVipCenterBinding) activity.binding).taskThreeButton.setBackgroundResource(2131230839);
+                ((AbstractVipCenterBinding) activity.binding).taskThreeButton.setTextColor(activity.getResources().getColor(R.color.co_0f4392));
+                ((AbstractVipCenterBinding) activity.binding).taskThreeButton.setBackgroundResource(R.drawable.bg_dbe9_r2);
             }
 
             if (bean.getTask_list() != null && bean.getTask_list().size() > 3 && bean.getTask_list().get(3).isIs_get()) {
                 ((AbstractVipCenterBinding) activity.binding).taskFourButton.setText("Complete");
-                ((AbstractVipCenterBinding) activity.binding).taskFourButton.setTextColor(activity.getResources().getColor(2131099727));
-                ((AbstractVipCenterBinding) activity.binding).taskFourButton.setBackgroundResource(2131230839);
+                ((AbstractVipCenterBinding) activity.binding).taskFourButton.setTextColor(activity.getResources().getColor(R.color.co_0f4392));
+                ((AbstractVipCenterBinding) activity.binding).taskFourButton.setBackgroundResource(R.drawable.bg_dbe9_r2);
             }
 
             // Index 5 drives taskSixButton.
             if (bean.getTask_list() != null && bean.getTask_list().size() > 5 && bean.getTask_list().get(5).isIs_get()) {
                 ((AbstractVipCenterBinding) activity.binding).taskSixButton.setText("Complete");
-                ((AbstractVipCenterBinding) activity.binding).taskSixButton.setTextColor(activity.getResources().getColor(2131099727));
-                ((AbstractVipCenterBinding) activity.binding).taskSixButton.setBackgroundResource(2131230839);
+                ((AbstractVipCenterBinding) activity.binding).taskSixButton.setTextColor(activity.getResources().getColor(R.color.co_0f4392));
+                ((AbstractVipCenterBinding) activity.binding).taskSixButton.setBackgroundResource(R.drawable.bg_dbe9_r2);
             }
         }
 

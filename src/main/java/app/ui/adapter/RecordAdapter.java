@@ -213,23 +213,23 @@ public final class RecordAdapter extends BaseQuickAdapter {
                         baseViewHolder.setTextColorRes(R.id.mTvUnit, 2131099732)
                                 .setTextColorRes(R.id.mTvStock, 2131099747)
                                 .setTextColorRes(R.id.mTvDate, 2131099747)
-                                .setBackgroundResource(R.id.mRlTop, 2131230939)
-                                .setTextColorRes(R.id.mTvType, 2131099734)
-                                .setTextColorRes(R.id.mTvTypeMsg, 2131099734)
-                                .setTextColorRes(R.id.mTvValue, 2131099734)
-                                .setImageResource(R.id.mIvRight, 2131230942)
-                                .setImageResource(R.id.mIvBg, 2131230935);
+                                .setBackgroundResource(R.id.mRlTop, R.drawable.icon_coupon_type_1)
+                                .setTextColorRes(R.id.mTvType, R.color.co_3c7abb)
+                                .setTextColorRes(R.id.mTvTypeMsg, R.color.co_3c7abb)
+                                .setTextColorRes(R.id.mTvValue, R.color.co_3c7abb)
+                                .setImageResource(R.id.mIvRight, R.drawable.icon_coupon_up_1)
+                                .setImageResource(R.id.mIvBg, R.drawable.icon_coupon_1);
                         break;
                     case 2:
                         baseViewHolder.setTextColorRes(R.id.mTvUnit, 2131099732)
                                 .setTextColorRes(R.id.mTvStock, 2131099747)
                                 .setTextColorRes(R.id.mTvDate, 2131099747)
-                                .setBackgroundResource(R.id.mRlTop, 2131230940)
-                                .setTextColorRes(R.id.mTvType, 2131099770)
-                                .setTextColorRes(R.id.mTvTypeMsg, 2131099770)
-                                .setTextColorRes(R.id.mTvValue, 2131099770)
-                                .setImageResource(R.id.mIvRight, 2131230943)
-                                .setImageResource(R.id.mIvBg, 2131230936);
+                                .setBackgroundResource(R.id.mRlTop, R.drawable.icon_coupon_type_2)
+                                .setTextColorRes(R.id.mTvType, R.color.co_f66162)
+                                .setTextColorRes(R.id.mTvTypeMsg, R.color.co_f66162)
+                                .setTextColorRes(R.id.mTvValue, R.color.co_f66162)
+                                .setImageResource(R.id.mIvRight, R.drawable.icon_coupon_up_2)
+                                .setImageResource(R.id.mIvBg, R.drawable.icon_coupon_2);
                         // A minimum spend of zero or less keeps the line hidden.
                         if (availableCouponBean.getEnough_money() > 0.0) {
                             baseViewHolder.setVisible(R.id.mTvSalesStandard, true);
@@ -247,15 +247,15 @@ public final class RecordAdapter extends BaseQuickAdapter {
                         }
                         break;
                     case 3:
-                        baseViewHolder.setTextColorRes(R.id.mTvUnit, 2131099763)
-                                .setTextColorRes(R.id.mTvStock, 2131099763)
-                                .setTextColorRes(R.id.mTvDate, 2131099763)
-                                .setBackgroundResource(R.id.mRlTop, 2131230941)
-                                .setTextColorRes(R.id.mTvType, 2131099763)
-                                .setTextColorRes(R.id.mTvTypeMsg, 2131099763)
-                                .setTextColorRes(R.id.mTvValue, 2131099763)
-                                .setImageResource(R.id.mIvRight, 2131230944)
-                                .setImageResource(R.id.mIvBg, 2131230937);
+                        baseViewHolder.setTextColorRes(R.id.mTvUnit, R.color.co_e0e0e0)
+                                .setTextColorRes(R.id.mTvStock, R.color.co_e0e0e0)
+                                .setTextColorRes(R.id.mTvDate, R.color.co_e0e0e0)
+                                .setBackgroundResource(R.id.mRlTop, R.drawable.icon_coupon_type_3)
+                                .setTextColorRes(R.id.mTvType, R.color.co_e0e0e0)
+                                .setTextColorRes(R.id.mTvTypeMsg, R.color.co_e0e0e0)
+                                .setTextColorRes(R.id.mTvValue, R.color.co_e0e0e0)
+                                .setImageResource(R.id.mIvRight, R.drawable.icon_coupon_up_3)
+                                .setImageResource(R.id.mIvBg, R.drawable.icon_coupon_3);
                         break;
                 }
                 // Usage limit reached
@@ -263,15 +263,15 @@ public final class RecordAdapter extends BaseQuickAdapter {
                         availableCouponBean.getMax_use() <= availableCouponBean.getUsed_times()) {
                     // Runs after the status switch so it overrides that styling. It matches status
                     // 3 except for the mIvBg image.
-                    baseViewHolder.setTextColorRes(R.id.mTvUnit, 2131099763)
-                            .setTextColorRes(R.id.mTvStock, 2131099763)
-                            .setTextColorRes(R.id.mTvDate, 2131099763)
-                            .setBackgroundResource(R.id.mRlTop, 2131230941)
-                            .setTextColorRes(R.id.mTvType, 2131099763)
-                            .setTextColorRes(R.id.mTvTypeMsg, 2131099763)
-                            .setTextColorRes(R.id.mTvValue, 2131099763)
-                            .setImageResource(R.id.mIvRight, 2131230944)
-                            .setImageResource(R.id.mIvBg, 2131230938);
+                    baseViewHolder.setTextColorRes(R.id.mTvUnit, R.color.co_e0e0e0)
+                            .setTextColorRes(R.id.mTvStock, R.color.co_e0e0e0)
+                            .setTextColorRes(R.id.mTvDate, R.color.co_e0e0e0)
+                            .setBackgroundResource(R.id.mRlTop, R.drawable.icon_coupon_type_3)
+                            .setTextColorRes(R.id.mTvType, R.color.co_e0e0e0)
+                            .setTextColorRes(R.id.mTvTypeMsg, R.color.co_e0e0e0)
+                            .setTextColorRes(R.id.mTvValue, R.color.co_e0e0e0)
+                            .setImageResource(R.id.mIvRight, R.drawable.icon_coupon_up_3)
+                            .setImageResource(R.id.mIvBg, R.drawable.icon_coupon_4);
                 }
                 break;
             default:// 选择可用优惠券
@@ -324,23 +324,23 @@ public final class RecordAdapter extends BaseQuickAdapter {
                         baseViewHolder.setTextColorRes(R.id.mTvUnit, 2131099732)
                                 .setTextColorRes(R.id.mTvStock, 2131099747)
                                 .setTextColorRes(R.id.mTvDate, 2131099747)
-                                .setBackgroundResource(R.id.mRlTop, 2131230939)
-                                .setTextColorRes(R.id.mTvType, 2131099734)
-                                .setTextColorRes(R.id.mTvTypeMsg, 2131099734)
-                                .setTextColorRes(R.id.mTvValue, 2131099734)
-                                .setImageResource(R.id.mIvRight, 2131230942)
-                                .setImageResource(R.id.mIvBg, 2131230935);
+                                .setBackgroundResource(R.id.mRlTop, R.drawable.icon_coupon_type_1)
+                                .setTextColorRes(R.id.mTvType, R.color.co_3c7abb)
+                                .setTextColorRes(R.id.mTvTypeMsg, R.color.co_3c7abb)
+                                .setTextColorRes(R.id.mTvValue, R.color.co_3c7abb)
+                                .setImageResource(R.id.mIvRight, R.drawable.icon_coupon_up_1)
+                                .setImageResource(R.id.mIvBg, R.drawable.icon_coupon_1);
                         break;
                     case 2:
                         baseViewHolder.setTextColorRes(R.id.mTvUnit, 2131099732)
                                 .setTextColorRes(R.id.mTvStock, 2131099747)
                                 .setTextColorRes(R.id.mTvDate, 2131099747)
-                                .setBackgroundResource(R.id.mRlTop, 2131230940)
-                                .setTextColorRes(R.id.mTvType, 2131099770)
-                                .setTextColorRes(R.id.mTvTypeMsg, 2131099770)
-                                .setTextColorRes(R.id.mTvValue, 2131099770)
-                                .setImageResource(R.id.mIvRight, 2131230943)
-                                .setImageResource(R.id.mIvBg, 2131230936);
+                                .setBackgroundResource(R.id.mRlTop, R.drawable.icon_coupon_type_2)
+                                .setTextColorRes(R.id.mTvType, R.color.co_f66162)
+                                .setTextColorRes(R.id.mTvTypeMsg, R.color.co_f66162)
+                                .setTextColorRes(R.id.mTvValue, R.color.co_f66162)
+                                .setImageResource(R.id.mIvRight, R.drawable.icon_coupon_up_2)
+                                .setImageResource(R.id.mIvBg, R.drawable.icon_coupon_2);
                         if (availableCouponBean.getEnough_money() > 0.0) {
                             baseViewHolder.setVisible(R.id.mTvSalesStandard, true);
                             NumberFormat numberFormat = NumberFormat.getInstance();
@@ -353,30 +353,30 @@ public final class RecordAdapter extends BaseQuickAdapter {
                         }
                         break;
                     case 3:
-                        baseViewHolder.setTextColorRes(R.id.mTvUnit, 2131099763)
-                                .setTextColorRes(R.id.mTvStock, 2131099763)
-                                .setTextColorRes(R.id.mTvDate, 2131099763)
-                                .setBackgroundResource(R.id.mRlTop, 2131230941)
-                                .setTextColorRes(R.id.mTvType, 2131099763)
-                                .setTextColorRes(R.id.mTvTypeMsg, 2131099763)
-                                .setTextColorRes(R.id.mTvValue, 2131099763)
-                                .setImageResource(R.id.mIvRight, 2131230944)
-                                .setImageResource(R.id.mIvBg, 2131230937);
+                        baseViewHolder.setTextColorRes(R.id.mTvUnit, R.color.co_e0e0e0)
+                                .setTextColorRes(R.id.mTvStock, R.color.co_e0e0e0)
+                                .setTextColorRes(R.id.mTvDate, R.color.co_e0e0e0)
+                                .setBackgroundResource(R.id.mRlTop, R.drawable.icon_coupon_type_3)
+                                .setTextColorRes(R.id.mTvType, R.color.co_e0e0e0)
+                                .setTextColorRes(R.id.mTvTypeMsg, R.color.co_e0e0e0)
+                                .setTextColorRes(R.id.mTvValue, R.color.co_e0e0e0)
+                                .setImageResource(R.id.mIvRight, R.drawable.icon_coupon_up_3)
+                                .setImageResource(R.id.mIvBg, R.drawable.icon_coupon_3);
                         break;
                 }
                 // Usage limit reached
                 if (availableCouponBean.getMax_use() > 0 &&
                         availableCouponBean.getMax_use() <= availableCouponBean.getUsed_times()) {
                     // Overrides the status styling, so it must stay after the switch.
-                    baseViewHolder.setTextColorRes(R.id.mTvUnit, 2131099763)
-                            .setTextColorRes(R.id.mTvStock, 2131099763)
-                            .setTextColorRes(R.id.mTvDate, 2131099763)
-                            .setBackgroundResource(R.id.mRlTop, 2131230941)
-                            .setTextColorRes(R.id.mTvType, 2131099763)
-                            .setTextColorRes(R.id.mTvTypeMsg, 2131099763)
-                            .setTextColorRes(R.id.mTvValue, 2131099763)
-                            .setImageResource(R.id.mIvRight, 2131230944)
-                            .setImageResource(R.id.mIvBg, 2131230938);
+                    baseViewHolder.setTextColorRes(R.id.mTvUnit, R.color.co_e0e0e0)
+                            .setTextColorRes(R.id.mTvStock, R.color.co_e0e0e0)
+                            .setTextColorRes(R.id.mTvDate, R.color.co_e0e0e0)
+                            .setBackgroundResource(R.id.mRlTop, R.drawable.icon_coupon_type_3)
+                            .setTextColorRes(R.id.mTvType, R.color.co_e0e0e0)
+                            .setTextColorRes(R.id.mTvTypeMsg, R.color.co_e0e0e0)
+                            .setTextColorRes(R.id.mTvValue, R.color.co_e0e0e0)
+                            .setImageResource(R.id.mIvRight, R.drawable.icon_coupon_up_3)
+                            .setImageResource(R.id.mIvBg, R.drawable.icon_coupon_4);
                 }
                 break;
         }

@@ -4,11 +4,11 @@ package com.pelnono.common;
  * Mipmap resource ids, inlined into callers at compile time.
  */
 public final class R$mipmap {
-    public static final int ic_add_image = 2131623968;
-    public static final int ic_add_image_two = 2131623969;
-    public static final int ic_delete_menu = 2131623970;
-    public static final int icon_default = 2131624014;
-    public static final int img_avator = 2131624160;
+    public static final int ic_add_image = R.mipmap.ic_add_image;
+    public static final int ic_add_image_two = R.mipmap.ic_add_image_two;
+    public static final int ic_delete_menu = R.mipmap.ic_delete_menu;
+    public static final int icon_default = R.mipmap.icon_default;
+    public static final int img_avator = R.mipmap.img_avator;
 
     private R$mipmap() {
     }

@@ -4,8 +4,8 @@ package com.pelnono.common;
  * Style resource ids, inlined into callers at compile time.
  */
 public final class R$style {
-    public static final int AppTheme = 2131951624;
-    public static final int loading_progressbar = 2131952426;
+    public static final int AppTheme = R.style.AppTheme;
+    public static final int loading_progressbar = R.style.loading_progressbar;
 
     private R$style() {
     }

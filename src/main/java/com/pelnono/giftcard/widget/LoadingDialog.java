@@ -152,7 +152,7 @@ public abstract class LoadingDialog extends Dialog {
                     requestManager = retriever.get(imageView.getContext().getApplicationContext());
                 }
             }
-            Integer integer = 2131624078;
+            Integer integer = R.mipmap.icon_loading_gif;
             // Starts the load into the image view, with the placeholder and error image set above.
             requestManager.asDrawable().load(integer).apply(options).into(imageView);
         }

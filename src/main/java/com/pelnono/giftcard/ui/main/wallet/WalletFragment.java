@@ -85,11 +85,11 @@ public class WalletFragment extends BaseFragment {
         // masks differ in length: four stars for tvEmpty, three for tableNum.
         if (fragment.amountVisible) {
             String currency = UserManager.getInstance().getCurrency();
-            ((WalletBinding) fragment.binding).tvFilter.setImageResource(2131624024);
+            ((WalletBinding) fragment.binding).tvFilter.setImageResource(R.mipmap.icon_eye_while);
             ((WalletBinding) fragment.binding).tvEmpty.setText("(" + currency + ")" + AppStringUtils.formatMoney(fragment.balance.getTotal_amount()));
             ((WalletBinding) fragment.binding).tableNum.setText("(" + currency + ")" + AppStringUtils.formatMoney(fragment.balance.getRebate_amount()));
         } else {
-            ((WalletBinding) fragment.binding).tvFilter.setImageResource(2131624022);
+            ((WalletBinding) fragment.binding).tvFilter.setImageResource(R.mipmap.icon_eye_close);
             ((WalletBinding) fragment.binding).tvEmpty.setText("****");
             ((WalletBinding) fragment.binding).tableNum.setText("***");
         }

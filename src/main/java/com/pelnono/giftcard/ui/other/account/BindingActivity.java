@@ -73,7 +73,7 @@ public class BindingActivity extends BaseActivity<BindingViewModel, AccountBindi
         switch (this.type) {
             case 1: //whatsApp
                 this.binding.wechatText.setText(getString(R.string.bind_whatsapp_hint));
-                this.binding.wechatIcon.setImageResource(2131624093);
+                this.binding.wechatIcon.setImageResource(R.mipmap.icon_logo_whatsapp);
                 this.binding.phoneText.setText("WhatsApp");
                 this.binding.alipayText.setText("WhatsApp Bind");
                 // Bound: hides the name text and the phone entry and shows alipayIcon. Unbound:
@@ -93,7 +93,7 @@ public class BindingActivity extends BaseActivity<BindingViewModel, AccountBindi
                 break;
             case 2:
                 this.binding.wechatText.setText(getString(R.string.bind_facebook_hint));
-                this.binding.wechatIcon.setImageResource(2131624087);
+                this.binding.wechatIcon.setImageResource(R.mipmap.icon_logo_facebook_r);
                 this.binding.phoneText.setText("Facebook");
                 this.binding.alipayText.setText("Facebook Bind");
                 if (userInfo.isFacebook_bind()) {
@@ -111,7 +111,7 @@ public class BindingActivity extends BaseActivity<BindingViewModel, AccountBindi
                 break;
             case 3:
                 this.binding.wechatText.setText(getString(R.string.bind_google_hint));
-                this.binding.wechatIcon.setImageResource(2131624089);
+                this.binding.wechatIcon.setImageResource(R.mipmap.icon_logo_google_paly_r);
                 this.binding.phoneText.setText("Google");
                 this.binding.alipayText.setText("Google Bind");
                 if (userInfo.isGoogle_bind()) {

@@ -54,7 +54,7 @@ public class BindingEmailActivity extends BaseActivity<BindingEmailViewModel, Bi
         if (UserManager.getInstance().isEmailBound()) {
             this.binding.sendLayout.setVisibility(View.GONE);
             this.binding.rootLayout.setVisibility(View.VISIBLE);
-            this.binding.closeImage.setImageResource(2131624007);
+            this.binding.closeImage.setImageResource(R.mipmap.icon_binding_email);
             UserInfo user = UserManager.getInstance().getUserInfo();
             String emailText = "“" + user.getEmail() + "”！";
             this.binding.errorText.setText(emailText);

@@ -99,63 +99,63 @@ public class InviteFriendShareActivity extends BaseActivity<InviteFriendShareVie
         // Only the exact, case-sensitive string "Ghana" picks the alternate images. Every other
         // country gets the default set.
         if (country_name.equals("Ghana")) {
-            topBannerList.add(2131624046);
+            topBannerList.add(R.mipmap.icon_invite_1_1_g);
         } else {
             // The top list always has six entries in this order; positions 1, 3, 5 and 6 depend on
             // the country.
-            topBannerList.add(2131624045);
+            topBannerList.add(R.mipmap.icon_invite_1_1);
         }
-        topBannerList.add(2131624047);
+        topBannerList.add(R.mipmap.icon_invite_1_2);
 
         if (country_name.equals("Ghana")) {
-            topBannerList.add(2131624049);
+            topBannerList.add(R.mipmap.icon_invite_1_3_g);
         } else {
-            topBannerList.add(2131624048);
+            topBannerList.add(R.mipmap.icon_invite_1_3);
         }
-        topBannerList.add(2131624050);
+        topBannerList.add(R.mipmap.icon_invite_1_4);
 
         if (country_name.equals("Ghana")) {
-            topBannerList.add(2131624052);
-            topBannerList.add(2131624054);
+            topBannerList.add(R.mipmap.icon_invite_1_5_g);
+            topBannerList.add(R.mipmap.icon_invite_1_6_g);
         } else {
-            topBannerList.add(2131624051);
-            topBannerList.add(2131624053);
+            topBannerList.add(R.mipmap.icon_invite_1_5);
+            topBannerList.add(R.mipmap.icon_invite_1_6);
         }
 
         ArrayList<Integer> middleBannerList = new ArrayList<>(); //中组banner
         if (country_name.equals("Ghana")) {
-            middleBannerList.add(2131624057);
+            middleBannerList.add(R.mipmap.icon_invite_2_1_g);
         } else {
-            middleBannerList.add(2131624056);
+            middleBannerList.add(R.mipmap.icon_invite_2_1);
         }
         // The middle list always has seven entries; positions 1, 3 and 7 depend on the country.
-        middleBannerList.add(2131624058);
+        middleBannerList.add(R.mipmap.icon_invite_2_2);
 
         if (country_name.equals("Ghana")) {
-            middleBannerList.add(2131624060);
+            middleBannerList.add(R.mipmap.icon_invite_2_3_g);
         } else {
-            middleBannerList.add(2131624059);
+            middleBannerList.add(R.mipmap.icon_invite_2_3);
         }
-        middleBannerList.add(2131624061);
-        middleBannerList.add(2131624062);
+        middleBannerList.add(R.mipmap.icon_invite_2_4);
+        middleBannerList.add(R.mipmap.icon_invite_2_5);
         if (country_name.equals("Ghana")) {
-            middleBannerList.add(2131624064);
+            middleBannerList.add(R.mipmap.icon_invite_2_6_g);
         } else {
-            middleBannerList.add(2131624063);
+            middleBannerList.add(R.mipmap.icon_invite_2_6);
         }
 
         ArrayList<Integer> bottomBannerList = new ArrayList<>(); //下组banner
         // The first four bottom entries are the same for every country; only the fifth depends on
         // it.
-        bottomBannerList.add(2131624066);
-        bottomBannerList.add(2131624067);
-        bottomBannerList.add(2131624068);
-        bottomBannerList.add(2131624069);
+        bottomBannerList.add(R.mipmap.icon_invite_3_1);
+        bottomBannerList.add(R.mipmap.icon_invite_3_2);
+        bottomBannerList.add(R.mipmap.icon_invite_3_3);
+        bottomBannerList.add(R.mipmap.icon_invite_3_4);
 
         if (country_name.equals("Ghana")) {
-            bottomBannerList.add(2131624071);
+            bottomBannerList.add(R.mipmap.icon_invite_3_5_g);
         } else {
-            bottomBannerList.add(2131624070);
+            bottomBannerList.add(R.mipmap.icon_invite_3_5);
         }
 
         // Each carousel gets its own adapter over its own list, so the three lists are

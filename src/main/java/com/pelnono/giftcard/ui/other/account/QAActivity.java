@@ -57,9 +57,9 @@ public class QAActivity extends BaseActivity<QAViewModel, QaFragmentBinding> {
         items.add(this.getString(R.string.q_item_nine_title) + this.getString(R.string.q_item_nine_content_a));
 
         final ArrayList<Integer> list = new ArrayList<>();
-        list.add(2131624116);
-        list.add(2131624117);
-        list.add(2131624118);
+        list.add(R.mipmap.icon_qa_1);
+        list.add(R.mipmap.icon_qa_2);
+        list.add(R.mipmap.icon_qa_3);
         final BannerImageAdapter adapter = new BannerImageAdapter(list);
         binding.banner.setAdapter(adapter);
 

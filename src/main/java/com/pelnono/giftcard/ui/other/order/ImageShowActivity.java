@@ -70,7 +70,7 @@ public class ImageShowActivity extends BaseActivity<ImageShowViewModel, ImageSho
         // ImageLoader reports this activity destroyed.
         if (!ImageLoader.isDestroyed(this)) {
             RequestOptions options = new RequestOptions().priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL).fitCenter();
-            RequestBuilder builder = Glide.with(this).load(url).apply(options).skipMemoryCache(false).fitCenter().placeholder(2131624014).error(2131624014);
+            RequestBuilder builder = Glide.with(this).load(url).apply(options).skipMemoryCache(false).fitCenter().placeholder(R.mipmap.icon_default).error(R.mipmap.icon_default);
             TransitionOptions transitionOptions = new DrawableTransitionOptions();
             // The loaded image fades in over 300 ms.
             transitionOptions.transition(new DrawableCrossFadeFactory.Builder(300).build());

@@ -114,19 +114,19 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsViewModel, Or
         switch (bean.getStatus()) {
             case "success":
                 binding.statusText.setText(getString(R.string.order_success));
-                binding.statusImage.setImageResource(2131624113);
+                binding.statusImage.setImageResource(R.mipmap.icon_order_suc);
                 break;
             case "part":
                 binding.statusText.setText(getString(R.string.order_part));
-                binding.statusImage.setImageResource(2131624110);
+                binding.statusImage.setImageResource(R.mipmap.icon_order_part_suc);
                 break;
             case "refused":
                 binding.statusText.setText(getString(R.string.order_refused));
-                binding.statusImage.setImageResource(2131624111);
+                binding.statusImage.setImageResource(R.mipmap.icon_order_refused);
                 break;
             case "inprocess":
                 binding.statusText.setText(getString(R.string.order_in_process));
-                binding.statusImage.setImageResource(2131624109);
+                binding.statusImage.setImageResource(R.mipmap.icon_order_inprocess);
                 break;
         }
         //总金额

@@ -90,7 +90,7 @@ public class WithdrawActivity extends BaseActivity<WithdrawViewModel, WithdrawBi
             } else
                 binding.bankText.setText(bankInfo.getBank_name() + "(" + bankInfo.getBank_account() + ")");
 
-            ImageLoader.loadImageWithPlaceholder(this, bankInfo.getBank_logo_image(), binding.avatarImage, 2131230945, 2131230945);
+            ImageLoader.loadImageWithPlaceholder(this, bankInfo.getBank_logo_image(), binding.avatarImage, R.drawable.icon_default_bank_card, R.drawable.icon_default_bank_card);
         } else {
             binding.cardText.setVisibility(View.VISIBLE);
             binding.avatarImage.setVisibility(View.GONE);
@@ -105,15 +105,15 @@ public class WithdrawActivity extends BaseActivity<WithdrawViewModel, WithdrawBi
     public final void updateSubmitButton(String amount) {
         boolean enable = !StringUtil.isEmpty(amount) && !amount.equals("0") && userBank != null;
         if (!enable) {
-            binding.balanceText.setBackgroundResource(2131230841);
+            binding.balanceText.setBackgroundResource(R.drawable.bg_e0_r5);
             binding.balanceText.setTextColor(getResources().getColor(2131099747));
         } else {
-            binding.balanceText.setBackgroundResource(2131230809);
-            binding.balanceText.setTextColor(getResources().getColor(2131100168));
+            binding.balanceText.setBackgroundResource(R.drawable.bg_0002_r5);
+            binding.balanceText.setTextColor(getResources().getColor(R.color.white));
         }
         if (!StringUtil.isEmpty(amount))
-            binding.arrowImage.setImageResource(2131624016);
-        else binding.arrowImage.setImageResource(2131624017);
+            binding.arrowImage.setImageResource(R.mipmap.icon_del_0f);
+        else binding.arrowImage.setImageResource(R.mipmap.icon_del_gray);
     }
 
     @Override

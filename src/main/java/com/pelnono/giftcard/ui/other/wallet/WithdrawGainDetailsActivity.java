@@ -93,7 +93,7 @@ public class WithdrawGainDetailsActivity extends BaseActivity<WithdrawGainDetail
 
             case "Transferred":
             case "Succeed": {
-                binding.withdrawCommonTextNumb.setTextColor(getResources().getColor(2131099737));
+                binding.withdrawCommonTextNumb.setTextColor(getResources().getColor(R.color.co_53ac12));
                 break;
             }
 
@@ -102,7 +102,7 @@ public class WithdrawGainDetailsActivity extends BaseActivity<WithdrawGainDetail
                 break;
             }
             case "Handling": { // 处理中
-                binding.withdrawCommonTextNumb.setTextColor(getResources().getColor(2131099727));
+                binding.withdrawCommonTextNumb.setTextColor(getResources().getColor(R.color.co_0f4392));
                 break;
             }
 

@@ -99,7 +99,7 @@ public class WithdrawSucActivity extends BaseActivity<WithdrawSucViewModel, With
                 binding.valueText2.setText(withdrawApply.getWithdraw_no());
             } else {
                 binding.layoutFirst.setVisibility(View.GONE);
-                binding.layoutSecond.setBackgroundResource(2131230849);
+                binding.layoutSecond.setBackgroundResource(R.drawable.bg_f7_bottom_r5);
             }
             if (withdrawApply.isIs_firstwithdraw()) {
                 ReviewManager reviewManager = ReviewManagerFactory.create(this);
