@@ -1,5 +1,6 @@
 package ic;
 
+import android.view.View;
 import com.pelnono.giftcard.R;
 import android.content.Context;
 import android.content.Intent;
@@ -164,7 +165,7 @@ public final class ActionClickObserver implements Observer<Integer> {
                     AccountFragment accountFragment = fragment;
                     int i = AccountFragment.DEFAULT_VALUE;
                     AccountBinding accountBinding = (AccountBinding) accountFragment.binding;
-                    accountBinding.walletLayout.setVisibility(8);
+                    accountBinding.walletLayout.setVisibility(View.GONE);
                     return;
                 }
                 case R.id.bankText: {
@@ -183,9 +184,9 @@ public final class ActionClickObserver implements Observer<Integer> {
                     if (UserManager.isLoggedIn()) {
                         accountFragment.navigateTo("/account/SettingActivity");
                         AccountBinding accountBinding = (AccountBinding) accountFragment.binding;
-                        if (accountBinding.walletLayout.getVisibility() == 0) {
+                        if (accountBinding.walletLayout.getVisibility() == View.VISIBLE) {
                             AccountBinding currentBinding = (AccountBinding) accountFragment.binding;
-                            currentBinding.walletLayout.setVisibility(8);
+                            currentBinding.walletLayout.setVisibility(View.GONE);
                             return;
                         }
                         return;

@@ -63,7 +63,7 @@ public final class HomeCardAdapter extends BaseQuickAdapter {
             currencyAdapter = new CurrencyTabAdapter(list, item.getSelectCurrency());
             LinearLayoutManager mLayoutManager = new LinearLayoutManager(context);
             // 0 is LinearLayoutManager.HORIZONTAL.
-            mLayoutManager.setOrientation(0);
+            mLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
             currencyList.setLayoutManager(mLayoutManager);
             currencyList.setAdapter(currencyAdapter);
             CategoryListBean selected = list.get(0);

@@ -1,5 +1,6 @@
 package app.home2;
 
+import android.view.View;
 import com.pelnono.giftcard.R;
 import android.util.Log;
 
@@ -49,7 +50,7 @@ public final class HomeActionListener implements Observer {
             int id3 = HomeFragment.initialIndex;
             // The picker opens only while the city text is VISIBLE and at least one country is
             // loaded.
-            if (((HomeBaseBinding) baseFragment.binding).cityText.getVisibility() == 0 && this.fragment.countryList != null && this.fragment.countryList.size() > 0) {
+            if (((HomeBaseBinding) baseFragment.binding).cityText.getVisibility() == View.VISIBLE && this.fragment.countryList != null && this.fragment.countryList.size() > 0) {
                 XPopupUtil.showCountryListPopupView(this.fragment.getActivity(), this.fragment.countryList, "", this.fragment.userToken, 0.5f, new CountryPickListener(this));
             }
         } else if (valueOf.intValue() == R.id.inviteEntry) {

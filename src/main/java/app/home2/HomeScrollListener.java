@@ -1,5 +1,6 @@
 package app.home2;
 
+import android.view.View;
 import com.pelnono.giftcard.R;
 import androidx.core.widget.NestedScrollView;
 
@@ -45,9 +46,9 @@ public final class HomeScrollListener implements NestedScrollView.OnScrollChange
         this.scrollY = i;
         BaseFragment baseFragment2 = this.fragment;
         int id2 = HomeFragment.initialIndex;
-        // Any scroll hides the scan button; 0 is VISIBLE and 8 is GONE.
-        if (((HomeBaseBinding) baseFragment2.binding).scanButton.getVisibility() == 0) {
-            ((HomeBaseBinding) this.fragment.binding).scanButton.setVisibility(8);
+        // Any scroll hides the scan button.
+        if (((HomeBaseBinding) baseFragment2.binding).scanButton.getVisibility() == View.VISIBLE) {
+            ((HomeBaseBinding) this.fragment.binding).scanButton.setVisibility(View.GONE);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.statusbar;
 
+import android.view.Gravity;
 import android.app.Activity;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -56,8 +57,8 @@ public final class StatusBarUtil {
             }
 
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height);
-            // 48 is Gravity.TOP, which pins the view to the top edge of the decor view.
-            params.gravity = 48;
+            // Pins the view to the top edge of the decor view.
+            params.gravity = Gravity.TOP;
             fakeBar.setLayoutParams(params);
             fakeBar.setVisibility(View.VISIBLE);
             fakeBar.setTag("TAG_FAKE_STATUS_BAR_VIEW");

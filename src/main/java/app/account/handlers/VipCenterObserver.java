@@ -57,8 +57,8 @@ public final class VipCenterObserver implements Observer {
             // Visibility 0 is View.VISIBLE.
             boolean whatsappEnabled = (Boolean) PrefsStore.getShared("whatsapp_enable", false);
             if (whatsappEnabled) {
-                ((AbstractVipCenterBinding) activity.binding).whatsappTaskView.setVisibility(0);
-                ((AbstractVipCenterBinding) activity.binding).whatsappTaskIcon.setVisibility(0);
+                ((AbstractVipCenterBinding) activity.binding).whatsappTaskView.setVisibility(View.VISIBLE);
+                ((AbstractVipCenterBinding) activity.binding).whatsappTaskIcon.setVisibility(View.VISIBLE);
             } else {
                 ((AbstractVipCenterBinding) activity.binding).whatsappTaskView.setVisibility(View.GONE);
                 ((AbstractVipCenterBinding) activity.binding).whatsappTaskIcon.setVisibility(View.GONE);

@@ -1,5 +1,6 @@
 package android.support.v4.media;
 
+import android.view.View;
 import com.google.android.play.core.tasks.zzi;
 
 import d0.m1_2;
@@ -38,24 +39,21 @@ public final class SpecialEffectsHelpers {
                     if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
                         android.util.Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to VISIBLE");
                     }
-                    // 0 is View.VISIBLE.
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     return;
                 }
                 case 2: {
                     if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
                         android.util.Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to GONE");
                     }
-                    // 8 is View.GONE.
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     return;
                 }
                 case 3: {
                     if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
                         android.util.Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to INVISIBLE");
                     }
-                    // 4 is View.INVISIBLE.
-                    view.setVisibility(4);
+                    view.setVisibility(View.INVISIBLE);
                     return;
                 }
             }
@@ -81,7 +79,7 @@ public final class SpecialEffectsHelpers {
     public static int effectiveVisibilityState(android.view.View view) {
         // The alpha test only applies to VISIBLE views and uses an exact comparison. An alpha of
         // 0.01 still counts as visible, and a GONE view stays 3.
-        return view.getAlpha() == 0.0F && view.getVisibility() == 0 ? 4 : visibilityToState(view.getVisibility());
+        return view.getAlpha() == 0.0F && view.getVisibility() == View.VISIBLE ? 4 : visibilityToState(view.getVisibility());
     }
 
     public static zzi dispatchWithArgs(com.google.android.play.core.internal.zzag source,

@@ -160,9 +160,9 @@ public abstract class LoadingDialog extends Dialog {
 
     @Override
     public boolean dispatchKeyEvent(KeyEvent keyEvent) {
-        // Key code 4 is the back key. It is consumed here, so back never reaches the dialog. All
-        // other keys are dispatched normally.
-        if (keyEvent.getKeyCode() != 4) {
+        // The back key is consumed here, so it never reaches the dialog. All other keys are
+        // dispatched normally.
+        if (keyEvent.getKeyCode() != KeyEvent.KEYCODE_BACK) {
             return super.dispatchKeyEvent(keyEvent);
         }
         return true;

@@ -69,15 +69,15 @@ public class LoadingView extends FrameLayout {
 
     public boolean isShowing() {
         // Reports only the loading overlay, not the empty or error one.
-        return this.loadingView != null && this.loadingView.getVisibility() == 0;
+        return this.loadingView != null && this.loadingView.getVisibility() == View.VISIBLE;
     }
 
     @Override
     public void onFinishInflate() {
         super.onFinishInflate();
         // Hidden before it is added, so the content shows first.
-        if (this.loadingView.getVisibility() != 8) {
-            this.loadingView.setVisibility(8);
+        if (this.loadingView.getVisibility() != View.GONE) {
+            this.loadingView.setVisibility(View.GONE);
         }
         addView(this.loadingView);
         // Registering the view here is what lets showLoading find it. If onFinishInflate has not
@@ -101,8 +101,8 @@ public class LoadingView extends FrameLayout {
         int size = this.views.size();
         for (int i = 0; i < size; i++) {
             View view = this.views.valueAt(i);
-            if (!(view == null || view.getVisibility() == 8)) {
-                view.setVisibility(8);
+            if (!(view == null || view.getVisibility() == View.GONE)) {
+                view.setVisibility(View.GONE);
             }
         }
     }
@@ -123,8 +123,8 @@ public class LoadingView extends FrameLayout {
             addView(view);
             this.views.put(this.emptyLayoutId, view);
         }
-        if (view.getVisibility() != 0) {
-            view.setVisibility(0);
+        if (view.getVisibility() != View.VISIBLE) {
+            view.setVisibility(View.VISIBLE);
         }
         final TextView textView = (TextView) view.findViewById(R.id.retryButton);
         TextView textView2 = (TextView) view.findViewById(R.id.empty_state_text);
@@ -151,8 +151,8 @@ public class LoadingView extends FrameLayout {
         for (int i = 0; i < size; i++) {
             if (this.views.keyAt(i) != this.emptyLayoutId) {
                 View view2 = this.views.valueAt(i);
-                if (!(view2 == null || view2.getVisibility() == 8)) {
-                    view2.setVisibility(8);
+                if (!(view2 == null || view2.getVisibility() == View.GONE)) {
+                    view2.setVisibility(View.GONE);
                 }
             }
         }
@@ -177,15 +177,15 @@ public class LoadingView extends FrameLayout {
                 }
             });
         }
-        if (view.getVisibility() != 0) {
-            view.setVisibility(0);
+        if (view.getVisibility() != View.VISIBLE) {
+            view.setVisibility(View.VISIBLE);
         }
         int size = this.views.size();
         for (int i = 0; i < size; i++) {
             if (this.views.keyAt(i) != this.errorLayoutId) {
                 View view2 = this.views.valueAt(i);
-                if (!(view2 == null || view2.getVisibility() == 8)) {
-                    view2.setVisibility(8);
+                if (!(view2 == null || view2.getVisibility() == View.GONE)) {
+                    view2.setVisibility(View.GONE);
                 }
             }
         }
@@ -213,15 +213,15 @@ public class LoadingView extends FrameLayout {
                 }
             });
         }
-        if (view.getVisibility() != 0) {
-            view.setVisibility(0);
+        if (view.getVisibility() != View.VISIBLE) {
+            view.setVisibility(View.VISIBLE);
         }
         int size = this.views.size();
         for (int i = 0; i < size; i++) {
             if (this.views.keyAt(i) != this.errorLayoutId) {
                 View view2 = this.views.valueAt(i);
-                if (!(view2 == null || view2.getVisibility() == 8)) {
-                    view2.setVisibility(8);
+                if (!(view2 == null || view2.getVisibility() == View.GONE)) {
+                    view2.setVisibility(View.GONE);
                 }
             }
         }
@@ -248,15 +248,15 @@ public class LoadingView extends FrameLayout {
                 textView.setText(str);
             }
         }
-        if (view.getVisibility() != 0) {
-            view.setVisibility(0);
+        if (view.getVisibility() != View.VISIBLE) {
+            view.setVisibility(View.VISIBLE);
         }
         int size = this.views.size();
         for (int i = 0; i < size; i++) {
             if (this.views.keyAt(i) != this.errorLayoutId) {
                 View view2 = this.views.valueAt(i);
-                if (!(view2 == null || view2.getVisibility() == 8)) {
-                    view2.setVisibility(8);
+                if (!(view2 == null || view2.getVisibility() == View.GONE)) {
+                    view2.setVisibility(View.GONE);
                 }
             }
         }
@@ -269,15 +269,15 @@ public class LoadingView extends FrameLayout {
             this.views.put(this.loadingLayoutId, this.loadingView);
         }
         this.loadingView = this.views.get(this.loadingLayoutId);
-        if (this.loadingView.getVisibility() != 0) {
-            this.loadingView.setVisibility(0);
+        if (this.loadingView.getVisibility() != View.VISIBLE) {
+            this.loadingView.setVisibility(View.VISIBLE);
         }
         int size = this.views.size();
         for (int i = 0; i < size; i++) {
             if (this.views.keyAt(i) != this.loadingLayoutId) {
                 View view = this.views.valueAt(i);
-                if (!(view == null || view.getVisibility() == 8)) {
-                    view.setVisibility(8);
+                if (!(view == null || view.getVisibility() == View.GONE)) {
+                    view.setVisibility(View.GONE);
                 }
             }
         }

@@ -1,5 +1,6 @@
 package com.pelnono.giftcard.ui.other.account;
 
+import android.view.View;
 import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.inputmethod.InputMethodManager;
@@ -60,13 +61,13 @@ public class ModifyPasswordActivity
         boolean b1 = false;
         final String password = android.support.v4.media.b_2.c(((ModifyPasswordBinding) activity.binding).confirmPasswordEdit);
         if (TextUtils.isEmpty(password)) {
-            ((ModifyPasswordBinding) activity.binding).errorText.setVisibility(0);
+            ((ModifyPasswordBinding) activity.binding).errorText.setVisibility(View.VISIBLE);
             ((ModifyPasswordBinding) activity.binding).errorText.setText(activity.getResources().getString(R.string.validate_password_tip));
         } else if (password.length() < 5 || password.length() > 20) {
-            ((ModifyPasswordBinding) activity.binding).errorText.setVisibility(0);
+            ((ModifyPasswordBinding) activity.binding).errorText.setVisibility(View.VISIBLE);
             ((ModifyPasswordBinding) activity.binding).errorText.setText(activity.getResources().getString(R.string.validate_password_tip));
         } else {
-            ((ModifyPasswordBinding) activity.binding).errorText.setVisibility(8);
+            ((ModifyPasswordBinding) activity.binding).errorText.setVisibility(View.GONE);
             b1 = true;
         }
         return b1;
@@ -77,16 +78,16 @@ public class ModifyPasswordActivity
         final String password1 = android.support.v4.media.b_2.c(((ModifyPasswordBinding) activity.binding).confirmPasswordEdit);
         final String password2 = android.support.v4.media.b_2.c(((ModifyPasswordBinding) activity.binding).newPasswordEdit);
         if (TextUtils.isEmpty(password2)) {
-            ((ModifyPasswordBinding) activity.binding).hintText.setVisibility(0);
+            ((ModifyPasswordBinding) activity.binding).hintText.setVisibility(View.VISIBLE);
             ((ModifyPasswordBinding) activity.binding).hintText.setText(activity.getResources().getString(R.string.password_is_not_null));
         } else if (password2.length() < 5 || password2.length() > 20) {
-            ((ModifyPasswordBinding) activity.binding).hintText.setVisibility(0);
+            ((ModifyPasswordBinding) activity.binding).hintText.setVisibility(View.VISIBLE);
             ((ModifyPasswordBinding) activity.binding).hintText.setText(activity.getResources().getString(R.string.validate_password_tip));
         } else if (password2.equals(password1)) {
-            ((ModifyPasswordBinding) activity.binding).hintText.setVisibility(0);
+            ((ModifyPasswordBinding) activity.binding).hintText.setVisibility(View.VISIBLE);
             ((ModifyPasswordBinding) activity.binding).hintText.setText(activity.getResources().getString(R.string.password_not_same));
         } else {
-            ((ModifyPasswordBinding) activity.binding).hintText.setVisibility(8);
+            ((ModifyPasswordBinding) activity.binding).hintText.setVisibility(View.GONE);
             b1 = true;
         }
         return b1;
@@ -97,13 +98,13 @@ public class ModifyPasswordActivity
         final String password1 = android.support.v4.media.b_2.c(((ModifyPasswordBinding) activity.binding).newPasswordEdit);
         final String password2 = android.support.v4.media.b_2.c(((ModifyPasswordBinding) activity.binding).oldPasswordEdit);
         if (TextUtils.isEmpty(password2)) {
-            ((ModifyPasswordBinding) activity.binding).titleText.setVisibility(0);
+            ((ModifyPasswordBinding) activity.binding).titleText.setVisibility(View.VISIBLE);
             ((ModifyPasswordBinding) activity.binding).titleText.setText(activity.getResources().getString(R.string.password_is_not_null));
         } else if (!password1.equals(password2)) {
-            ((ModifyPasswordBinding) activity.binding).titleText.setVisibility(0);
+            ((ModifyPasswordBinding) activity.binding).titleText.setVisibility(View.VISIBLE);
             ((ModifyPasswordBinding) activity.binding).titleText.setText(activity.getResources().getString(R.string.password_not_same_title));
         } else {
-            ((ModifyPasswordBinding) activity.binding).titleText.setVisibility(8);
+            ((ModifyPasswordBinding) activity.binding).titleText.setVisibility(View.GONE);
             b1 = true;
         }
         return b1;

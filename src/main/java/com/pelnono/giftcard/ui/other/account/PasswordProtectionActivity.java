@@ -1,5 +1,6 @@
 package com.pelnono.giftcard.ui.other.account;
 
+import android.view.View;
 import android.text.TextUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -59,10 +60,10 @@ public class PasswordProtectionActivity
         boolean b1 = false;
         final String password1 = ((AbstractPasswordProtectionBinding) activity.binding).oldPasswordInput.getText().toString().trim();
         if (TextUtils.isEmpty(password1)) {
-            ((AbstractPasswordProtectionBinding) activity.binding).titleText.setVisibility(0);
+            ((AbstractPasswordProtectionBinding) activity.binding).titleText.setVisibility(View.VISIBLE);
             ((AbstractPasswordProtectionBinding) activity.binding).titleText.setText(activity.getResources().getString(R.string.answer_not_null));
         } else {
-            ((AbstractPasswordProtectionBinding) activity.binding).titleText.setVisibility(8);
+            ((AbstractPasswordProtectionBinding) activity.binding).titleText.setVisibility(View.GONE);
             b1 = true;
         }
         return b1;
@@ -72,13 +73,13 @@ public class PasswordProtectionActivity
         boolean b1 = false;
         final String password1 = android.support.v4.media.b_2.c(((AbstractPasswordProtectionBinding) activity.binding).newPasswordInput);
         if (TextUtils.isEmpty(password1)) {
-            ((AbstractPasswordProtectionBinding) activity.binding).descriptionText.setVisibility(0);
+            ((AbstractPasswordProtectionBinding) activity.binding).descriptionText.setVisibility(View.VISIBLE);
             ((AbstractPasswordProtectionBinding) activity.binding).descriptionText.setText(activity.getResources().getString(R.string.password_not_null));
         } else if (password1.length() < 5 || password1.length() > 20) {
-            ((AbstractPasswordProtectionBinding) activity.binding).descriptionText.setVisibility(0);
+            ((AbstractPasswordProtectionBinding) activity.binding).descriptionText.setVisibility(View.VISIBLE);
             ((AbstractPasswordProtectionBinding) activity.binding).descriptionText.setText(activity.getResources().getString(R.string.password_tip));
         } else {
-            ((AbstractPasswordProtectionBinding) activity.binding).descriptionText.setVisibility(8);
+            ((AbstractPasswordProtectionBinding) activity.binding).descriptionText.setVisibility(View.GONE);
             b1 = true;
         }
         return b1;
