@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowActivity;
 import testing.Backend;
 import testing.NullTextToast;
 
-/** L13 + L14: from "forgot password", ask support and appeal with screenshots; the appeal reaches the server. */
+/** From "forgot password", ask support and appeal with screenshots; the appeal reaches the server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NullTextToast.class)
 public class AppealTest {

@@ -22,7 +22,7 @@ import testing.Backend;
 import testing.NullTextToast;
 import user.UserManager;
 
-/** A16: bind an email from Settings with the code the server sends to it. */
+/** Bind an email from Settings with the code the server sends to it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NullTextToast.class)
 public class BindEmailTest {

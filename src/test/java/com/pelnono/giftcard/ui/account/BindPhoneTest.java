@@ -19,7 +19,7 @@ import testing.Backend;
 import testing.NullTextToast;
 import user.UserManager;
 
-/** A17: bind a phone number from Settings, typed twice. */
+/** Bind a phone number from Settings, typed twice. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NullTextToast.class)
 public class BindPhoneTest {

@@ -20,7 +20,7 @@ import testing.Backend;
 import testing.NullTextToast;
 import user.UserManager;
 
-/** A19: bind Facebook from Settings, the ShareSDK stand-in signing in the user -Dsharesdk_user names. */
+/** Bind Facebook from Settings, the ShareSDK stand-in signing in the user -Dsharesdk_user names. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NullTextToast.class)
 public class BindSocialTest {

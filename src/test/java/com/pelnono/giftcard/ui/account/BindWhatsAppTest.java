@@ -26,7 +26,7 @@ import testing.Backend;
 import testing.NullTextToast;
 import user.UserManager;
 
-/** A18: bind WhatsApp from Settings: the chat the app opens carries the server's code; once it arrives the screen shows the binding. */
+/** Bind WhatsApp from Settings: the chat the app opens carries the server's code; once it arrives the screen shows the binding. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NullTextToast.class)
 public class BindWhatsAppTest {

@@ -22,7 +22,7 @@ import testing.Backend;
 import testing.NullTextToast;
 import user.UserManager;
 
-/** A20: change the password from Settings, then log in with the new one. */
+/** Change the password from Settings, then log in with the new one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NullTextToast.class)
 public class ChangePasswordTest {

@@ -25,7 +25,7 @@ import testing.Backend;
 import testing.NullTextToast;
 import user.UserManager;
 
-/** A5: change the username once from the Account tab's name popup. */
+/** Change the username once from the Account tab's name popup. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NullTextToast.class)
 public class ChangeUsernameTest {

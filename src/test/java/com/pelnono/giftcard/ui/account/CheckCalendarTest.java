@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config;
 import testing.Backend;
 import testing.NullTextToast;
 
-/** A3: the check-in calendar shows the streak and how many days are left to the next reward. */
+/** The check-in calendar shows the streak and how many days are left to the next reward. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NullTextToast.class)
 public class CheckCalendarTest {

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowActivity;
 import testing.Backend;
 import testing.NullTextToast;
 
-/** L10: pick the country calling code for the WhatsApp number on the forgot-password screen. */
+/** Pick the country calling code for the WhatsApp number on the forgot-password screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NullTextToast.class)
 public class CountryCodeTest {

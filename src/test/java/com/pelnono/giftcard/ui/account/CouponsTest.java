@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 import testing.Backend;
 import testing.NullTextToast;
 
-/** A13: my coupons from the Account tab, one tab per use status, as the server dates them for a new account. */
+/** My coupons from the Account tab, one tab per use status, as the server dates them for a new account. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NullTextToast.class)
 public class CouponsTest {

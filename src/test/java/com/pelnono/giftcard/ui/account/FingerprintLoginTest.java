@@ -28,7 +28,7 @@ import testing.Backend;
 import testing.NullTextToast;
 import user.UserManager;
 
-/** L2: accept the fingerprint offer after a password login; the next login screen logs in by fingerprint. */
+/** Accept the fingerprint offer after a password login; the next login screen logs in by fingerprint. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NullTextToast.class)
 public class FingerprintLoginTest {

@@ -29,7 +29,7 @@ import app.helpers.PrefsStore;
 import testing.Backend;
 import testing.NullTextToast;
 
-/** A15: turn fingerprint login on in Settings (password, then fingerprint) and off again (fingerprint). */
+/** Turn fingerprint login on in Settings (password, then fingerprint) and off again (fingerprint). */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NullTextToast.class)
 public class FingerprintSwitchTest {

@@ -26,9 +26,9 @@ import testing.NullTextToast;
 import user.UserManager;
 
 /**
- * L7 + L9: "forgot password" from the login screen, then a new password with the code sent to the bound email;
- * L8: the same with a WhatsApp code to the bound number;
- * L12: the same from the recovery screen, which sends the code to the bound email itself.
+ * "forgot password" from the login screen, then a new password with the code sent to the bound email;
+ * The same with a WhatsApp code to the bound number;
+ * The same from the recovery screen, which sends the code to the bound email itself.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NullTextToast.class)

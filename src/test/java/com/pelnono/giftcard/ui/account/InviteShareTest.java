@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 import testing.Backend;
 import testing.NullTextToast;
 
-/** A10: the invite share page shows my invite link and code, and copies the code. */
+/** The invite share page shows my invite link and code, and copies the code. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NullTextToast.class)
 public class InviteShareTest {

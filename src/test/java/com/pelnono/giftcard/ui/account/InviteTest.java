@@ -26,7 +26,7 @@ import testing.Backend;
 import testing.NullTextToast;
 import user.UserManager;
 
-/** A9 + A12: a friend signs up with my invite code; my invite page counts them and the invite log lists them. */
+/** A friend signs up with my invite code; my invite page counts them and the invite log lists them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NullTextToast.class)
 public class InviteTest {

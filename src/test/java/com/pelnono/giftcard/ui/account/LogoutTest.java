@@ -25,7 +25,7 @@ import testing.Backend;
 import testing.NullTextToast;
 import user.UserManager;
 
-/** A27, A1: log out from the Account tab; the app goes back to Home and opens the login screen; the Account tab then shows a guest's view, without the member's reminder. */
+/** Log out from the Account tab; the app goes back to Home and opens the login screen; the Account tab then shows a guest's view, without the member's reminder. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NullTextToast.class)
 public class LogoutTest {

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import testing.Backend;
 import testing.NullTextToast;
 
-/** F3: the notices list from the Home screen, one tab each for all, activity and system notices; its back arrow closes it. */
+/** The notices list from the Home screen, one tab each for all, activity and system notices; its back arrow closes it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NullTextToast.class)
 public class NoticesTest {

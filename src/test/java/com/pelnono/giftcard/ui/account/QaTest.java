@@ -25,7 +25,7 @@ import app.webbridge.BridgeWebViewClient;
 import testing.Backend;
 import testing.NullTextToast;
 
-/** A22: the offline Q&A from the Account tab (no login needed); a question opens its answer, the search keeps the cards that match. */
+/** The offline Q&A from the Account tab (no login needed); a question opens its answer, the search keeps the cards that match. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NullTextToast.class)
 public class QaTest {
@@ -61,7 +61,7 @@ public class QaTest {
         assertEquals(View.VISIBLE, qa.binding.card29.getVisibility());
     }
 
-    /** X2: the FAQ page gets the bridge script, and the page's chat call gets the app's answer. */
+    /** The FAQ page gets the bridge script, and the page's chat call gets the app's answer. */
     @Test
     public void theFaqPageTalksOverTheBridge() {
         RouterHelper.getInstance().buildPostcard("/account/WebViewQAActivity").navigation();

@@ -30,7 +30,7 @@ import testing.Backend;
 import testing.NullTextToast;
 import user.UserManager;
 
-/** A21 + L11: set a security question in Settings, then recover the password by answering it. */
+/** Set a security question in Settings, then recover the password by answering it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NullTextToast.class)
 public class SecurityQuestionTest {

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 import testing.Backend;
 import testing.NullTextToast;
 
-/** A7, A8: the VIP center shows the experience the account has earned (here by a check-in) toward the next level; its log lists the check-in. */
+/** The VIP center shows the experience the account has earned (here by a check-in) toward the next level; its log lists the check-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NullTextToast.class)
 public class VipCenterTest {

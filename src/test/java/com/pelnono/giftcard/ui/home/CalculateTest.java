@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import testing.Backend;
 import testing.NullTextToast;
 
-/** H7: the rate calculator of a Home card totals rate x amount and the bonuses; odd input shows 0. */
+/** The rate calculator of a Home card totals rate x amount and the bonuses; odd input shows 0. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NullTextToast.class)
 public class CalculateTest {

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import testing.Backend;
 import testing.NullTextToast;
 
-/** H5: a card's details from Home, as a guest: its name and the rates of each currency tab in the country's currency. */
+/** A card's details from Home, as a guest: its name and the rates of each currency tab in the country's currency. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NullTextToast.class)
 public class CardDetailsTest {

@@ -36,7 +36,7 @@ import testing.Backend;
 import testing.NullTextToast;
 import user.UserManager;
 
-/** H9: choose a discount coupon for a trade; the order carries it. A used-up saved code is refused. H10: a typed code comes back to the caller. */
+/** Choose a discount coupon for a trade; the order carries it. A used-up saved code is refused. A typed code comes back to the caller. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NullTextToast.class)
 public class CouponTest {

@@ -44,7 +44,7 @@ import testing.Backend;
 import testing.NullTextToast;
 import user.UserManager;
 
-/** H8/H11: sell a gift card with pictures from the gallery; the order reaches the server. */
+/** Sell a gift card with pictures from the gallery; the order reaches the server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NullTextToast.class)
 public class TradingTest {
@@ -148,7 +148,7 @@ public class TradingTest {
         Backend.waitUntil(trading::isFinishing);
         Intent done = started(TradingSucActivity.class);
 
-        // H11: the success screen shows the rebate still to earn; "continue" looks the order up,
+        // The success screen shows the rebate still to earn; "continue" looks the order up,
         // which the staff have not checked yet, so the trades-in-process screen opens.
         TradingSucActivity suc = Robolectric.buildActivity(TradingSucActivity.class, done).setup().get();
         String orderNo = suc.orderAddBean.getOrder_no();

@@ -24,7 +24,7 @@ import testing.Backend;
 import testing.NullTextToast;
 import user.UserManager;
 
-/** L1: log in with account and password on the login screen, against the stand-in server. */
+/** Log in with account and password on the login screen, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NullTextToast.class)
 public class LoginTest {

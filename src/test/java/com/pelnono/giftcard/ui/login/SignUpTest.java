@@ -17,7 +17,7 @@ import testing.Backend;
 import testing.NullTextToast;
 import user.UserManager;
 
-/** L5: sign up with a username, password and country on the sign-up screen, against the stand-in server. */
+/** Sign up with a username, password and country on the sign-up screen, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NullTextToast.class)
 public class SignUpTest {

@@ -32,7 +32,7 @@ import testing.NullTextToast;
 import user.UserManager;
 
 /**
- * L3 + L4: a new Facebook user (the ShareSDK stand-in signing in the user -Dsharesdk_user names) completes the
+ * A new Facebook user (the ShareSDK stand-in signing in the user -Dsharesdk_user names) completes the
  * profile with a country from the popup and lands on Main; signing in again goes straight to Main.
  */
 @RunWith(RobolectricTestRunner.class)

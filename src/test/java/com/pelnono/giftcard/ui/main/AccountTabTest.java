@@ -28,7 +28,7 @@ import testing.Backend;
 import testing.NullTextToast;
 import user.UserManager;
 
-/** A1: the Account tab of a logged-in user shows the name, VIP badge and check-in state that gc/user/userinfo reports. */
+/** The Account tab of a logged-in user shows the name, VIP badge and check-in state that gc/user/userinfo reports. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NullTextToast.class)
 public class AccountTabTest {

@@ -19,7 +19,7 @@ import testing.Backend;
 import testing.NullTextToast;
 import user.UserManager;
 
-/** A2: the daily check-in on the Account tab; a second check-in the same day gets the server's refusal. */
+/** The daily check-in on the Account tab; a second check-in the same day gets the server's refusal. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NullTextToast.class)
 public class CheckInTest {

@@ -28,7 +28,7 @@ import java.io.IOException;
 import testing.Backend;
 import testing.NullTextToast;
 
-/** O5: the trades the server has not settled yet, listed newest first after a sale's "continue". */
+/** The trades the server has not settled yet, listed newest first after a sale's "continue". */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NullTextToast.class)
 public class DealingTest {

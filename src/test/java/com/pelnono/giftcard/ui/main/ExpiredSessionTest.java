@@ -27,7 +27,7 @@ import testing.Backend;
 import testing.NullTextToast;
 import user.UserManager;
 
-/** S4: once the server no longer knows the session ("common.004"), the app forgets the user and asks for a login. */
+/** Once the server no longer knows the session ("common.004"), the app forgets the user and asks for a login. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NullTextToast.class)
 public class ExpiredSessionTest {

@@ -28,7 +28,7 @@ import app.helpers.PrefsStore;
 import testing.Backend;
 import testing.NullTextToast;
 
-/** F1: the Finder tab of a logged-in user shows the notices and the country's activities; opening it clears the unread dot. */
+/** The Finder tab of a logged-in user shows the notices and the country's activities; opening it clears the unread dot. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NullTextToast.class)
 public class FinderTest {

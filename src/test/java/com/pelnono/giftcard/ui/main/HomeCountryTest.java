@@ -28,7 +28,7 @@ import app.helpers.PrefsStore;
 import testing.Backend;
 import testing.NullTextToast;
 
-/** H2: a guest searches the country list on Home and picks a country; its flag shows and the cards reload with its rates. */
+/** A guest searches the country list on Home and picks a country; its flag shows and the cards reload with its rates. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NullTextToast.class)
 public class HomeCountryTest {

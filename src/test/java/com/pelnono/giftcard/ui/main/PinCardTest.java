@@ -33,7 +33,7 @@ import app.helpers.PrefsStore;
 import testing.Backend;
 import testing.NullTextToast;
 
-/** H4: pin a card to the top of Home (from its row or its details screen) and unpin it again; guests are sent to log in. */
+/** Pin a card to the top of Home (from its row or its details screen) and unpin it again; guests are sent to log in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NullTextToast.class)
 public class PinCardTest {

@@ -27,7 +27,7 @@ import testing.Backend;
 import start.StartApp;
 import testing.NullTextToast;
 
-/** X1: a push that carries data (action 4 and a link) posts its notification; the tap brings the main screen back and opens the link (issue 17: each its own, and with no screen open too). */
+/** A push that carries data (action 4 and a link) posts its notification; the tap brings the main screen back and opens the link (each its own, and with no screen open too). */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NullTextToast.class)
 public class PushTest {

@@ -20,7 +20,7 @@ import testing.Backend;
 import testing.NullTextToast;
 import user.UserManager;
 
-/** W1: the Wallet tab of a logged-in user shows the balance the stand-in server keeps, and its guide on the first visit. */
+/** The Wallet tab of a logged-in user shows the balance the stand-in server keeps, and its guide on the first visit. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NullTextToast.class)
 public class WalletTest {

@@ -46,7 +46,7 @@ import app.net.ApiClient;
 import testing.Backend;
 import testing.NullTextToast;
 
-/** O1-O4: my orders, listed by status and filtered by date, a finished order's details, a refused picture saved. */
+/** My orders, listed by status and filtered by date, a finished order's details, a refused picture saved. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NullTextToast.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -166,7 +166,7 @@ public class OrderTest {
             shown.binding.titleText.performClick();
             Backend.waitUntil(() -> ShadowToast.getLatestToast() != null);
             assertEquals(i == 0 ? "Save successfully!" : "Save failed!", ShadowToast.getTextOfLatestToast());
-            shown.binding.coverImage.performClick(); // O4: the top-left arrow closes the viewer
+            shown.binding.coverImage.performClick(); // The top-left arrow closes the viewer
             assertTrue(shown.isFinishing());
         }
     }
@@ -176,7 +176,7 @@ public class OrderTest {
         String orderNo = TradingTest.sell(TradingTest.openTrading("olga0001"), "Steam 100");
         Backend.start().settleOrder(orderNo, "success", 70000, null);
 
-        // H11 -> O3: "continue" on the success screen opens the details of a finished order.
+        // "continue" on the success screen opens the details of a finished order.
         TradingSucActivity suc = Robolectric.buildActivity(TradingSucActivity.class, TradingTest.lastSuccessScreen).setup().get();
         suc.findViewById(R.id.text_continue).performClick();
         Backend.waitUntil(suc::isFinishing);

@@ -32,7 +32,7 @@ import testing.Backend;
 import testing.NullTextToast;
 import user.UserManager;
 
-/** A6: the birthday picked on the Account tab is kept by the server (a later start shows it); Cancel changes nothing. */
+/** The birthday picked on the Account tab is kept by the server (a later start shows it); Cancel changes nothing. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NullTextToast.class)
 public class BirthdaySettingTest {

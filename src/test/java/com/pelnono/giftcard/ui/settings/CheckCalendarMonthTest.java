@@ -26,7 +26,7 @@ import java.time.LocalDate;
 import testing.Backend;
 import testing.NullTextToast;
 
-/** A3: the check-in calendar marks the days signed in; the month picker loads another month's record. */
+/** The check-in calendar marks the days signed in; the month picker loads another month's record. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NullTextToast.class)
 public class CheckCalendarMonthTest {

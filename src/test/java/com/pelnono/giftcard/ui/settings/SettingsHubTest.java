@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 import testing.Backend;
 import testing.NullTextToast;
 
-/** A14: settings, opened from the Account tab, lead to each account page; the bind-email reminder shows once a day. */
+/** Settings, opened from the Account tab, lead to each account page; the bind-email reminder shows once a day. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NullTextToast.class)
 public class SettingsHubTest {

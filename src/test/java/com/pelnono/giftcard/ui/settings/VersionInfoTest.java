@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config;
 import testing.Backend;
 import testing.NullTextToast;
 
-/** A26: the Account tab opens the version page (no login needed): the app's name and "Version x". */
+/** The Account tab opens the version page (no login needed): the app's name and "Version x". */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NullTextToast.class)
 public class VersionInfoTest {

@@ -24,7 +24,7 @@ import java.util.List;
 import testing.Backend;
 import testing.NullTextToast;
 
-/** W3: the Wallet tab's "Balance log" opens the history by type: all, withdraw, reward, other. */
+/** The Wallet tab's "Balance log" opens the history by type: all, withdraw, reward, other. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NullTextToast.class)
 public class BalanceLogTabsTest {

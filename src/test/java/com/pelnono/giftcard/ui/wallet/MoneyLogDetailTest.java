@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 import testing.Backend;
 import testing.NullTextToast;
 
-/** W2: a row of the Wallet tab's money log opens its detail: amount, status, serial number, payout account. */
+/** A row of the Wallet tab's money log opens its detail: amount, status, serial number, payout account. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NullTextToast.class)
 public class MoneyLogDetailTest {

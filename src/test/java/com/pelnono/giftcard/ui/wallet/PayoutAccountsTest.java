@@ -32,7 +32,7 @@ import app.helpers.RequestSigner;
 import testing.Backend;
 import testing.NullTextToast;
 
-/** W6 + W7: manage payout accounts: add two through the add screen, set the second as default, delete the first; add one after an empty submit. */
+/** Manage payout accounts: add two through the add screen, set the second as default, delete the first; add one after an empty submit. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NullTextToast.class)
 public class PayoutAccountsTest {

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 import testing.Backend;
 import testing.NullTextToast;
 
-/** W9: the reward history shows the first page of rebates and loads the next page when pulled up. */
+/** The reward history shows the first page of rebates and loads the next page when pulled up. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NullTextToast.class)
 public class RewardHistoryTest {

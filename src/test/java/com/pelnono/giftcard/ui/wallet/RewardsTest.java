@@ -21,7 +21,7 @@ import app.helpers.RequestSigner;
 import testing.Backend;
 import testing.NullTextToast;
 
-/** W8: the rewards overview shows what invited friends brought in (a friend who registered, then traded). */
+/** The rewards overview shows what invited friends brought in (a friend who registered, then traded). */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NullTextToast.class)
 public class RewardsTest {

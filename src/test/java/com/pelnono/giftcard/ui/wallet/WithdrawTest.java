@@ -36,7 +36,7 @@ import app.helpers.RequestSigner;
 import testing.Backend;
 import testing.NullTextToast;
 
-/** W4 + W5: withdraw part of the money a finished trade brought, with the login password; then the success screen, and the Wallet tab shows the new balance. */
+/** Withdraw part of the money a finished trade brought, with the login password; then the success screen, and the Wallet tab shows the new balance. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NullTextToast.class)
 public class WithdrawTest {
