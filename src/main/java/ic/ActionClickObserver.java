@@ -17,7 +17,7 @@ import com.pelnono.giftcard.ui.main.account.AccountFragment;
 import com.pelnono.giftcard.ui.main.account.AccountViewModel;
 import com.pelnono.giftcard.widget.popup.XPopupUtil;
 
-import jb.UserManager;
+import user.UserManager;
 import app.helpers.NetworkUtils;
 import app.helpers.RequestSigner;
 import app.helpers.ToastUtils;

@@ -4,7 +4,7 @@ import com.pelnono.common.bean.UserInfo;
 import com.pelnono.common.core.exception.ApiException;
 import com.pelnono.giftcard.ui.main.account.AccountViewModel;
 
-import jb.UserManager;
+import user.UserManager;
 import app.dialog.ResultCallback;
 import app.helpers.ToastUtils;
 

@@ -4,9 +4,9 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.pelnono.giftcard.ui.main.account.AccountFragment;
 import com.pelnono.giftcard.ui.main.account.AccountViewModel;
 
-import jb.UserManager;
+import user.UserManager;
 import app.helpers.RequestSigner;
-import ob.ImageLoader;
+import image.ImageLoader;
 import app.databinding.AccountBinding;
 import ui.helper.PictureHelper;
 import app.network2.GiftCardApi;

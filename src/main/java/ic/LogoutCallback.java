@@ -5,7 +5,7 @@ import com.pelnono.common.core.exception.ApiException;
 import com.pelnono.giftcard.ui.main.MainActivity;
 import com.pelnono.giftcard.ui.main.account.AccountViewModel;
 
-import jb.UserManager;
+import user.UserManager;
 import app.dialog.ResultCallback;
 import app.helpers.PrefsStore;
 

@@ -6,7 +6,7 @@ import com.pelnono.giftcard.ui.main.account.AccountFragment;
 import com.pelnono.giftcard.ui.main.account.AccountViewModel;
 import com.pelnono.giftcard.widget.popup.CenterHintTwoPopupView;
 
-import jb.UserManager;
+import user.UserManager;
 import app.helpers.RequestSigner;
 import app.network2.GiftCardApi;
 

@@ -10,7 +10,7 @@ import com.pelnono.giftcard.R;
 import java.util.List;
 
 import image.ImageLoader;
-import util.Router;
+import display.DisplayUtils;
 
 public final class ImageAdapter extends BaseQuickAdapter {
     public Context context;
@@ -29,7 +29,7 @@ public final class ImageAdapter extends BaseQuickAdapter {
         ImageLoader.loadImage(context, path, img, R.mipmap.img_placeholder,
                 R.mipmap.img_placeholder);
         // Seven square images fit across the screen width minus the margins
-        img.getLayoutParams().height = (Router.screenWidth - Router.dp2px(60.0F)) / 7;
+        img.getLayoutParams().height = (DisplayUtils.screenWidth - DisplayUtils.dp2px(60.0F)) / 7;
         // Width copies height to keep the cell square. On a 1080 px screen at density 3: (1080 -
         // 180) / 7 = 128 px, using integer division.
         img.getLayoutParams().width = img.getLayoutParams().height;

@@ -7,7 +7,7 @@ import com.pelnono.giftcard.ui.login.activity.LoginActivity;
 import com.pelnono.giftcard.ui.login.activity.PerfectInformationActivity;
 import com.pelnono.giftcard.ui.login.activity.SignUpActivity;
 
-import jb.UserManager;
+import user.UserManager;
 
 /**
  * Four shared instances selected by type; types other than 0 to 2 take the default case, same as

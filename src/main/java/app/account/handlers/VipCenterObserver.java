@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import app.core.Router;
+import display.DisplayUtils;
 import app.databinding.AbstractVipCenterBinding;
 import app.helpers.PrefsStore;
 import com.pelnono.giftcard.bean.account.VipInfoBean;
@@ -42,14 +42,14 @@ public final class VipCenterObserver implements Observer {
             // Overall percentage, truncated: 30 exp of 120 gives 25.
             int expProgress = (int) (bean.getVip_exp() / bean.getNext_exp() * 100.0D);
             ((AbstractVipCenterBinding) activity.binding).expProgressBar.setProgress(expProgress);
-            ((AbstractVipCenterBinding) activity.binding).expProgressBar.getLayoutParams().width = Router.dpToPx(150.0F);
+            ((AbstractVipCenterBinding) activity.binding).expProgressBar.getLayoutParams().width = DisplayUtils.dpToPx(150.0F);
             // The indicator scales on the same 150dp width as the bar. It is capped at full width
             // once vip_exp reaches next_exp: 60 of 120 gives half of dpToPx(150).
             int indicatorWidth;
             if (bean.getVip_exp() < bean.getNext_exp()) {
-                indicatorWidth = (int) (bean.getVip_exp() / bean.getNext_exp() * (double) Router.dpToPx(150.0F));
+                indicatorWidth = (int) (bean.getVip_exp() / bean.getNext_exp() * (double) DisplayUtils.dpToPx(150.0F));
             } else {
-                indicatorWidth = Router.dpToPx(150.0F);
+                indicatorWidth = DisplayUtils.dpToPx(150.0F);
             }
 
             ((AbstractVipCenterBinding) activity.binding).expIndicatorView.getLayoutParams().width = indicatorWidth;

@@ -12,7 +12,7 @@ import com.pelnono.giftcard.ui.other.wallet.WithdrawActivity;
 import com.pelnono.giftcard.widget.popup.XPopupUtil;
 
 import analytics.EventLogger;
-import helper.Router;
+import display.DisplayUtils;
 import app.router.RouterHelper;
 import text.StringUtil;
 import app.helpers.AppStringUtils;
@@ -56,9 +56,9 @@ public final class WithdrawClickObserver implements Observer<Integer> {
       }
 
       case R.id.submitButton: {
-        // Returns before reading input when Router.isValidClick() rejects the tap. After that it
+        // Returns before reading input when DisplayUtils.isValidClick() rejects the tap. After that it
         // needs loaded withdraw info, a bank and a non-empty amount.
-        if (!Router.isValidClick()) return;
+        if (!DisplayUtils.isValidClick()) return;
         String amount = activity.binding.amountInput.getText().toString().trim();
         if (activity.withdrawInformation == null || activity.userBank == null) return;
         if (StringUtil.isEmpty(amount)) return;

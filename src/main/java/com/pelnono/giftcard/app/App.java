@@ -1,6 +1,6 @@
 package com.pelnono.giftcard.app;
 
-import display.Router;
+import display.DisplayUtils;
 
 import android.content.pm.PackageManager;
 
@@ -57,12 +57,12 @@ public class App extends BaseApplication {
     public final void onCreate() {
         super.onCreate();
         instance2 = this;
-        Router.density = getResources().getDisplayMetrics().density;
-        Router.screenWidth = getResources().getDisplayMetrics().widthPixels;
+        DisplayUtils.density = getResources().getDisplayMetrics().density;
+        DisplayUtils.screenWidth = getResources().getDisplayMetrics().widthPixels;
         int heightPixels = getResources().getDisplayMetrics().heightPixels;
         // Keep the shorter screen side as the width
-        if (Router.screenWidth > heightPixels) {
-            Router.screenWidth = heightPixels;
+        if (DisplayUtils.screenWidth > heightPixels) {
+            DisplayUtils.screenWidth = heightPixels;
         }
         Intercom.initialize(this, "YOUR_INTERCOM_API_KEY", "YOUR_INTERCOM_APP_ID");
         MobSDK.submitPolicyGrantResult(true);

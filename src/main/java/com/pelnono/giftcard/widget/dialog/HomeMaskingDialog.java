@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import com.pelnono.giftcard.R;
 import com.pelnono.giftcard.ui.main.home.HomeFragment;
 
-import a8.Router;
+import display.DisplayUtils;
 
 import kd.ShareClickAction;
 
@@ -73,14 +73,14 @@ public class HomeMaskingDialog extends Dialog implements View.OnClickListener {
         btnMarkingCancel.setOnClickListener(this);
         //185:323
         double proportion = 0.57;
-        double w1         = Router.screenWidth * proportion;
+        double w1         = DisplayUtils.screenWidth * proportion;
         int initialIndex = HomeFragment.initialIndex;
-        // For a 1080 px wide screen, w1 = 615.6, so h1 = (int)(615.6 + Router.dpToPx(140)).
-        int h1 = (int) (w1 + Router.dpToPx(140));
+        // For a 1080 px wide screen, w1 = 615.6, so h1 = (int)(615.6 + DisplayUtils.dpToPx(140)).
+        int h1 = (int) (w1 + DisplayUtils.dpToPx(140));
         vTop.getLayoutParams().height = h1;
 
         // Integer division on each term. For 1080 px: 270 + (67 - 10) = 327.
-        int w2 = (Router.screenWidth / 4 + (Router.screenWidth / 16 - 10));
+        int w2 = (DisplayUtils.screenWidth / 4 + (DisplayUtils.screenWidth / 16 - 10));
         vBottom.getLayoutParams().width = w2;
 
         btnMarkingCancel.setOnClickListener(this);

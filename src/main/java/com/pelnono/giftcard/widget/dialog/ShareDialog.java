@@ -23,7 +23,7 @@ import cn.sharesdk.twitter.Twitter;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.pelnono.giftcard.R;
 
-import e7.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import java.util.HashMap;
 
