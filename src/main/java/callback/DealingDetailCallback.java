@@ -20,13 +20,13 @@ public final class DealingDetailCallback implements ResultCallback {
 
     @Override
     public final void onSuccess(Object result) {
-        viewModel.detailData.i((DealingDetailBean) result);
-        viewModel.loading.i(false);
+        viewModel.detailData.setValue((DealingDetailBean) result);
+        viewModel.loading.setValue(false);
     }
 
     @Override
     public final void onError(ApiException exception) {
         ToastUtils.showToast(exception.getDisplayMessage());
-        viewModel.loading.i(false);
+        viewModel.loading.setValue(false);
     }
 }

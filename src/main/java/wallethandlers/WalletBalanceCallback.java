@@ -20,13 +20,13 @@ public final class WalletBalanceCallback implements ResultCallback {
 
     @Override
     public final void onSuccess(Object result) {
-        viewModel.balanceLiveData.i((WalletBalanceBean) result);
-        viewModel.loading.i(false);
+        viewModel.balanceLiveData.setValue((WalletBalanceBean) result);
+        viewModel.loading.setValue(false);
     }
 
     @Override
     public final void onError(ApiException exception) {
         ToastUtils.showToast(exception.getDisplayMessage());
-        viewModel.loading.i(false);
+        viewModel.loading.setValue(false);
     }
 }

@@ -22,14 +22,14 @@ public final class WalletLogsCallback implements ResultCallback {
 
     @Override
     public final void onSuccess(Object result) {
-        viewModel.logsLiveData.i((List<WalletLogBean>) result);
-        viewModel.loading.i(false);
+        viewModel.logsLiveData.setValue((List<WalletLogBean>) result);
+        viewModel.loading.setValue(false);
     }
 
     @Override
     public final void onError(ApiException exception) {
         ToastUtils.showToast(exception.getDisplayMessage());
-        viewModel.logsLiveData.i(null);
-        viewModel.loading.i(false);
+        viewModel.logsLiveData.setValue(null);
+        viewModel.loading.setValue(false);
     }
 }

@@ -59,7 +59,7 @@ public final class AppealImageUploadCallback implements PictureHelper.MediaUploa
             RequestBody requestParams = RequestSigner.buildSignedBody(formParams);
             // Loading is shown before the request starts. AppealRecoveryCallback handles the
             // response.
-            viewModel.loading.i(Boolean.TRUE);
+            viewModel.loading.setValue(Boolean.TRUE);
             viewModel.request("gc/public/helpmail", ((GiftCardApi) viewModel.apiService).sendHelpMail(requestParams), new AppealRecoveryCallback(viewModel));
         }
     }

@@ -94,7 +94,7 @@ public final class LoginButtonObserver implements Observer<Integer> {
                 RequestBody body = RequestSigner.createBody(params);
                 // Loading is switched on before the request. AccountStatusCallback receives the
                 // result.
-                viewModel.loading.i(Boolean.TRUE);
+                viewModel.loading.setValue(Boolean.TRUE);
                 viewModel.request("gc/user/getusersecurityinfo", ((GiftCardApi) viewModel.api).getAccountStatus(body),
                         new AccountStatusCallback(viewModel));
                 break;

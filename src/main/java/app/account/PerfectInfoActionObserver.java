@@ -114,7 +114,7 @@ public final class PerfectInfoActionObserver implements Observer<Integer> {
                 RequestBody body = RequestSigner.createBody(params);
                 // Loading is switched on before the request. PerfectInformationCallback receives
                 // the result.
-                viewModel.loading.i(Boolean.TRUE);
+                viewModel.loading.setValue(Boolean.TRUE);
                 viewModel.request("gc/user/appregister", ((GiftCardApi) viewModel.api).register(body),
                         new PerfectInformationCallback(viewModel, fullName));
                 break;

@@ -82,7 +82,7 @@ public final class RetrievePasswordClickObserver implements Observer {
             requestParams.put("question_type", questionType);
             requestParams.put("answer", answer2);
             RequestBody signedBody = RequestSigner.buildSignedBody(requestParams);
-            viewModel.loading.i(Boolean.TRUE);
+            viewModel.loading.setValue(Boolean.TRUE);
             viewModel.request("gc/security/checkanswer", ((GiftCardApi) viewModel.apiService).checkSecurityAnswer(signedBody), new RetrievePasswordVerifyCallback(viewModel));
         } else if (viewId == R.id.confirmButton) {
             // Evaluation short-circuits: the confirm field is checked only when the new password
@@ -103,7 +103,7 @@ public final class RetrievePasswordClickObserver implements Observer {
                 requestParams.put("verify_code", code);
                 requestParams.put("new_password", newPassword);
                 RequestBody signedBody = RequestSigner.buildSignedBody(requestParams);
-                viewModel.loading.i(Boolean.TRUE);
+                viewModel.loading.setValue(Boolean.TRUE);
                 viewModel.request("gc/user/updatepasswordbyemail", ((GiftCardApi) viewModel.apiService).resetPasswordByEmail(signedBody), new ResetPasswordAltCallback(viewModel, newPassword));
                 return;
             }
@@ -119,7 +119,7 @@ public final class RetrievePasswordClickObserver implements Observer {
             requestParams2.put("answer", answer3);
             requestParams2.put("new_password", newPassword);
             RequestBody signedBody2 = RequestSigner.buildSignedBody(requestParams2);
-            viewModel2.loading.i(Boolean.TRUE);
+            viewModel2.loading.setValue(Boolean.TRUE);
             viewModel2.request("gc/security/retrievepassword", ((GiftCardApi) viewModel2.apiService).retrievePassword(signedBody2), new ResetPasswordCallback(viewModel2, newPassword));
         } else if (viewId == R.id.closeIcon) {
             BaseActivity baseActivity = this.activity;
@@ -194,7 +194,7 @@ public final class RetrievePasswordClickObserver implements Observer {
             Map<String, String> requestParams3 = new LinkedHashMap<>();
             requestParams3.put("username", username3);
             RequestBody signedBody3 = RequestSigner.buildSignedBody(requestParams3);
-            viewModel3.loading.i(Boolean.TRUE);
+            viewModel3.loading.setValue(Boolean.TRUE);
             // The account status response decides whether the question list and email reset are
             // available.
             viewModel3.request("gc/user/getusersecurityinfo", ((GiftCardApi) viewModel3.apiService).getAccountStatus(signedBody3), new RetrievePasswordAccountStatusCallback(viewModel3));

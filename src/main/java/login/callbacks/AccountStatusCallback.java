@@ -17,8 +17,8 @@ public final class AccountStatusCallback implements ResultCallback {
    public void onSuccess(Object result) {
       AccountStatusBean bean = (AccountStatusBean)result;
       LoginViewModel model = this.viewModel;
-      model.showLoading.i(false);
-      model.accountStatus.i(bean);
+      model.showLoading.setValue(false);
+      model.accountStatus.setValue(bean);
    }
 
    @Override

@@ -16,13 +16,13 @@ public final class AppealRecoveryCallback implements ResultCallback<Object> {
    @Override
    public void onSuccess(Object result) {
       AppealRecoveryViewModel model = this.viewModel;
-      model.resultEvent.i(result);
-      model.showLoading.i(false);
+      model.resultEvent.setValue(result);
+      model.showLoading.setValue(false);
    }
 
    @Override
    public void onError(ApiException error) {
       ToastUtils.showToast(error.getDisplayMessage());
-      this.viewModel.showLoading.i(false);
+      this.viewModel.showLoading.setValue(false);
    }
 }

@@ -19,13 +19,13 @@ public final class CountryCodeCallback implements ResultCallback {
    public void onSuccess(Object result) {
       List list = (List)result;
       CountryCodeViewModel model = this.viewModel;
-      model.showLoading.i(false);
-      model.countryCodes.i(list);
+      model.showLoading.setValue(false);
+      model.countryCodes.setValue(list);
    }
 
    @Override
    public void onError(ApiException error) {
       ToastUtils.showToast(error.getDisplayMessage());
-      this.viewModel.showLoading.i(false);
+      this.viewModel.showLoading.setValue(false);
    }
 }

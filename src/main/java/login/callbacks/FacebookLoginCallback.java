@@ -27,7 +27,7 @@ public final class FacebookLoginCallback implements ResultCallback {
    public void onSuccess(Object result) {
       UserInfo info = (UserInfo)result;
       LoginViewModel model = this.viewModel;
-      model.showLoading.i(false);
+      model.showLoading.setValue(false);
       UserManager.getInstance().saveUserInfo(info);
       model.onLoggedIn();
       Activity activity = this.activity;

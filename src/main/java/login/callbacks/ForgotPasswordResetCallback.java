@@ -16,7 +16,7 @@ public final class ForgotPasswordResetCallback implements ResultCallback {
    public void onSuccess(Object result) {
       ForgotPasswordFViewModel model = this.viewModel;
       model.showLoading.setValue(false);
-      model.extraEvent.i(null);
+      model.extraEvent.setValue(null);
    }
 
    @Override

@@ -17,7 +17,7 @@ public final class ForgotPasswordSendAltCallback implements ResultCallback {
    public void onSuccess(Object result) {
       ForgotPasswordFViewModel model = this.viewModel;
       model.showLoading.setValue(false);
-      model.resultEvent.i(null);
+      model.resultEvent.setValue(null);
       ToastUtils.showToast("send successfully!");
    }
 

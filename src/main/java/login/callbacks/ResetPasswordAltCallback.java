@@ -21,7 +21,7 @@ public final class ResetPasswordAltCallback implements ResultCallback {
    @Override
    public void onSuccess(Object result) {
       RetrievePasswordViewModel model = this.viewModel;
-      model.showLoading.i(false);
+      model.showLoading.setValue(false);
       String savedPassword = (String)PrefsStore.getShared("user_password", "");
       // Only replace the password if one was remembered before.
       if (!TextUtils.isEmpty(savedPassword)) {

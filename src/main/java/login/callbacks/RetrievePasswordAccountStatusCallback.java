@@ -16,7 +16,7 @@ public final class RetrievePasswordAccountStatusCallback implements ResultCallba
    @Override
    public void onSuccess(Object result) {
       AccountStatusBean bean = (AccountStatusBean)result;
-      this.viewModel.showLoading.i(false);
+      this.viewModel.showLoading.setValue(false);
    }
 
    @Override

@@ -15,8 +15,8 @@ public final class RetrievePasswordClearCallback implements ResultCallback {
    @Override
    public void onSuccess(Object result) {
       RetrievePasswordViewModel model = this.viewModel;
-      model.showLoading.i(false);
-      model.resetEvent.i(null);
+      model.showLoading.setValue(false);
+      model.resetEvent.setValue(null);
    }
 
    @Override

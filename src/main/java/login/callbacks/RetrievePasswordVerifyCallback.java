@@ -16,13 +16,13 @@ public final class RetrievePasswordVerifyCallback implements ResultCallback {
    @Override
    public void onSuccess(Object result) {
       RetrievePasswordViewModel model = this.viewModel;
-      model.verifyEvent.i(result);
-      model.showLoading.i(false);
+      model.verifyEvent.setValue(result);
+      model.showLoading.setValue(false);
    }
 
    @Override
    public void onError(ApiException error) {
       ToastUtils.showToast(error.getDisplayMessage());
-      this.viewModel.showLoading.i(false);
+      this.viewModel.showLoading.setValue(false);
    }
 }

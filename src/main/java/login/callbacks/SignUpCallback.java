@@ -14,11 +14,11 @@ public final class SignUpCallback implements ResultCallback {
 
    @Override
    public void onSuccess(Object result) {
-      this.viewModel.signUpEvent.i(null);
+      this.viewModel.signUpEvent.setValue(null);
    }
 
    @Override
    public void onError(ApiException error) {
-      this.viewModel.signUpEvent.i(error.getDisplayMessage());
+      this.viewModel.signUpEvent.setValue(error.getDisplayMessage());
    }
 }

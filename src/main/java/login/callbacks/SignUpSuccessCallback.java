@@ -21,11 +21,11 @@ public final class SignUpSuccessCallback implements ResultCallback {
    public void onSuccess(Object result) {
       UserInfo info = (UserInfo)result;
       SignUpViewModel model = this.viewModel;
-      model.showLoading.i(false);
+      model.showLoading.setValue(false);
       PrefsStore.putShared("username", this.username);
       UserManager.getInstance().saveUserInfo(info);
       model.onLoggedIn();
-      model.userInfo.i(info);
+      model.userInfo.setValue(info);
       model.trackEvent("register_success", System.currentTimeMillis() / 1000L);
    }
 

@@ -16,7 +16,7 @@ public final class AvailableCouponFraObserver implements ResultCallback {
         // The result must be a List; anything else throws ClassCastException.
         List data = (List) result;
 
-        viewModel.couponsLiveData.i(data);
+        viewModel.couponsLiveData.setValue(data);
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class AvailableCouponFraObserver implements ResultCallback {
         ToastUtils.showToast(e.getDisplayMessage());
         // Posting null on error signals failure to observers instead of leaving the previous list
         // in place.
-        viewModel.couponsLiveData.i(null);
+        viewModel.couponsLiveData.setValue(null);
     }
 
 

@@ -13,13 +13,13 @@ public final class BindingEmailCallback implements ResultCallback {
 	@Override
 	public final void onError(ApiException apiException) {
 		ToastUtils.showToast(apiException.getDisplayMessage());
-		model.loadingEvent.i(Boolean.FALSE);
+		model.loadingEvent.setValue(Boolean.FALSE);
 	}
 
 	@Override
 	public final void onSuccess(Object data) {
-		model.bindEvent.i(null);
-		model.loadingEvent.i(Boolean.FALSE);
+		model.bindEvent.setValue(null);
+		model.loadingEvent.setValue(Boolean.FALSE);
 	}
 
 	public BindingEmailCallback(BindingEmailViewModel model) {

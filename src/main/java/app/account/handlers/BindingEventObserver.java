@@ -57,7 +57,7 @@ public final class BindingEventObserver implements Observer<Integer> {
                         }
                         map.put("token", UserManager.getInstance().getToken());
                         RequestBody body = RequestSigner.createBody(map);
-                        viewModel.loadingEvent.i(Boolean.TRUE);
+                        viewModel.loadingEvent.setValue(Boolean.TRUE);
                         viewModel.request("gc/social/getWhatsAppCode",
                                 ((GiftCardApi) viewModel.api).getWhatsAppCode(body),
                                 new BindingWhatsAppCallback(viewModel));

@@ -11,13 +11,13 @@ public final class BindingPhoneCallback implements ResultCallback {
 	@Override
 	public final void onError(ApiException apiException) {
 		ToastUtils.showToast(apiException.getDisplayMessage());
-		model.loadingEvent.i(Boolean.FALSE);
+		model.loadingEvent.setValue(Boolean.FALSE);
 	}
 
 	@Override
 	public final void onSuccess(Object data) {
 		model.codeEvent.setValue(null);
-		model.loadingEvent.i(Boolean.FALSE);
+		model.loadingEvent.setValue(Boolean.FALSE);
 	}
 
 	public BindingPhoneCallback(BindingPhoneViewModel model) {

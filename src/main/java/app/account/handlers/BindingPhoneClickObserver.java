@@ -45,7 +45,7 @@ public final class BindingPhoneClickObserver implements Observer {
 								map.put("token", UserManager.getInstance().getToken());
 								map.put("phone", phone);
 								RequestBody body = RequestSigner.toRequestBody(map);
-								viewModel.loadingEvent.i(Boolean.TRUE);
+								viewModel.loadingEvent.setValue(Boolean.TRUE);
 								viewModel.request("gc/user/bindphone", ((GiftCardApi) viewModel.apiService).bindPhone(body), new BindingPhoneCallback(viewModel));
 							}
 						} else {

@@ -12,14 +12,14 @@ public final class BindingWhatsAppCallback implements ResultCallback {
 	@Override
 	public final void onError(ApiException apiException) {
 		ToastUtils.showToast(apiException.getDisplayMessage());
-		model.loadingEvent.i(Boolean.FALSE);
+		model.loadingEvent.setValue(Boolean.FALSE);
 	}
 
 	@Override
 	public final void onSuccess(Object data) {
 		WhatsAppCodeBean bean = (WhatsAppCodeBean) data;
 		model.whatsAppCodeEvent.setValue(bean);
-		model.loadingEvent.i(Boolean.FALSE);
+		model.loadingEvent.setValue(Boolean.FALSE);
 	}
 
 	public BindingWhatsAppCallback(BindingViewModel model) {

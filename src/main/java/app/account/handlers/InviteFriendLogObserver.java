@@ -18,13 +18,13 @@ public final class InviteFriendLogObserver implements ResultCallback {
 
         viewModel.invitingDetailsEvent.setValue(data);
         // Loading is cleared on both success and error, so neither outcome leaves it set.
-        viewModel.loadingState.i(false);
+        viewModel.loadingState.setValue(false);
     }
 
     @Override
     public void onError(ApiException e) {
         ToastUtils.showToast(e.getDisplayMessage());
-        viewModel.loadingState.i(false);
+        viewModel.loadingState.setValue(false);
     }
 
 

@@ -16,14 +16,14 @@ public final class InviteFriendShareCallback implements ResultCallback {
         RebateInviteInfoBean data = (RebateInviteInfoBean)result;
 
         viewModel.inviteInfoEvent.setValue(data);
-        viewModel.loadingState.i(false);
+        viewModel.loadingState.setValue(false);
     }
 
     @Override
     public void onError(ApiException e) {
         ToastUtils.showToast(e.getDisplayMessage());
         // Loading is cleared on both success and error, so neither outcome leaves it set.
-        viewModel.loadingState.i(false);
+        viewModel.loadingState.setValue(false);
     }
 
 

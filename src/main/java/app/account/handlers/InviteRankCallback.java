@@ -19,12 +19,12 @@ public final class InviteRankCallback implements ResultCallback<InviteRankListBe
     @Override
     public void onSuccess(InviteRankListBean bean) {
         viewModel.rankListEvent.setValue(bean);
-        viewModel.loadingEvent.i(false);
+        viewModel.loadingEvent.setValue(false);
     }
 
     @Override
     public void onError(ApiException e) {
         ToastUtils.showToast(e.getDisplayMessage());
-        viewModel.loadingEvent.i(false);
+        viewModel.loadingEvent.setValue(false);
     }
 }

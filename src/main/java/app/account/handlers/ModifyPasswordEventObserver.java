@@ -41,7 +41,7 @@ public final class ModifyPasswordEventObserver implements Observer<Integer> {
                     map.put("password", oldPassword);
                     map.put("new_password", newPassword);
                     RequestBody body = RequestSigner.createBody(map);
-                    viewModel.loadingEvent.i(Boolean.TRUE);
+                    viewModel.loadingEvent.setValue(Boolean.TRUE);
                     viewModel.request("gc/user/modipassword",
                             ((GiftCardApi) viewModel.api).modifyPassword(body),
                             new PasswordChangeCallback(viewModel, newPassword));

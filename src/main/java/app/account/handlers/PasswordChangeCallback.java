@@ -28,13 +28,13 @@ public final class PasswordChangeCallback implements ResultCallback<Object> {
         if (!TextUtils.isEmpty(existing)) {
             PrefsStore.putShared("user_password", newPassword);
         }
-        viewModel.saveEvent.i(null);
-        viewModel.loadingEvent.i(false);
+        viewModel.saveEvent.setValue(null);
+        viewModel.loadingEvent.setValue(false);
     }
 
     @Override
     public void onError(ApiException e) {
         ToastUtils.showToast(e.getDisplayMessage());
-        viewModel.loadingEvent.i(false);
+        viewModel.loadingEvent.setValue(false);
     }
 }

@@ -35,7 +35,7 @@ public final class PasswordConfirmListener implements CenterInputPasswordPopupVi
             params.put("token", UserManager.getInstance().getToken());
             params.put("password", password);
             RequestBody signBody = RequestSigner.buildSignedBody(params);
-            settingViewModel.loading.i(true);
+            settingViewModel.loading.setValue(true);
             settingViewModel.request("gc/user/checkpassword", ((GiftCardApi) settingViewModel.api).checkPassword(signBody), new SettingPasswordCallback(settingViewModel));
         }
     }

@@ -71,7 +71,7 @@ public final class PasswordProtectionClickObserver implements Observer {
 							map.put("answer", answer);
 							map.put("password", password);
 							RequestBody body = RequestSigner.toRequestBody(map);
-							viewModel.loadingEvent.i(Boolean.TRUE);
+							viewModel.loadingEvent.setValue(Boolean.TRUE);
 							viewModel.request("gc/security/setanswer", ((GiftCardApi) viewModel.apiService).setSecurityAnswer(body), new SecurityQuestionsCallback(viewModel));
 						}
 					}

@@ -13,14 +13,14 @@ public final class SecurityQuestionsCallback implements ResultCallback {
 	@Override
 	public final void onError(ApiException apiException) {
 		ToastUtils.showToast(apiException.getDisplayMessage());
-		model.loadingEvent.i(Boolean.FALSE);
+		model.loadingEvent.setValue(Boolean.FALSE);
 	}
 
 	@Override
 	public final void onSuccess(Object value) {
 		List data = (List) value;
-		model.submitEvent.i(data);
-		model.loadingEvent.i(Boolean.FALSE);
+		model.submitEvent.setValue(data);
+		model.loadingEvent.setValue(Boolean.FALSE);
 	}
 
 	public SecurityQuestionsCallback(PasswordProtectionViewModel model) {

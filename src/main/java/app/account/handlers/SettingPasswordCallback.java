@@ -15,8 +15,8 @@ public final class SettingPasswordCallback implements ResultCallback {
     }
     @Override
     public final void onSuccess(Object data) {
-        viewModel.loading.i(false);
-        viewModel.dataEvent.i(data);
+        viewModel.loading.setValue(false);
+        viewModel.dataEvent.setValue(data);
     }
     @Override
     public final void onError(ApiException e) {

@@ -18,7 +18,7 @@ public final class VipLogCallback implements ResultCallback<List> {
 
     @Override
     public void onSuccess(List beans) {
-        viewModel.loadingEvent.i(false);
+        viewModel.loadingEvent.setValue(false);
         viewModel.logListEvent.setValue(beans);
     }
 

@@ -17,7 +17,7 @@ public final class CardDetailsCallback implements ResultCallback {
     @Override
     public void onSuccess(Object data) {
         viewModel.cardDetailResult.setValue((CardDetailBean) data);
-        viewModel.loadingState.i(Boolean.FALSE);
+        viewModel.loadingState.setValue(Boolean.FALSE);
     }
 
     /**
@@ -27,6 +27,6 @@ public final class CardDetailsCallback implements ResultCallback {
     @Override
     public void onError(ApiException apiException) {
         ToastUtils.showToast(apiException.getDisplayMessage());
-        viewModel.loadingState.i(Boolean.FALSE);
+        viewModel.loadingState.setValue(Boolean.FALSE);
     }
 }

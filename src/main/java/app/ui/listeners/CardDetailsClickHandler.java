@@ -120,7 +120,7 @@ public final class CardDetailsClickHandler implements Observer {
                     map.put("subscribe_status", "" + isChecked);
                     RequestBody body = RequestSigner.createBody(map);
                     // loading.i(TRUE) is called before the subscribe request is sent.
-                    viewModel.loading.i(Boolean.TRUE);
+                    viewModel.loading.setValue(Boolean.TRUE);
                     viewModel.request("gc/card/subscribe", ((GiftCardApi) viewModel.api).subscribeCard(body), new CardDetailsViewModelCallback(viewModel));
                 }
                 break;

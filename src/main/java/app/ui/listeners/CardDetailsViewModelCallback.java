@@ -18,12 +18,12 @@ public final class CardDetailsViewModelCallback implements ResultCallback {
         // Unlike CardDetailsCallback, data is posted uncast, so any response type is accepted and
         // observers decide how to read it.
         viewModel.subscribeResult.setValue(data);
-        viewModel.loadingState.i(Boolean.FALSE);
+        viewModel.loadingState.setValue(Boolean.FALSE);
     }
 
     @Override
     public void onError(ApiException apiException) {
         ToastUtils.showToast(apiException.getDisplayMessage());
-        viewModel.loadingState.i(Boolean.FALSE);
+        viewModel.loadingState.setValue(Boolean.FALSE);
     }
 }

@@ -22,15 +22,15 @@ public final class DiscountCodeCallback implements ResultCallback {
         bean.setDiscount_type(reply.getDiscount_type());
         bean.setDiscount_value(reply.getDiscount_value());
         bean.setType(reply.getType());
-        viewModel.checkCouponResult.i(bean);
-        viewModel.loadingState.i(Boolean.FALSE);
+        viewModel.checkCouponResult.setValue(bean);
+        viewModel.loadingState.setValue(Boolean.FALSE);
     }
 
     @Override
     public void onError(ApiException apiException) {
         // Errors go to errorResult rather than a toast, so DiscountCodeErrorObserver can pick the
         // icon from the error code.
-        viewModel.errorResult.i(apiException);
-        viewModel.loadingState.i(Boolean.FALSE);
+        viewModel.errorResult.setValue(apiException);
+        viewModel.loadingState.setValue(Boolean.FALSE);
     }
 }

@@ -19,7 +19,7 @@ public final class DiscountCodeChooseCallback implements ResultCallback {
     @Override
     public void onSuccess(Object data) {
         viewModel.couponsResult.setValue((List<AvailableCouponBean>) data);
-        viewModel.loadingState.i(Boolean.FALSE);
+        viewModel.loadingState.setValue(Boolean.FALSE);
     }
 
     /**
@@ -30,6 +30,6 @@ public final class DiscountCodeChooseCallback implements ResultCallback {
     public void onError(ApiException apiException) {
         ToastUtils.showToast(apiException.getDisplayMessage());
         viewModel.couponsResult.setValue(null);
-        viewModel.loadingState.i(Boolean.FALSE);
+        viewModel.loadingState.setValue(Boolean.FALSE);
     }
 }

@@ -15,15 +15,15 @@ public final class TradingCouponCallback implements ResultCallback {
 
     @Override
     public void onSuccess(Object data) {
-        viewModel.couponResult.i((AvailableCouponBean) data);
-        viewModel.loadingState.i(Boolean.FALSE);
+        viewModel.couponResult.setValue((AvailableCouponBean) data);
+        viewModel.loadingState.setValue(Boolean.FALSE);
     }
 
     @Override
     public void onError(ApiException apiException) {
         // On error couponResult gets null. TradingCouponObserver passes that null straight to
         // showCoupon, which must accept it.
-        viewModel.couponResult.i(null);
+        viewModel.couponResult.setValue(null);
         android.support.v4.media.a_2.o(viewModel.loadingState, Boolean.FALSE, apiException);
     }
 }

@@ -18,13 +18,13 @@ public final class TradingListCallback implements ResultCallback {
     public void onSuccess(Object data) {
         // data is cast to a raw List, so an element type mismatch surfaces only where the list is
         // read.
-        viewModel.activitiesResult.i((List) data);
-        viewModel.loadingState.i(Boolean.FALSE);
+        viewModel.activitiesResult.setValue((List) data);
+        viewModel.loadingState.setValue(Boolean.FALSE);
     }
 
     @Override
     public void onError(ApiException apiException) {
-        viewModel.activitiesResult.i(null);
+        viewModel.activitiesResult.setValue(null);
         android.support.v4.media.a_2.o(viewModel.loadingState, Boolean.FALSE, apiException);
     }
 }

@@ -20,13 +20,13 @@ public final class TradingOrderCallback implements ResultCallback {
 
     @Override
     public void onSuccess(Object data) {
-        viewModel.orderAddResult.i((OrderAddBean) data);
-        viewModel.loadingState.i(Boolean.FALSE);
+        viewModel.orderAddResult.setValue((OrderAddBean) data);
+        viewModel.loadingState.setValue(Boolean.FALSE);
     }
 
     @Override
     public void onError(ApiException apiException) {
         ToastUtils.showToast(apiException.getDisplayMessage());
-        viewModel.loadingState.i(Boolean.FALSE);
+        viewModel.loadingState.setValue(Boolean.FALSE);
     }
 }

@@ -18,8 +18,8 @@ public final class TradingSelectCallback implements ResultCallback {
     public void onSuccess(Object data) {
         HomeCardInfoBean result = (HomeCardInfoBean)data;
         // Success calls loading.i(false) before publishing the result to cardListResult.
-        model.loading.i(false);
-        model.cardListResult.i(result);
+        model.loading.setValue(false);
+        model.cardListResult.setValue(result);
     }
 
     @Override
@@ -27,6 +27,6 @@ public final class TradingSelectCallback implements ResultCallback {
         // The error path only shows the message and calls loading.i(false). cardListResult keeps
         // its previous value.
         ToastUtils.showToast(e.getDisplayMessage());
-        model.loading.i(false);
+        model.loading.setValue(false);
     }
 }

@@ -20,13 +20,13 @@ public final class TradingSucCallback implements ResultCallback {
         // The result is published before loading.i(false), the reverse of the order in
         // TradingSelectCallback.
         model.orderDetailResult.setValue(result);
-        model.loading.i(false);
+        model.loading.setValue(false);
     }
 
     @Override
     public void onError(ApiException e) {
         // Error shows the message and calls loading.i(false). orderDetailResult is not updated.
         ToastUtils.showToast(e.getDisplayMessage());
-        model.loading.i(false);
+        model.loading.setValue(false);
     }
 }

@@ -57,7 +57,7 @@ public final class TradingSucClickHandler implements Observer {
                     RequestBody body = RequestSigner.createBody(map);
                     // loading.i(TRUE) is called before the request. TradingSucCallback calls
                     // loading.i(false) on both success and error.
-                    viewModel.loading.i(Boolean.TRUE);
+                    viewModel.loading.setValue(Boolean.TRUE);
                     viewModel.request("gc/order/detail", ((GiftCardApi) viewModel.api).getOrderDetail(body), new TradingSucCallback(viewModel));
                 }
                 tracker = new AnalyticsTracker(activity, null);

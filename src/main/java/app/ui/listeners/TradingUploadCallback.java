@@ -81,7 +81,7 @@ public final class TradingUploadCallback implements PictureHelper.MediaUploadCal
 
                 RequestBody body = RequestSigner.buildSignedBody(paramMap);
 
-                viewModel.loadingState.i(Boolean.TRUE);
+                viewModel.loadingState.setValue(Boolean.TRUE);
                 viewModel.request("gc/order/appadd",((GiftCardApi) viewModel.apiService).addOrder(body),new TradingOrderCallback(viewModel));
 
             }

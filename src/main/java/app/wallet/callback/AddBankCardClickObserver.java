@@ -76,7 +76,7 @@ public final class AddBankCardClickObserver implements Observer<Integer> {
           if (!TextUtils.isEmpty(accountName)) map.put("account_name", accountName);
           if (!TextUtils.isEmpty(paybillNo)) map.put("paybill_no", paybillNo);
           RequestBody body = RequestSigner.buildSignedBody(map);
-          viewModel.loading.i(true);
+          viewModel.loading.setValue(true);
           // The response is handled by BankListCallback.
           viewModel.request("gc/payment/add", ((GiftCardApi) viewModel.api).addPayment(body), new BankListCallback(viewModel));
         }

@@ -48,7 +48,7 @@ public final class BankCardChildClickListener implements OnItemChildClickListene
                 params.put("bank_id", bankId);
 
                 RequestBody body = RequestSigner.buildSignedBody(params);
-                viewModel.loading.i(true);
+                viewModel.loading.setValue(true);
                 // BankCardSetDefaultCallback handles both the success and the error outcome of
                 // this request.
                 viewModel.request("gc/userbank/setdef", viewModel.api.setDefaultBank(body), new BankCardSetDefaultCallback(viewModel));
@@ -70,7 +70,7 @@ public final class BankCardChildClickListener implements OnItemChildClickListene
                         params.put("bank_id", bankId);
 
                         RequestBody body = RequestSigner.buildSignedBody(params);
-                        viewModel.loading.i(true);
+                        viewModel.loading.setValue(true);
                         viewModel.request("gc/payment/delete", viewModel.api.deletePayment(body), new BankCardDeleteCallback(viewModel));
                     }
 

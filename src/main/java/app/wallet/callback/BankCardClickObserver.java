@@ -37,7 +37,7 @@ public final class BankCardClickObserver implements Observer<Integer> {
             map.put("token", UserManager.getInstance().getToken());
             map.put("country_id", UserManager.getInstance().getCountryId());
             RequestBody body = RequestSigner.buildSignedBody(map);
-            viewModel.loading.i(true);
+            viewModel.loading.setValue(true);
             // The response goes to BankCardGroupCallback, and the picker does not open during this
             // tap.
             viewModel.request("gc/payment/paymentList", ((GiftCardApi) viewModel.api).listPayments(body), new BankCardGroupCallback(viewModel));

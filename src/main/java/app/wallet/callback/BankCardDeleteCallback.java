@@ -19,13 +19,13 @@ public final class BankCardDeleteCallback implements ResultCallback {
 
     @Override
     public final void onSuccess(Object result) {
-        viewModel.refreshEvent.i(null);
-        viewModel.loading.i(false);
+        viewModel.refreshEvent.setValue(null);
+        viewModel.loading.setValue(false);
     }
 
     @Override
     public final void onError(ApiException exception) {
         ToastUtils.showToast(exception.getDisplayMessage());
-        viewModel.loading.i(false);
+        viewModel.loading.setValue(false);
     }
 }

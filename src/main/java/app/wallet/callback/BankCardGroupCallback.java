@@ -22,13 +22,13 @@ public final class BankCardGroupCallback implements ResultCallback {
     @Override
     public final void onSuccess(Object result) {
         List bankGroupListBeans = (List) result;
-        viewModel.paymentList.i(bankGroupListBeans);
-        viewModel.loading.i(false);
+        viewModel.paymentList.setValue(bankGroupListBeans);
+        viewModel.loading.setValue(false);
     }
 
     @Override
     public final void onError(ApiException exception) {
         ToastUtils.showToast(exception.getDisplayMessage());
-        viewModel.loading.i(false);
+        viewModel.loading.setValue(false);
     }
 }

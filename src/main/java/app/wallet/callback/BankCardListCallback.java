@@ -23,13 +23,13 @@ public final class BankCardListCallback implements ResultCallback {
     @Override
     public final void onSuccess(Object result) {
         List<PaymentUserListBean> paymentUserListBeans = (List<PaymentUserListBean>) result;
-        viewModel.userList.i(paymentUserListBeans);
-        viewModel.loading.i(false);
+        viewModel.userList.setValue(paymentUserListBeans);
+        viewModel.loading.setValue(false);
     }
 
     @Override
     public final void onError(ApiException exception) {
         ToastUtils.showToast(exception.getDisplayMessage());
-        viewModel.loading.i(false);
+        viewModel.loading.setValue(false);
     }
 }

@@ -24,13 +24,13 @@ public final class BankListCallback implements ResultCallback {
   @Override
   public void onSuccess(final Object rawData) {
     BankListBean bankList = (BankListBean) rawData;
-    viewModel.selectedBank.i(bankList);
-    viewModel.loading.i(false);
+    viewModel.selectedBank.setValue(bankList);
+    viewModel.loading.setValue(false);
   }
 
   @Override
   public void onError(final ApiException error) {
     ToastUtils.showToast(error.getDisplayMessage());
-    viewModel.loading.i(false);
+    viewModel.loading.setValue(false);
   }
 }

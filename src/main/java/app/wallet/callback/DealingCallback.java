@@ -25,13 +25,13 @@ public final class DealingCallback implements ResultCallback {
   @Override
   public void onSuccess(final Object rawData) {
     List bankList = (List) rawData;
-    viewModel.dealingList.i(bankList);
-    viewModel.loading.i(false);
+    viewModel.dealingList.setValue(bankList);
+    viewModel.loading.setValue(false);
   }
 
   @Override
   public void onError(final ApiException error) {
     ToastUtils.showToast(error.getDisplayMessage());
-    viewModel.loading.i(false);
+    viewModel.loading.setValue(false);
   }
 }

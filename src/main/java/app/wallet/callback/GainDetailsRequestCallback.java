@@ -21,13 +21,13 @@ public final class GainDetailsRequestCallback implements ResultCallback {
     @Override
     public final void onSuccess(Object result) {
         WalletLogOrderBean walletLogOrderBean = (WalletLogOrderBean) result;
-        viewModel.orderDetailData.i(walletLogOrderBean);
-        viewModel.loading.i(false);
+        viewModel.orderDetailData.setValue(walletLogOrderBean);
+        viewModel.loading.setValue(false);
     }
 
     @Override
     public final void onError(ApiException exception) {
         ToastUtils.showToast(exception.getDisplayMessage());
-        viewModel.loading.i(false);
+        viewModel.loading.setValue(false);
     }
 }

@@ -25,13 +25,13 @@ public final class VerifyInfoCallback implements ResultCallback {
   @Override
   public void onSuccess(final Object rawData) {
     VerifyInfoBean verifyInfoBean = (VerifyInfoBean) rawData;
-    viewModel.verifyInfo.i(verifyInfoBean);
-    viewModel.loading.i(false);
+    viewModel.verifyInfo.setValue(verifyInfoBean);
+    viewModel.loading.setValue(false);
   }
 
   @Override
   public void onError(final ApiException error) {
     ToastUtils.showToast(error.getDisplayMessage());
-    viewModel.loading.i(false);
+    viewModel.loading.setValue(false);
   }
 }

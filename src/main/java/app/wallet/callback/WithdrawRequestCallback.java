@@ -16,8 +16,8 @@ public final class WithdrawRequestCallback implements ResultCallback {
     @Override
     public final void onSuccess(Object result) {
         WithdrawApplyBean bean = (WithdrawApplyBean) result;
-        viewModel.applyData.i(bean);
-        viewModel.loading.i(false);
+        viewModel.applyData.setValue(bean);
+        viewModel.loading.setValue(false);
     }
 
     /**
@@ -26,7 +26,7 @@ public final class WithdrawRequestCallback implements ResultCallback {
      */
     @Override
     public final void onError(ApiException exception) {
-        viewModel.loading.i(false);
-        viewModel.passwordData.i(exception.getDisplayMessage());
+        viewModel.loading.setValue(false);
+        viewModel.passwordData.setValue(exception.getDisplayMessage());
     }
 }

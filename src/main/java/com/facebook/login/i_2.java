@@ -38,7 +38,7 @@ public final class i_2 implements CenterPayPasswordPopupView.OnOkClickListener {
         params.put("amount", activity.passwordPopup.getTotalAmount());
         params.put("bank_id", activity.userBank.getBank_id());
         params.put("password", password);
-        vm.loading.i(true);
+        vm.loading.setValue(true);
         vm.request("gc/withdraw/apply", vm.api.applyWithdraw(RequestSigner.buildSignedBody(params)), new WithdrawRequestCallback(vm));
     }
 }

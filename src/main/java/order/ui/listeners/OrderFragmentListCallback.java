@@ -22,12 +22,12 @@ public final class OrderFragmentListCallback implements ResultCallback {
     @Override
     public void onSuccess(Object object) {
         List list = (List) object;
-        viewModel.orderListData.i(list);
+        viewModel.orderListData.setValue(list);
     }
 
     @Override
     public void onError(ApiException e) {
         ToastUtils.showToast(e.getDisplayMessage());
-        viewModel.orderListData.i(null);
+        viewModel.orderListData.setValue(null);
     }
 }

@@ -22,12 +22,12 @@ public final class OrderViewModelCallback implements ResultCallback {
     @Override
     public void onSuccess(Object object) {
         List gcCategories = (List) object;
-        viewModel.categoryData.i(gcCategories);
+        viewModel.categoryData.setValue(gcCategories);
     }
 
     @Override
     public void onError(ApiException e) {
         ToastUtils.showToast(e.getDisplayMessage());
-        viewModel.categoryData.i(null);
+        viewModel.categoryData.setValue(null);
     }
 }

@@ -88,9 +88,9 @@ public final class ConcatHelpers {
     /**
      * The target is updated before the toast is shown.
      */
-    public static void reportApiError(androidx.lifecycle.r_2 target, java.lang.Boolean value,
+    public static void reportApiError(androidx.lifecycle.MutableLiveData target, java.lang.Boolean value,
                                       com.pelnono.common.core.exception.ApiException exception) {
-        target.i(value);
+        target.setValue(value);
         app.helpers.ToastUtils.showToast(exception.getDisplayMessage());
     }
 

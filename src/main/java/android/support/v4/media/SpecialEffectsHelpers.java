@@ -172,9 +172,9 @@ public final class SpecialEffectsHelpers {
         return result;
     }
 
-    public static void reportViewId(android.view.View view, androidx.lifecycle.r_2 target) {
+    public static void reportViewId(android.view.View view, androidx.lifecycle.MutableLiveData target) {
         // A view without an id reports View.NO_ID, which is -1.
-        target.i(view.getId());
+        target.setValue(view.getId());
     }
 
     public static void appendSandwich(java.lang.StringBuilder builder,

@@ -10,7 +10,7 @@ public final class a_2 {
         return ConcatHelpers.appendTwoStrings(builder, first, second);
     }
 
-    public static void o(androidx.lifecycle.r_2 target, Boolean value, com.pelnono.common.core.exception.ApiException exception) {
+    public static void o(androidx.lifecycle.MutableLiveData target, Boolean value, com.pelnono.common.core.exception.ApiException exception) {
         ConcatHelpers.reportApiError(target, value, exception);
     }
 }

@@ -4,7 +4,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.OnLifecycleEvent;
-import androidx.lifecycle.r_2;
 
 import app.dialog.ResultCallback;
 import app.helpers.PrefsStore;
@@ -27,7 +26,7 @@ import java.lang.reflect.ParameterizedType;
 public abstract class BaseFragViewModel<R> implements LifecycleObserver {
     public final TaggedLogger log = TaggedLogger.create(this.getClass().getName());
     /** The loading flag BaseFragment shows its dialog for; loading is the same object. */
-    public r_2<Boolean> showLoading = new r_2<>(), loading = showLoading;
+    public MutableLiveData<Boolean> showLoading = new MutableLiveData<>(), loading = showLoading;
     /** The Retrofit service; api and apiService are the same object. */
     public R service, api, apiService;
 

@@ -2,7 +2,7 @@ package com.pelnono.common.core;
 
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.dialog.ResultCallback;
 import app.helpers.PrefsStore;
@@ -29,12 +29,12 @@ public abstract class BaseViewModel<R> extends ViewModel implements LifecycleObs
     public final R apiService = createService(getClass());
     public final R api = apiService;
     public final R service = apiService;
-    public final r_2<Boolean> showLoading = new r_2<>();
-    public final r_2<Boolean> loading = showLoading;
-    public final r_2<Boolean> loadingEvent = showLoading;
-    public final r_2<Boolean> loadingState = showLoading;
+    public final MutableLiveData<Boolean> showLoading = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> loading = showLoading;
+    public final MutableLiveData<Boolean> loadingEvent = showLoading;
+    public final MutableLiveData<Boolean> loadingState = showLoading;
     /** Any value closes the page. */
-    public final r_2<Boolean> finishEvent = new r_2<>();
+    public final MutableLiveData<Boolean> finishEvent = new MutableLiveData<>();
     /** The view models of the fragments shown in this page's tabs. */
     public final List<BaseFragViewModel> children = new ArrayList<>();
 

@@ -51,8 +51,8 @@ public class AppealRecoveryActivity extends BaseActivity<AppealRecoveryViewModel
         adapter.imageStyle = 1;
         adapter.changeListener = new AppealMediaSelectCallback(this);
 
-        viewModel.clickEvent.d(this, new AppealRecoveryClickObserver(this));
-        viewModel.resultEvent.d(this, new AppealLoadingObserver(this));
+        viewModel.clickEvent.observe(this, new AppealRecoveryClickObserver(this));
+        viewModel.resultEvent.observe(this, new AppealLoadingObserver(this));
     }
 
     public static final int DEFAULT_POSITION = 0;

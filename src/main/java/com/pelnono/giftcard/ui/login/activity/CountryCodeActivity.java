@@ -40,13 +40,13 @@ public class CountryCodeActivity extends BaseActivity<CountryCodeViewModel, Coun
         // load the country code list
         RequestBody body = RequestSigner.buildBody(new LinkedHashMap<>());
         // The loading flag is raised before the request is issued.
-        viewModel.loading.i(Boolean.TRUE);
+        viewModel.loading.setValue(Boolean.TRUE);
         // The country list request is sent with an empty parameter map. The reply goes to
         // CountryCodeCallback, which holds the view model.
         viewModel.request("gc/public/countryCode", ((GiftCardApi) viewModel.apiService).listCountryCodes(body), new CountryCodeCallback(viewModel));
 
-        viewModel.clickEvent.d(this, new CountryCodeCloseObserver(this));
-        viewModel.countryCodes.d(this, new CountryCodeListObserver(this));
+        viewModel.clickEvent.observe(this, new CountryCodeCloseObserver(this));
+        viewModel.countryCodes.observe(this, new CountryCodeListObserver(this));
 
         binding.searchEdit.addTextChangedListener(new CountryCodeSearchWatcher(this));
 

@@ -55,7 +55,7 @@ public class ForgotPasswordActivity extends BaseActivity<ForgotPasswordViewModel
     @Override
     @SuppressWarnings("unchecked")
     public final void initViews() {
-        viewModel.clickEvent.d(this, new ForgotPasswordCloseObserver(this));
+        viewModel.clickEvent.observe(this, new ForgotPasswordCloseObserver(this));
 
         // The list order fixes each fragment's tabPosition: 0 is WhatsApp and 1 is Email.
         // ForgotPasswordFragment picks its layout from that index.

@@ -67,15 +67,15 @@ public class ForgotPasswordFragment extends BaseFragment<ForgotPasswordBaseBindi
         // The timer is bound to the resend text view.
         inputHelper = new ResendTimer(((ForgotPasswordBaseBinding) binding).resendText);
 
-        ((ForgotPasswordFViewModel) viewModel).clickEvent.d(this, new ForgotPasswordClickObserver(this));
+        ((ForgotPasswordFViewModel) viewModel).clickEvent.observe(this, new ForgotPasswordClickObserver(this));
         // The nickname is HTML-escaped before it goes into the markup, so "a<b" becomes "a&lt;b".
         // A null nickname becomes the text "null".
         String text = getString(R.string.forgot_password_description_v2) + "<font color='#0F4392'>" + TextUtils.htmlEncode(String.valueOf(nickname)) + "</font>”";
 
         ((ForgotPasswordBaseBinding) binding).descriptionText.setText(Html.fromHtml(text));
-        ((ForgotPasswordFViewModel) viewModel).extraEvent.d(this, new ForgotPasswordSuccessObserver(this));
+        ((ForgotPasswordFViewModel) viewModel).extraEvent.observe(this, new ForgotPasswordSuccessObserver(this));
 
-        ((ForgotPasswordFViewModel) viewModel).resultEvent.d(this, new ForgotPasswordCountdownObserver(this));
+        ((ForgotPasswordFViewModel) viewModel).resultEvent.observe(this, new ForgotPasswordCountdownObserver(this));
 
     }
 

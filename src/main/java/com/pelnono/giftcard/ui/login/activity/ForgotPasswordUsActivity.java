@@ -26,7 +26,7 @@ public class ForgotPasswordUsActivity extends BaseActivity<ForgotPasswordViewMod
     @Override
     public final void initViews() {
 
-        viewModel.clickEvent.d(this, new ForgotPasswordUsClickObserver(this));
+        viewModel.clickEvent.observe(this, new ForgotPasswordUsClickObserver(this));
 
     }
     public static final int DEFAULT_RESULT = 0;

@@ -119,11 +119,11 @@ public class LoginActivity extends BaseActivity<LoginViewModel, LoginBinding> im
             binding.wechatIcon.setVisibility(View.GONE);
         }
 
-        viewModel.clickEvent.d(this, new LoginButtonObserver(this, password));
+        viewModel.clickEvent.observe(this, new LoginButtonObserver(this, password));
         binding.phoneEdit.setOnFocusChangeListener(new LoginAccountFocusListener(this));
         binding.codeEdit.setOnFocusChangeListener(new LoginPasswordFocusListener(this));
-        viewModel.accountStatus.d(this, new LoginAccountStatusObserver(this));
-        viewModel.userInfo.d(this, new LoginUserInfoObserver(this));
+        viewModel.accountStatus.observe(this, new LoginAccountStatusObserver(this));
+        viewModel.userInfo.observe(this, new LoginUserInfoObserver(this));
         KeyboardUtils.hideKeyboardOnTouch(this, binding.countryLayout);
         try {
             String wholeText = getString(R.string.user_registration_agreement);
@@ -264,7 +264,7 @@ public class LoginActivity extends BaseActivity<LoginViewModel, LoginBinding> im
                 params.put("push_device_token", pushDeviceToken);
             }
             RequestBody body = RequestSigner.createBody(params);
-            loginViewModel.loading.i(Boolean.TRUE);
+            loginViewModel.loading.setValue(Boolean.TRUE);
             loginViewModel.request("gc/social/facebookLogin", ((GiftCardApi) loginViewModel.api).loginWithFacebook(body),
                 new FacebookLoginCallback(loginViewModel, this, source));
         } else {
@@ -287,7 +287,7 @@ public class LoginActivity extends BaseActivity<LoginViewModel, LoginBinding> im
                 params.put("push_device_token", pushDeviceToken);
             }
             RequestBody body = RequestSigner.createBody(params);
-            loginViewModel.loading.i(Boolean.TRUE);
+            loginViewModel.loading.setValue(Boolean.TRUE);
             loginViewModel.request("gc/social/googleLogin", ((GiftCardApi) loginViewModel.api).loginWithGoogle(body),
                 new GoogleLoginCallback(loginViewModel, this, source));
         }

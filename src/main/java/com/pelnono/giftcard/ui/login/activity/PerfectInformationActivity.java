@@ -91,14 +91,14 @@ public class PerfectInformationActivity extends BaseActivity<PerfectInformationV
         mFirebaseAnalytics.logEvent("PerfectInformationActivity", null);
 
         viewModel.loadCountryList();
-        viewModel.countryList.d(this, new CountryListObserver(this));
+        viewModel.countryList.observe(this, new CountryListObserver(this));
 
         binding.titleText.setText(UserManager.getInstance().getUserInfo().getUsername());
 
-        viewModel.clickEvent.d(this, new PerfectInfoActionObserver(this));
+        viewModel.clickEvent.observe(this, new PerfectInfoActionObserver(this));
         binding.phoneEdit.setOnFocusChangeListener(new NicknameFocusListener(this));
         binding.nameEdit.setOnFocusChangeListener(new PasswordConfirmFocusListener(this));
-        viewModel.userInfo.d(this, new PerfectInfoUserObserver(this));
+        viewModel.userInfo.observe(this, new PerfectInfoUserObserver(this));
         KeyboardUtils.hideKeyboardOnTouch(this, binding.scrollView);
         try {
             String wholeText = getString(R.string.user_registration_agreement);

@@ -6,7 +6,7 @@ import android.support.v4.media.c_2;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.g_2;
 
 import com.pelnono.common.bean.UserInfo;
@@ -34,10 +34,10 @@ import user.UserManager;
  */
 public class LoginViewModel extends BaseViewModel<GiftCardApi> {
 
-    public r_2<Integer> clickEvent = new r_2<>();
-    public r_2<AccountStatusBean> accountStatus = new r_2<>();
-    public r_2<UserInfo> userInfo = new r_2<>();
-    public r_2<UserInfo> loginResult = new r_2<>();
+    public MutableLiveData<Integer> clickEvent = new MutableLiveData<>();
+    public MutableLiveData<AccountStatusBean> accountStatus = new MutableLiveData<>();
+    public MutableLiveData<UserInfo> userInfo = new MutableLiveData<>();
+    public MutableLiveData<UserInfo> loginResult = new MutableLiveData<>();
 
     public void click(View view) {
         c_2.q(view, clickEvent);
@@ -59,13 +59,13 @@ public class LoginViewModel extends BaseViewModel<GiftCardApi> {
         // request.
         if (!TextUtils.isEmpty(deviceToken)) paramMap.put("push_device_token", deviceToken);
         RequestBody requestBody = RequestSigner.buildSignedBody(paramMap);
-        showLoading.i(true);
+        showLoading.setValue(true);
         request("gc/user/applogin", ((GiftCardApi) service).login(requestBody), new ResultCallback() {
             @Override
             public void onSuccess(Object result) {
                 UserInfo data = (UserInfo) result;
-                showLoading.i(false);
-                loginResult.i(data);
+                showLoading.setValue(false);
+                loginResult.setValue(data);
                 UserManager.getInstance().saveUserInfo(data);
                 onLoggedIn();
 
@@ -81,7 +81,7 @@ public class LoginViewModel extends BaseViewModel<GiftCardApi> {
 
                 String savedPassword = (String) PrefsStore.getShared("user_password", "");
                 if (TextUtils.isEmpty(savedPassword))
-                    userInfo.i(data);
+                    userInfo.setValue(data);
                 else {
                     navigateTo("/main/MainActivity");
                     MainActivity instance = MainActivity.instance;

@@ -3,7 +3,7 @@ package com.pelnono.giftcard.ui.login.model;
 import android.support.v4.media.c_2;
 import android.view.View;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.pelnono.common.bean.UserInfo;
 import com.pelnono.common.core.BaseViewModel;
@@ -24,9 +24,9 @@ import okhttp3.RequestBody;
 import app.network2.GiftCardApi;
 
 public class PerfectInformationViewModel extends BaseViewModel<GiftCardApi> {
-    public r_2<Integer> clickEvent = new r_2<>();
-    public r_2<List<CountryListBean>> countryList = new r_2<>();
-    public r_2<UserInfo> userInfo = new r_2<>();
+    public MutableLiveData<Integer> clickEvent = new MutableLiveData<>();
+    public MutableLiveData<List<CountryListBean>> countryList = new MutableLiveData<>();
+    public MutableLiveData<UserInfo> userInfo = new MutableLiveData<>();
 
     public void click(View view) {
         c_2.q(view, clickEvent);
@@ -40,21 +40,21 @@ public class PerfectInformationViewModel extends BaseViewModel<GiftCardApi> {
 
         Map<String, String> paramMap = new LinkedHashMap<>();
         RequestBody requestBody = RequestSigner.buildSignedBody(paramMap);
-        showLoading.i(true);
+        showLoading.setValue(true);
         request("gc/public/countrylist", ((GiftCardApi) service).listCountries(requestBody), new ResultCallback() {
             @Override
             public void onSuccess(Object result) {
                 // The element type is not checked by this cast; a wrong item type fails only when
                 // an item is read.
                 List<CountryListBean> data = (List<CountryListBean>) result;
-                showLoading.i(false);
-                countryList.i(data);
+                showLoading.setValue(false);
+                countryList.setValue(data);
             }
 
             @Override
             public void onError(ApiException e) {
                 ToastUtils.showToast(e.getDisplayMessage());
-                showLoading.i(false);
+                showLoading.setValue(false);
             }
         });
     }

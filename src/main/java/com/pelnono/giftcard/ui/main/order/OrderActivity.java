@@ -70,10 +70,10 @@ public class OrderActivity extends BaseActivity<OrderViewModel, AbstractOrderBin
     @Override
     public final void initViews() {
         // 绑定点击事件监听
-        viewModel.clickEvent.d(this, new OrderActivityClickObserver(OrderActivity.this));
+        viewModel.clickEvent.observe(this, new OrderActivityClickObserver(OrderActivity.this));
 
         // 分类加载成功，触发开始加数据
-        viewModel.categoryData.d(this, new OrderActivityCategoryObserver(OrderActivity.this));
+        viewModel.categoryData.observe(this, new OrderActivityCategoryObserver(OrderActivity.this));
 
         // 使用列表+Fragment模式：用List管理tab标题和fragment
         ArrayList titles = new ArrayList();

@@ -3,7 +3,7 @@ package com.pelnono.giftcard.ui.main.order;
 import android.support.v4.media.c_2;
 import android.view.View;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.pelnono.common.core.BaseFragViewModel;
 import com.pelnono.giftcard.bean.order.OrderCategoryBean;
@@ -20,13 +20,13 @@ import app.network2.GiftCardApi;
 public class OrderFraViewModel extends BaseFragViewModel<GiftCardApi> {
 
     // 点击事件
-    public r_2<Integer> clickEvent = new r_2<>();
+    public MutableLiveData<Integer> clickEvent = new MutableLiveData<>();
 
     // 订单列表数据
-    public r_2<List<OrderListBean>> orderListData = new r_2<>();
+    public MutableLiveData<List<OrderListBean>> orderListData = new MutableLiveData<>();
 
     // 分类数据
-    public r_2<List<OrderCategoryBean>> categoryData = new r_2<>();
+    public MutableLiveData<List<OrderCategoryBean>> categoryData = new MutableLiveData<>();
 
     // 按钮点击事件
     public void click(View v) {

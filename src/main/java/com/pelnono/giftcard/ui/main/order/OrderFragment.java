@@ -76,10 +76,10 @@ public class OrderFragment extends BaseFragment<AbstractOrderBinding> {
     @Override
     public final void initData() {
         // 绑定点击事件监听
-        ((OrderFraViewModel) viewModel).clickEvent.d(this, new OrderFragmentClickObserver(OrderFragment.this));
+        ((OrderFraViewModel) viewModel).clickEvent.observe(this, new OrderFragmentClickObserver(OrderFragment.this));
 
         // 分类加载成功，触发开始加数据
-        ((OrderFraViewModel) viewModel).categoryData.d(this, new OrderFragmentCategoryObserver(OrderFragment.this));
+        ((OrderFraViewModel) viewModel).categoryData.observe(this, new OrderFragmentCategoryObserver(OrderFragment.this));
 
         // 使用列表+Fragment模式：用List管理tab标题和fragment
         ArrayList titles = new ArrayList();

@@ -116,7 +116,7 @@ public class OrderListFragment extends BaseFragment<RefreshListBinding> {
         // 设置 RecyclerView 的布局管理器（列表布局）
         ((RefreshListBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // 监听数据变化，更新适配器
-        ((OrderFraViewModel) viewModel).orderListData.d(this, new OrderListDataObserver(OrderListFragment.this));
+        ((OrderFraViewModel) viewModel).orderListData.observe(this, new OrderListDataObserver(OrderListFragment.this));
         // 设置item点击
         orderAdapter.setOnItemClickListener(new OrderListRowClickListener());
         // 设置子条目点击

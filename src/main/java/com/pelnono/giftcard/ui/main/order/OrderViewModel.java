@@ -3,7 +3,7 @@ package com.pelnono.giftcard.ui.main.order;
 import android.support.v4.media.c_2;
 import android.view.View;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.pelnono.common.core.BaseViewModel;
 import com.pelnono.giftcard.bean.order.OrderCategoryBean;
@@ -18,18 +18,18 @@ import app.network2.GiftCardApi;
 public class OrderViewModel extends BaseViewModel<GiftCardApi> {
 
     // 点击事件
-    public r_2<Integer> clickEvent = new r_2<>();
+    public MutableLiveData<Integer> clickEvent = new MutableLiveData<>();
 
     // 分类数据
-    public r_2<List<OrderCategoryBean>> categoryData;
+    public MutableLiveData<List<OrderCategoryBean>> categoryData;
 
     /**
      * Field initializers run before this body, so clickEvent is already set. categoryData is only
      * assigned here.
      */
     public OrderViewModel() {
-        new r_2<>();
-        categoryData = new r_2<>();
+        new MutableLiveData<>();
+        categoryData = new MutableLiveData<>();
     }
 
     // 按钮点击事件

@@ -4,7 +4,7 @@ import com.pelnono.giftcard.R;
 import android.util.Log;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
@@ -111,9 +111,9 @@ public class WalletFragment extends BaseFragment {
 
         loadData();
 
-        ((WalletViewModel) viewModel).balanceLiveData.d(this, new WalletBalanceObserver(this));
+        ((WalletViewModel) viewModel).balanceLiveData.observe(this, new WalletBalanceObserver(this));
 
-        ((WalletViewModel) viewModel).clickEvent.d(this, new WalletClickObserver(this));
+        ((WalletViewModel) viewModel).clickEvent.observe(this, new WalletClickObserver(this));
 
 
         // The refresh listener is built with this fragment.
@@ -131,7 +131,7 @@ public class WalletFragment extends BaseFragment {
             animator.setSupportsChangeAnimations(false);
         }
         ((WalletBinding) this.binding).recyclerView.setAdapter(this.adapter);
-        ((WalletViewModel) viewModel).logsLiveData.d(this, new WalletLogsObserver(this));
+        ((WalletViewModel) viewModel).logsLiveData.observe(this, new WalletLogsObserver(this));
         // The click listener is attached after the adapter is set on the recycler view.
         this.adapter.setOnItemClickListener(new WalletItemClickListener());
     }
@@ -149,10 +149,10 @@ public class WalletFragment extends BaseFragment {
             if (UserManager.isLoggedIn()) {
                 balanceParams.put("token", UserManager.getInstance().getToken());
                 RequestBody body = RequestSigner.toRequestBody(balanceParams);
-                r_2<Boolean> loading = balanceModel.loading;
+                MutableLiveData<Boolean> loading = balanceModel.loading;
                 // A null loading field means no balance request goes out.
                 if (loading != null) {
-                    loading.i(Boolean.TRUE);
+                    loading.setValue(Boolean.TRUE);
                     balanceModel.request("gc/wallet/balance", ((GiftCardApi) balanceModel.api).getWalletBalance(body), new WalletBalanceCallback(balanceModel));
                 }
             }
@@ -166,9 +166,9 @@ public class WalletFragment extends BaseFragment {
                 logsParams.put("page_size", "5");
                 logsParams.put("type", "all");
                 RequestBody body = RequestSigner.toRequestBody(logsParams);
-                r_2<Boolean> loading = logsModel.loading;
+                MutableLiveData<Boolean> loading = logsModel.loading;
                 if (loading != null) {
-                    loading.i(Boolean.TRUE);
+                    loading.setValue(Boolean.TRUE);
                     logsModel.request("gc/wallet/moneyloglist", ((GiftCardApi) logsModel.api).listWalletLogs(body), new WalletLogsCallback(logsModel));
                 }
             }

@@ -2,7 +2,7 @@ package com.pelnono.giftcard.ui.main.wallet;
 
 import android.view.View;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.pelnono.common.core.BaseFragViewModel;
 import com.pelnono.giftcard.bean.wallet.WalletBalanceBean;
@@ -18,16 +18,16 @@ import app.network2.GiftCardApi;
 public class WalletViewModel extends BaseFragViewModel<GiftCardApi> {
 
 
-    public r_2<Integer> clickEvent = new r_2<>();
-    public r_2<WalletBalanceBean> balanceLiveData = new r_2<>();
-    public r_2<List<WalletLogBean>>  logsLiveData = new r_2<>();
+    public MutableLiveData<Integer> clickEvent = new MutableLiveData<>();
+    public MutableLiveData<WalletBalanceBean> balanceLiveData = new MutableLiveData<>();
+    public MutableLiveData<List<WalletLogBean>>  logsLiveData = new MutableLiveData<>();
 
     /**
      * Forwards only the view id, so receivers can tell buttons apart by id alone.
      */
     public void click(View view) {
         int id = view.getId();
-        clickEvent.i(id);
+        clickEvent.setValue(id);
     }
 
 

@@ -26,7 +26,7 @@ public class AvailableCouponActivity extends BaseActivity<AvailableCouponViewMod
 
     @Override
     public final void initViews() {
-        ((AvailableCouponViewModel) viewModel).clickEvent.d(this, new AvailableCouponObserver(this));
+        ((AvailableCouponViewModel) viewModel).clickEvent.observe(this, new AvailableCouponObserver(this));
 
         ArrayList<String> titles = new ArrayList<>();
         this.fragments = new ArrayList<>();

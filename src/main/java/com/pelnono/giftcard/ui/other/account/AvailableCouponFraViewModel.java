@@ -2,7 +2,7 @@ package com.pelnono.giftcard.ui.other.account;
 
 import android.view.View;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.pelnono.common.core.BaseFragViewModel;
 import com.pelnono.giftcard.bean.account.AvailableCouponBean;
@@ -16,15 +16,15 @@ import app.network2.GiftCardApi;
  */
 public class AvailableCouponFraViewModel extends BaseFragViewModel<GiftCardApi> {
 
-    public r_2<Integer> clickEvent = new r_2<>();
-    public r_2<List<AvailableCouponBean>>  couponsLiveData = new r_2<>();
+    public MutableLiveData<Integer> clickEvent = new MutableLiveData<>();
+    public MutableLiveData<List<AvailableCouponBean>>  couponsLiveData = new MutableLiveData<>();
 
     /**
      * Forwards only the clicked view's id.
      */
     public void click(View view) {
         int id = view.getId();
-        clickEvent.i(id);
+        clickEvent.setValue(id);
     }
 
 }

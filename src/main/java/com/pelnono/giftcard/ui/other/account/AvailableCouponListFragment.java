@@ -68,7 +68,7 @@ public class AvailableCouponListFragment extends BaseFragment {
 
         ((LoadingRefreshBinding) this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(this.getActivity()));
 
-        ((AvailableCouponFraViewModel) viewModel).couponsLiveData.d(this, new AvailableCouponListObserver(this));
+        ((AvailableCouponFraViewModel) viewModel).couponsLiveData.observe(this, new AvailableCouponListObserver(this));
 
         this.adapter.setOnItemClickListener(new Router());
         this.page = 0;

@@ -2,7 +2,7 @@ package com.pelnono.giftcard.ui.other.account;
 
 import android.view.View;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.pelnono.common.core.BaseViewModel;
 
@@ -13,11 +13,11 @@ import app.network2.GiftCardApi;
  */
 public class AvailableCouponViewModel extends BaseViewModel<GiftCardApi> {
 
-    public r_2<Integer>  clickEvent = new r_2<>();
+    public MutableLiveData<Integer>  clickEvent = new MutableLiveData<>();
 
     public void click(View view) {
         int id = view.getId();
-        clickEvent.i(id);
+        clickEvent.setValue(id);
     }
 
 }

@@ -62,13 +62,13 @@ public class BindingEmailActivity extends BaseActivity<BindingEmailViewModel, Bi
         }
 
         this.binding.codeInput.setOnCodeCompleteListener(this);
-        viewModel.clickEvent.d(this, new BindingEmailEventObserver(this));
+        viewModel.clickEvent.observe(this, new BindingEmailEventObserver(this));
 
         // 验证码发送结果
-        (this.viewModel).sendCodeEvent.d(this, new EmailCodeSentObserver(this));
+        (this.viewModel).sendCodeEvent.observe(this, new EmailCodeSentObserver(this));
 
         // 绑定结果
-        (this.viewModel).bindEvent.d(this, new BindingEmailSuccessObserver(this));
+        (this.viewModel).bindEvent.observe(this, new BindingEmailSuccessObserver(this));
 
         // 初始化倒计时器
         this.codeTimer = new DualResendTimer(this.binding.countdownText, this.binding.agreementText);
@@ -96,7 +96,7 @@ public class BindingEmailActivity extends BaseActivity<BindingEmailViewModel, Bi
                 map.put("verify_code", code);
                 RequestBody body = RequestSigner.toRequestBody(map);
                 // Loading is turned on before the request is sent.
-                model.loading.i(Boolean.TRUE);
+                model.loading.setValue(Boolean.TRUE);
                 model.request("gc/user/bindemail", ((GiftCardApi) model.api).bindEmail(body), new BindingEmailCallback(model));
             }
         }

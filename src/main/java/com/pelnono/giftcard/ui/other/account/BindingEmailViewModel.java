@@ -2,7 +2,7 @@ package com.pelnono.giftcard.ui.other.account;
 
 import android.view.View;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.dialog.ResultCallback;
 
@@ -26,13 +26,13 @@ import session.UserManager;
  */
 public class BindingEmailViewModel extends BaseViewModel<GiftCardApi> {
 
-    public r_2<Integer> clickEvent = new r_2<>();
-    public r_2 sendCodeEvent = new r_2();
-    public r_2 bindEvent = new r_2();
+    public MutableLiveData<Integer> clickEvent = new MutableLiveData<>();
+    public MutableLiveData sendCodeEvent = new MutableLiveData();
+    public MutableLiveData bindEvent = new MutableLiveData();
 
     public void click(View view) {
         int id = view.getId();
-        clickEvent.i(id);
+        clickEvent.setValue(id);
     }
 
     /**
@@ -48,19 +48,19 @@ public class BindingEmailViewModel extends BaseViewModel<GiftCardApi> {
         map.put("email", email);
         map.put("password", password);
         RequestBody body = RequestSigner.toRequestBody(map);
-        loading.i(Boolean.TRUE);
+        loading.setValue(Boolean.TRUE);
         request("gc/user/sendemailbindverifycode", ((GiftCardApi) api).sendEmailBindCode(body), new ResultCallback() {
             @Override
             public final void onSuccess(Object o) {
                 // The event carries null, so receivers react to the event alone, not to its value.
-                BindingEmailViewModel.this.sendCodeEvent.i(null);
-                BindingEmailViewModel.this.loading.i(Boolean.FALSE);
+                BindingEmailViewModel.this.sendCodeEvent.setValue(null);
+                BindingEmailViewModel.this.loading.setValue(Boolean.FALSE);
             }
 
             @Override
             public final void onError(ApiException e) {
                 ToastUtils.showToast(e.getDisplayMessage());
-                BindingEmailViewModel.this.loading.i(Boolean.FALSE);
+                BindingEmailViewModel.this.loading.setValue(Boolean.FALSE);
             }
         });
     }

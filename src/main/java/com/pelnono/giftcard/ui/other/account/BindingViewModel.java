@@ -49,11 +49,11 @@ public class BindingViewModel extends BaseViewModel<GiftCardApi> {
         paramsMap.put("token", token);
         RequestBody body = RequestSigner.getSignedBody(paramsMap);
 
-        loading.i(true);
+        loading.setValue(true);
         request("gc/user/userinfo", api.getUserInfo(body), new ResultCallback<UserInfo>() {
             @Override
             public void onSuccess(UserInfo data) {
-                loading.i(false);
+                loading.setValue(false);
                 //保存信息
                 UserInfo userCache = UserManager.getUserCache().getUserInfo();
                 // Only the three bind flags are merged into the cached UserInfo; every other field
@@ -108,19 +108,19 @@ public class BindingViewModel extends BaseViewModel<GiftCardApi> {
         paramsMap.put("social_email", socialEmail);
         RequestBody body = RequestSigner.getSignedBody(paramsMap);
 
-        loading.i(true);
+        loading.setValue(true);
         request("gc/social/socialBind", api.bindSocial(body), new ResultCallback<SocialBindBean>() {
             @Override
             public void onSuccess(SocialBindBean data) {
                 //返回
                 socialBindEvent.setValue(data);
-                loading.i(false);
+                loading.setValue(false);
             }
 
             @Override
             public void onError(ApiException error) {
                 ToastUtils.showToast(error.getDisplayMessage());
-                loading.i(false);
+                loading.setValue(false);
             }
         });
 

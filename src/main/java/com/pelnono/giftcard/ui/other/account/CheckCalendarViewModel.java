@@ -49,13 +49,13 @@ public class CheckCalendarViewModel extends BaseViewModel<GiftCardApi> {
         paramsMap.put("start_date", currentDate);
         RequestBody body = RequestSigner.getSignedBody(paramsMap);
 
-        loading.i(true);
+        loading.setValue(true);
         request("gc/user/signcalendar", api.getSignCalendar(body), new ResultCallback<SignCalendarBean>() {
             @Override
             public void onSuccess(SignCalendarBean data) {
                 //返回
                 signCalendarEvent.setValue(data);
-                loading.i(false);
+                loading.setValue(false);
             }
 
             @Override
@@ -63,7 +63,7 @@ public class CheckCalendarViewModel extends BaseViewModel<GiftCardApi> {
                 // On error the user sees the server's display message, and signCalendarEvent keeps
                 // its previous value.
                 ToastUtils.showToast(error.getDisplayMessage());
-                loading.i(false);
+                loading.setValue(false);
             }
         });
 

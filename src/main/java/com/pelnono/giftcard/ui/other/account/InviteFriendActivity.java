@@ -70,7 +70,7 @@ public class InviteFriendActivity extends BaseActivity<InviteFriendViewModel, In
         if (UserManager.hasUserInfo()) {
             paramsMap.put("token", UserManager.getUserCache().getToken());
             RequestBody body = RequestSigner.getSignedBody(paramsMap);
-            viewModel.loading.i(Boolean.TRUE);
+            viewModel.loading.setValue(Boolean.TRUE);
             viewModel.request("gc/rebate/inviteranklist", viewModel.api.listInviteRank(body), new InviteRankCallback(viewModel));
         }
         //列表

@@ -71,7 +71,7 @@ public class InviteFriendLogActivity extends BaseActivity<InviteFriendLogViewMod
             paramsMap.put("page", "" + page);
             paramsMap.put("page_size", "25");
             RequestBody body = RequestSigner.getSignedBody(paramsMap);
-            viewModel.loading.i(Boolean.TRUE);
+            viewModel.loading.setValue(Boolean.TRUE);
             // The page value is read when this method runs, so page has to be set before calling
             // it to fetch another page.
             viewModel.request("gc/rebate/getinvitingdetails", viewModel.api.listInvitingDetails(body), new InviteFriendLogObserver(viewModel));

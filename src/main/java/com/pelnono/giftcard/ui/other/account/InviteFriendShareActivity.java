@@ -76,7 +76,7 @@ public class InviteFriendShareActivity extends BaseActivity<InviteFriendShareVie
         if (UserManager.hasUserInfo()) {
             paramsMap.put("token", UserManager.getUserCache().getToken());
             RequestBody body = RequestSigner.getSignedBody(paramsMap);
-            viewModel.loading.i(Boolean.TRUE);
+            viewModel.loading.setValue(Boolean.TRUE);
             viewModel.request("gc/rebate/inviteinfo", viewModel.api.getRebateInviteInfo(body), new InviteFriendShareCallback(viewModel));
         }
         //列表

@@ -35,8 +35,8 @@ public class ModifyPasswordActivity
     @Override
     public final void initViews() {
 
-        viewModel.clickEvent.d(this, new ModifyPasswordEventObserver(this));
-        viewModel.saveEvent.d(this, new ModifyPasswordSuccessObserver(this));
+        viewModel.clickEvent.observe(this, new ModifyPasswordEventObserver(this));
+        viewModel.saveEvent.observe(this, new ModifyPasswordSuccessObserver(this));
 
         binding.confirmPasswordEdit.setOnFocusChangeListener(new FirstPasswordFocusListener(this));
 

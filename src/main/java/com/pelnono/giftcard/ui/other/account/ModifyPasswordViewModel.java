@@ -2,7 +2,7 @@ package com.pelnono.giftcard.ui.other.account;
 
 import android.view.View;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.pelnono.common.core.BaseViewModel;
 
@@ -10,9 +10,9 @@ import app.network2.GiftCardApi;
 
 public class ModifyPasswordViewModel extends BaseViewModel<GiftCardApi> {
 
-    public r_2<Integer> clickEvent = new r_2<>();
-    public r_2
-            saveEvent = new r_2<>();
+    public MutableLiveData<Integer> clickEvent = new MutableLiveData<>();
+    public MutableLiveData
+            saveEvent = new MutableLiveData<>();
 
     public void click(final View view) {
         android.support.v4.media.c_2.q(view, clickEvent);

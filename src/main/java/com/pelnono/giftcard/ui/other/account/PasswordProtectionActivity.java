@@ -43,11 +43,11 @@ public class PasswordProtectionActivity
 
         viewModel.loadSecurityQuestions();
 
-        viewModel.clickEvent.d(this, new PasswordProtectionClickObserver(this));
+        viewModel.clickEvent.observe(this, new PasswordProtectionClickObserver(this));
 
-        viewModel.questionList.d(this, new PasswordProtectionListObserver(this));
+        viewModel.questionList.observe(this, new PasswordProtectionListObserver(this));
 
-        viewModel.submitEvent.d(this, new PasswordProtectionDoneObserver(this));
+        viewModel.submitEvent.observe(this, new PasswordProtectionDoneObserver(this));
 
         binding.oldPasswordInput.setOnFocusChangeListener(new AnswerFocusListener(this)); // the answer field
 

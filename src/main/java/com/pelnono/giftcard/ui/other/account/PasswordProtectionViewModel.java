@@ -2,7 +2,7 @@ package com.pelnono.giftcard.ui.other.account;
 
 import android.view.View;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.pelnono.common.core.BaseViewModel;
 import com.pelnono.common.core.exception.ApiException;
@@ -20,10 +20,10 @@ import okhttp3.RequestBody;
 
 public class PasswordProtectionViewModel extends BaseViewModel<GiftCardApi> {
 
-    public r_2<Integer> clickEvent = new r_2<>();
-    public r_2<List<SecurityQuestionBean>> questionList = new r_2<>();
-    public r_2
-            submitEvent = new r_2<>();
+    public MutableLiveData<Integer> clickEvent = new MutableLiveData<>();
+    public MutableLiveData<List<SecurityQuestionBean>> questionList = new MutableLiveData<>();
+    public MutableLiveData
+            submitEvent = new MutableLiveData<>();
 
     public void click(final View view) {
         android.support.v4.media.c_2.q(view, clickEvent);
@@ -36,7 +36,7 @@ public class PasswordProtectionViewModel extends BaseViewModel<GiftCardApi> {
             public final void onSuccess(Object result) {
 
                 final List<SecurityQuestionBean> list = (List<SecurityQuestionBean>) result;
-                questionList.i(list);
+                questionList.setValue(list);
             }
 
             @Override

@@ -32,7 +32,7 @@ public class QAActivity extends BaseActivity<QAViewModel, QaFragmentBinding> {
     public final void initViews() {
         binding.label2.setText("Q & A");
 
-        viewModel.clickEvent.d(this, new QaEventObserver(this));
+        viewModel.clickEvent.observe(this, new QaEventObserver(this));
 
         items.clear();
         items.add(this.getString(R.string.qa_item_one_title) + this.getString(R.string.qa_item_one_content));

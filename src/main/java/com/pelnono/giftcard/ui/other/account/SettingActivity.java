@@ -38,7 +38,7 @@ public class SettingActivity
     @Override
     public final void initViews() {
 
-        viewModel.clickEvent.d(this, new SettingObserver(this));
+        viewModel.clickEvent.observe(this, new SettingObserver(this));
 
         final boolean whatsapp_enable = (Boolean) PrefsStore.getShared("whatsapp_enable", Boolean.FALSE);
         if (whatsapp_enable) {
@@ -78,7 +78,7 @@ public class SettingActivity
             binding.accountSwitch.setChecked(false);
         }
 
-        viewModel.dataEvent.d(this, new FingerprintObserver(this));
+        viewModel.dataEvent.observe(this, new FingerprintObserver(this));
     }
 
     public FingerprintCallback listener = new FingerprintCallback() {

@@ -21,7 +21,7 @@ public class VersionInformationActivity
 
     @Override
     public final void initViews() {
-        viewModel.clickEvent.d(this, new VersionInfoObserver(this));
+        viewModel.clickEvent.observe(this, new VersionInfoObserver(this));
         binding.versionText.setText(AppInfoHelper.getAppName(this));
         binding.nameText.setText(android.support.v4.media.d.m("Version ")
                 .append(AppInfoHelper.getVersionName(this)).toString());

@@ -2,7 +2,7 @@ package com.pelnono.giftcard.ui.other.account;
 
 import android.view.View;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.pelnono.common.core.BaseViewModel;
 
@@ -10,7 +10,7 @@ import app.network2.GiftCardApi;
 
 public class VersionInformationViewModel extends BaseViewModel<GiftCardApi> {
 
-    public r_2<Integer> clickEvent = new r_2<>();
+    public MutableLiveData<Integer> clickEvent = new MutableLiveData<>();
 
     public void click(final View view) {
         android.support.v4.media.c_2.q(view, clickEvent);

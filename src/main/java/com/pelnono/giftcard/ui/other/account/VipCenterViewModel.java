@@ -34,12 +34,12 @@ public class VipCenterViewModel extends BaseViewModel<GiftCardApi> {
         }
         map.put("token", UserManager.getInstance().getToken());
         RequestBody body = RequestSigner.buildSignedBody(map);
-        loading.i(true);
+        loading.setValue(true);
         request("gc/vip/info", api.getVipInfo(body), new ResultCallback() {
             @Override
             public final void onSuccess(Object obj) {
                 VipInfoBean bean = (VipInfoBean) obj;
-                loading.i(false);
+                loading.setValue(false);
                 vipInfoEvent.setValue(bean);
             }
 

@@ -60,7 +60,7 @@ public class VipLogActivity extends BaseActivity<VipLogViewModel, VipLogBinding>
             map.put("page", "" + page);
             map.put("page_size", "25");
             RequestBody body = RequestSigner.buildSignedBody(map);
-            viewModel.loading.i(true);
+            viewModel.loading.setValue(true);
             viewModel.request("gc/vip/loglist", viewModel.api.listVipLogs(body), new VipLogCallback(viewModel));
         }
     }

@@ -80,7 +80,7 @@ public class CardDetailsActivity extends BaseActivity<CardDetailsViewModel, Card
         map.put("country_id", countryId);
         map.put("category_id", categoryId);
         RequestBody body = RequestSigner.buildBody(map);
-        viewModel.loading.i(Boolean.TRUE);
+        viewModel.loading.setValue(Boolean.TRUE);
         viewModel.request("gc/card/detial", viewModel.api.getCardDetail(body), new CardDetailsCallback(viewModel));
 
         String home_pin = (String) PrefsStore.getShared("home_pin", "");

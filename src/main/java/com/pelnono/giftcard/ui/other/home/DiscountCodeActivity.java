@@ -59,7 +59,7 @@ public class DiscountCodeActivity extends BaseActivity<DiscountCodeViewModel, Di
                 map.put("token", UserManager.getInstance().getToken());
                 map.put("coupon_code", code);
                 RequestBody body = RequestSigner.buildBody(map);
-                viewModel.loading.i(Boolean.TRUE);
+                viewModel.loading.setValue(Boolean.TRUE);
                 viewModel.request("gc/order/checkcoupon", viewModel.api.checkCoupon(body), new DiscountCodeCallback(viewModel));
             }
         }

@@ -76,7 +76,7 @@ public class DiscountCodeChooseActivity extends BaseActivity<DiscountCodeChooseV
             map.put("token", UserManager.getInstance().getToken());
             map.put("page", "" + page);
             map.put("use_status", "2");
-            viewModel.loading.i(Boolean.TRUE);
+            viewModel.loading.setValue(Boolean.TRUE);
             RequestBody body = RequestSigner.buildBody(map);
             viewModel.request("gc/order/getAvailableCoupon", viewModel.api.listAvailableCoupons(body), new DiscountCodeChooseCallback(viewModel));
         }

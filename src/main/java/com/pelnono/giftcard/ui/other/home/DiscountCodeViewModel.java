@@ -3,7 +3,7 @@ package com.pelnono.giftcard.ui.other.home;
 import android.support.v4.media.c_2;
 import android.view.View;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.pelnono.common.core.BaseViewModel;
 import com.pelnono.common.core.exception.ApiException;
@@ -16,12 +16,12 @@ import app.network2.GiftCardApi;
  * sets the result holders itself.
  */
 public class DiscountCodeViewModel extends BaseViewModel<GiftCardApi> {
-    public r_2<Integer> clickEvent = new r_2<>();
+    public MutableLiveData<Integer> clickEvent = new MutableLiveData<>();
     /**
      * Set from outside this class; observers get the checked coupon here.
      */
-    public r_2<CheckCouponBean> checkCouponResult = new r_2<>();
-    public r_2<ApiException> errorResult = new r_2<>();
+    public MutableLiveData<CheckCouponBean> checkCouponResult = new MutableLiveData<>();
+    public MutableLiveData<ApiException> errorResult = new MutableLiveData<>();
 
     public void click(View view) {
         c_2.q(view, clickEvent);

@@ -180,9 +180,9 @@ public class TradingActivity extends BaseActivity<TradingViewModel, TradingBindi
         }
 
         RequestBody activitiesBody = RequestSigner.buildSignedBody(new LinkedHashMap<>());
-        viewModel.loading.i(Boolean.TRUE);
+        viewModel.loading.setValue(Boolean.TRUE);
         viewModel.request("gc/public/activities", viewModel.api.listActivities(activitiesBody), new TradingListCallback(viewModel));
-        viewModel.activitiesResult.d(this, new TradingListObserver(this));
+        viewModel.activitiesResult.observe(this, new TradingListObserver(this));
 
         // couponAdapter is built over availableCoupons and set before its layout manager and click
         // listener.
@@ -196,11 +196,11 @@ public class TradingActivity extends BaseActivity<TradingViewModel, TradingBindi
         binding.recordList.setLayoutManager(new LinearLayoutManager(this));
         couponAdapter.setOnItemClickListener(new CouponItemClickListener());
 
-        viewModel.clickEvent.d(this, new TradingActionObserver(this));
+        viewModel.clickEvent.observe(this, new TradingActionObserver(this));
 
-        viewModel.orderAddResult.d(this, new TradingSuccessObserver(this));
+        viewModel.orderAddResult.observe(this, new TradingSuccessObserver(this));
 
-        viewModel.couponResult.d(this, new TradingCouponObserver(this));
+        viewModel.couponResult.observe(this, new TradingCouponObserver(this));
 
         // Null or empty remark leaves amountEdit as laid out.
         if (!TextUtils.isEmpty(remark)) {
@@ -216,7 +216,7 @@ public class TradingActivity extends BaseActivity<TradingViewModel, TradingBindi
                 params.put("token", UserManager.currentUser().getToken());
                 params.put("coupon_code", couponCode);
                 RequestBody couponBody = RequestSigner.buildSignedBody(params);
-                viewModel.loading.i(Boolean.TRUE);
+                viewModel.loading.setValue(Boolean.TRUE);
                 viewModel.request("gc/order/checkcoupon", viewModel.api.checkCoupon(couponBody), new TradingCouponCallback(viewModel));
             }
         }

@@ -55,7 +55,7 @@ public class TradingSelectActivity extends BaseActivity<TradingSelectViewModel, 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         // The observer is registered before the card request is sent.
-        viewModel.cardListResult.d(this, new HomeCardInfoObserver(this));
+        viewModel.cardListResult.observe(this, new HomeCardInfoObserver(this));
         // Only taps on R.id.cardLayout inside a row reach the child click listener.
         cardAdapter.addChildClickViewIds(R.id.cardLayout);
         cardAdapter.setOnItemChildClickListener(new RouterHelper()::onItemClick);
@@ -67,8 +67,8 @@ public class TradingSelectActivity extends BaseActivity<TradingSelectViewModel, 
         params.put("page", "0");
         params.put("page_size", "30");
         RequestBody body = RequestSigner.buildSignedBody(params);
-        viewModel.loading.i(Boolean.TRUE);
+        viewModel.loading.setValue(Boolean.TRUE);
         viewModel.request("gc/card/list", viewModel.api.listCards(body), new TradingSelectCallback(viewModel));
-        viewModel.clickEvent.d(this, new TradingSelectClickHandler(this));
+        viewModel.clickEvent.observe(this, new TradingSelectClickHandler(this));
     }
 }

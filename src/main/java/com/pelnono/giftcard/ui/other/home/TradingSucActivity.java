@@ -57,7 +57,7 @@ public class TradingSucActivity extends BaseActivity<TradingSucViewModel, Activi
         Log.d("Analytics", screen);
         firebaseAnalytics.logEvent(screen, null);
 
-        viewModel.clickEvent.d(this, new TradingSucClickHandler(this));
+        viewModel.clickEvent.observe(this, new TradingSucClickHandler(this));
 
         // The review flow is requested only for a first order.
         if (orderAddBean != null && orderAddBean.isIs_firstorder()) {
@@ -88,7 +88,7 @@ public class TradingSucActivity extends BaseActivity<TradingSucViewModel, Activi
             binding.summaryText.setText(text);
         }
 
-        viewModel.orderDetailResult.d(this, new OrderDetailObserver(this));
+        viewModel.orderDetailResult.observe(this, new OrderDetailObserver(this));
     }
 
     /**

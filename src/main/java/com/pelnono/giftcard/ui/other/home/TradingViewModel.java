@@ -4,7 +4,7 @@ import android.os.Build;
 import android.support.v4.media.c_2;
 import android.view.View;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.pelnono.common.core.BaseApplication;
 import com.pelnono.common.core.BaseViewModel;
@@ -23,10 +23,10 @@ import app.ui.helpers.DeviceIdHelper;
 import okhttp3.RequestBody;
 
 public class TradingViewModel extends BaseViewModel<GiftCardApi> {
-    public r_2<Integer> clickEvent = new r_2<>();
-    public r_2<OrderAddBean> orderAddResult = new r_2<>();
-    public r_2<AvailableCouponBean> couponResult = new r_2<>();
-    public r_2<List<ActivitiesBean>> activitiesResult = new r_2<>();
+    public MutableLiveData<Integer> clickEvent = new MutableLiveData<>();
+    public MutableLiveData<OrderAddBean> orderAddResult = new MutableLiveData<>();
+    public MutableLiveData<AvailableCouponBean> couponResult = new MutableLiveData<>();
+    public MutableLiveData<List<ActivitiesBean>> activitiesResult = new MutableLiveData<>();
 
     public void click(View view) {
         c_2.q(view, clickEvent);

@@ -99,7 +99,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsViewModel, Or
                 map.put("token", UserManager.getCurrentUser().getToken());
                 map.put("order_no", orderNo);
                 RequestBody body = RequestSigner.createBody(map);
-                model.loading.i(Boolean.TRUE);
+                model.loading.setValue(Boolean.TRUE);
                 model.request("gc/order/detail", model.api.getOrderDetail(body), new OrderDetailCallback(model));
             }
         }

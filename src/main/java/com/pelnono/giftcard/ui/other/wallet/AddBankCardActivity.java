@@ -82,7 +82,7 @@ public class AddBankCardActivity extends BaseActivity<AddBankCardViewModel, AddB
         adapter.addChildClickViewIds(R.id.bankName);
         adapter.setOnItemChildClickListener(new AddBankCardItemClickListener(this));
 
-        viewModel.verifyInfo.d(this, new VerifyInfoObserver(this));
+        viewModel.verifyInfo.observe(this, new VerifyInfoObserver(this));
 
         AnalyticsTracker tracker = new AnalyticsTracker(this, null);
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
@@ -95,9 +95,9 @@ public class AddBankCardActivity extends BaseActivity<AddBankCardViewModel, AddB
         binding.tvName.setText(paymentListBean.getName());
         binding.tvAddTitle.setText("Add " + paymentListBean.getName());
 
-        viewModel.clickEvent.d(this, new AddBankCardClickObserver(this));
-        viewModel.bankList.d(this, new CategoryListObserver(this));
-        viewModel.selectedBank.d(this, new AddBankSuccessObserver(this));
+        viewModel.clickEvent.observe(this, new AddBankCardClickObserver(this));
+        viewModel.bankList.observe(this, new CategoryListObserver(this));
+        viewModel.selectedBank.observe(this, new AddBankSuccessObserver(this));
 
         KeyboardUtils.hideKeyboardOnTouch(this, binding.container);
         KeyboardUtils.hideKeyboardOnTouch(this, binding.recyclerView);

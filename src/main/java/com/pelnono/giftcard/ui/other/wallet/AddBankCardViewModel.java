@@ -3,7 +3,7 @@ package com.pelnono.giftcard.ui.other.wallet;
 import android.support.v4.media.c_2;
 import android.view.View;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.pelnono.common.core.BaseViewModel;
 import com.pelnono.common.core.exception.ApiException;
@@ -24,9 +24,9 @@ import okhttp3.RequestBody;
 
 public class AddBankCardViewModel extends BaseViewModel<GiftCardApi> {
 
-    public r_2<Integer> clickEvent = new r_2<>();
-    public r_2<List<BankListBean>> bankList = new r_2<>();
-    public r_2<BankListBean> selectedBank = new r_2<>();
+    public MutableLiveData<Integer> clickEvent = new MutableLiveData<>();
+    public MutableLiveData<List<BankListBean>> bankList = new MutableLiveData<>();
+    public MutableLiveData<BankListBean> selectedBank = new MutableLiveData<>();
 
     public void click(View view) {
         c_2.q(view, clickEvent);
@@ -50,16 +50,16 @@ public class AddBankCardViewModel extends BaseViewModel<GiftCardApi> {
 
         // The loading flag is cleared on both success and error, but only when this call set it.
         if (showLoading) {
-            loading.i(true);
+            loading.setValue(true);
         }
 
         request("gc/payment/bankList", ((GiftCardApi) api).listBanks(requestBody), new ResultCallback() {
             @Override
             public void onSuccess(Object response) {
                 List list = (List) response;
-                bankList.i(list);
+                bankList.setValue(list);
                 if (showLoading) {
-                    loading.i(false);
+                    loading.setValue(false);
                 }
             }
 
@@ -67,11 +67,11 @@ public class AddBankCardViewModel extends BaseViewModel<GiftCardApi> {
             public void onError(ApiException e) {
                 ToastUtils.showToast(e.getDisplayMessage());
                 if (showLoading) {
-                    loading.i(false);
+                    loading.setValue(false);
                 }
             }
         });
     }
 
-    public r_2<VerifyInfoBean> verifyInfo = new r_2<>();
+    public MutableLiveData<VerifyInfoBean> verifyInfo = new MutableLiveData<>();
 }

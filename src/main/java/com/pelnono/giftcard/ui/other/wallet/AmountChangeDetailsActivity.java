@@ -25,7 +25,7 @@ public class AmountChangeDetailsActivity extends BaseActivity<AmountChangeDetail
 
     @Override
     public final void initViews() {
-        viewModel.clickEvent.d(this, new AmountChangeDetailsClickObserver(this));
+        viewModel.clickEvent.observe(this, new AmountChangeDetailsClickObserver(this));
 
         // Tab order fixes the tabPosition each fragment receives: 0 all, 1 withdraw, 2 reward, 3
         // other.

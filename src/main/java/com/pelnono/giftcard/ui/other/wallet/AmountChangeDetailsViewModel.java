@@ -3,7 +3,7 @@ package com.pelnono.giftcard.ui.other.wallet;
 import android.support.v4.media.c_2;
 import android.view.View;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.pelnono.common.core.BaseViewModel;
 
@@ -11,7 +11,7 @@ import app.network2.GiftCardApi;
 
 public class AmountChangeDetailsViewModel extends BaseViewModel<GiftCardApi> {
 
-    public r_2<Integer> clickEvent = new r_2<>();
+    public MutableLiveData<Integer> clickEvent = new MutableLiveData<>();
 
     /**
      * Click target for the layout. The observer registered in the activity reacts to clickEvent.

@@ -67,7 +67,7 @@ public class BankCardActivity extends BaseActivity<BankCardViewModel, BankCardBi
         Log.d("Analytics", pageName);
         firebaseAnalytics.logEvent(pageName, null);
 
-        viewModel.clickEvent.d(this, new BankCardClickObserver(this));
+        viewModel.clickEvent.observe(this, new BankCardClickObserver(this));
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new BankCardAdapter(this, paymentEntities);
@@ -75,14 +75,14 @@ public class BankCardActivity extends BaseActivity<BankCardViewModel, BankCardBi
         // Sent before userList and the other observers are registered below.
         loadCards();
 
-        viewModel.userList.d(this, new BankCardListObserver(this));
+        viewModel.userList.observe(this, new BankCardListObserver(this));
 
         adapter.setOnItemClickListener(new BankCardItemClickListener(this));
         adapter.addChildClickViewIds(R.id.bindButton, R.id.deleteButton, R.id.openImageView);
         adapter.setOnItemChildClickListener(new BankCardChildClickListener(this));
 
-        viewModel.refreshEvent.d(this, new BankCardRefreshObserver(this));
-        viewModel.paymentList.d(this, new WithdrawMethodObserver(this));
+        viewModel.refreshEvent.observe(this, new BankCardRefreshObserver(this));
+        viewModel.paymentList.observe(this, new WithdrawMethodObserver(this));
 
         binding.loadingView.showEmpty(false, "", getString(R.string.not_binded_account));
     }
@@ -96,7 +96,7 @@ public class BankCardActivity extends BaseActivity<BankCardViewModel, BankCardBi
         if (UserManager.isLogin()) {
             requestParams.put("token", UserManager.getInstance().getToken());
             RequestBody requestBody = RequestSigner.buildSignedBody(requestParams);
-            viewModel.loading.i(Boolean.TRUE);
+            viewModel.loading.setValue(Boolean.TRUE);
             viewModel.request("gc/payment/list", ((GiftCardApi) viewModel.api).listPaymentUsers(requestBody),
                     new BankCardListCallback(viewModel));
         }

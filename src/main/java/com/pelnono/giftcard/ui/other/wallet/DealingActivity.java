@@ -46,7 +46,7 @@ public class DealingActivity extends BaseActivity<DealingViewModel, DealingBaseB
     @Override
     public final void initViews() {
 
-        viewModel.clickEvent.d(this, new DealingClickObserver(this));
+        viewModel.clickEvent.observe(this, new DealingClickObserver(this));
 
         // Bound before the first load so paging events can reuse loadDealings.
         ListRefreshHelper.bindRefreshLayout(binding.refreshLayout, true, true, new DealingPagingListener(this));
@@ -63,7 +63,7 @@ public class DealingActivity extends BaseActivity<DealingViewModel, DealingBaseB
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
-        viewModel.dealingList.d(this, new DealingListObserver(this));
+        viewModel.dealingList.observe(this, new DealingListObserver(this));
 
         adapter.setOnItemClickListener(new UploadManager());
     }
@@ -78,7 +78,7 @@ public class DealingActivity extends BaseActivity<DealingViewModel, DealingBaseB
             requestParams.put("token", UserManager.getInstance().getToken());
             requestParams.put("page", "" + page);
             RequestBody requestBody = RequestSigner.buildSignedBody(requestParams);
-            viewModel.loading.i(Boolean.TRUE);
+            viewModel.loading.setValue(Boolean.TRUE);
             viewModel.request("gc/order/dealing", ((GiftCardApi) viewModel.api).listDealing(requestBody),
                     new DealingCallback(viewModel));
         }

@@ -80,7 +80,7 @@ public class DealingDetailsActivity extends BaseActivity<DealingDetailsViewModel
         Log.d("Analytics", pageName);
         firebaseAnalytics.logEvent(pageName, null);
 
-        viewModel.clickEvent.d(this, new DealingDetailClickObserver(this));
+        viewModel.clickEvent.observe(this, new DealingDetailClickObserver(this));
 
         Map<String, String> requestParams = new LinkedHashMap<>();
         if (UserManager.isLogin()) {
@@ -88,11 +88,11 @@ public class DealingDetailsActivity extends BaseActivity<DealingDetailsViewModel
             // orderNo comes from the "order_no" extra. When logged out no detail request is sent.
             requestParams.put("order_no", orderNo);
             RequestBody requestBody = RequestSigner.buildSignedBody(requestParams);
-            viewModel.loading.i(Boolean.TRUE);
+            viewModel.loading.setValue(Boolean.TRUE);
             viewModel.request("gc/order/dealingDetail", ((GiftCardApi) viewModel.api).getDealingDetail(requestBody),
                     new DealingDetailCallback(viewModel));
         }
-        viewModel.detailData.d(this, new DealingDetailObserver(this));
+        viewModel.detailData.observe(this, new DealingDetailObserver(this));
 
         userCode = UserManager.getInstance().getUserCode();
 

@@ -32,7 +32,7 @@ public class RewardActivity extends BaseActivity<RewardViewModel, RewardBinding>
 
     @Override
     public final void initViews() {
-        viewModel.clickEvent.d(this, new RewardClickObserver(this));
+        viewModel.clickEvent.observe(this, new RewardClickObserver(this));
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new AmountOrderBonusAdapter(bonusList);
@@ -45,7 +45,7 @@ public class RewardActivity extends BaseActivity<RewardViewModel, RewardBinding>
         // Loads page DEFAULT_VALUE, which is 0, once. This screen binds no paging listener, and
         // its observer is registered after the call.
         viewModel.loadRebates(DEFAULT_VALUE);
-        viewModel.rebateList.d(this, new RewardRebateObserver(this));
+        viewModel.rebateList.observe(this, new RewardRebateObserver(this));
     }
 
     @Override

@@ -33,7 +33,7 @@ public class RewardDetailsActivity extends BaseActivity<RewardViewModel, RewardL
     @Override
     public final void initViews() {
 
-        viewModel.clickEvent.d(this, new RewardDetailsClickObserver(this));
+        viewModel.clickEvent.observe(this, new RewardDetailsClickObserver(this));
 
         // Only the second flag is true here, unlike DealingActivity's true, true. Paging events go
         // to RewardDetailsLoadMoreListener.
@@ -51,7 +51,7 @@ public class RewardDetailsActivity extends BaseActivity<RewardViewModel, RewardL
 
         binding.rewardList.setLayoutManager(new LinearLayoutManager(this));
 
-        viewModel.rebateList.d(this, new RewardDetailsRebateObserver(this));
+        viewModel.rebateList.observe(this, new RewardDetailsRebateObserver(this));
 
     }
 }

@@ -3,7 +3,7 @@ package com.pelnono.giftcard.ui.other.wallet;
 import android.support.v4.media.c_2;
 import android.view.View;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.network2.GiftCardApi;
 import app.helpers.RequestSigner;
@@ -22,8 +22,8 @@ import account.UserManager;
 import okhttp3.RequestBody;
 
 public class RewardViewModel extends BaseViewModel<GiftCardApi> {
-    public r_2<Integer> clickEvent = new r_2();
-    public r_2<RebateListBean> rebateList = new r_2<>();
+    public MutableLiveData<Integer> clickEvent = new MutableLiveData();
+    public MutableLiveData<RebateListBean> rebateList = new MutableLiveData<>();
 
     public void click(View view) {
         c_2.q(view, clickEvent);
@@ -35,19 +35,19 @@ public class RewardViewModel extends BaseViewModel<GiftCardApi> {
         params.put("token", UserManager.getInstance().getToken());
         params.put("page", page + "");
         RequestBody body = RequestSigner.buildSignedBody(params);
-        loading.i(true);
+        loading.setValue(true);
         request("gc/rebate/rebatelist", api.listRebates(body), new ResultCallback() {
             @Override
             public void onSuccess(Object response) {
                 RebateListBean bean = (RebateListBean) response;
-                rebateList.i(bean);
-                loading.i(false);
+                rebateList.setValue(bean);
+                loading.setValue(false);
             }
 
             @Override
             public void onError(ApiException e) {
                 ToastUtils.showToast(e.getDisplayMessage());
-                loading.i(false);
+                loading.setValue(false);
             }
         });
     }

@@ -59,12 +59,12 @@ public class WithdrawActivity extends BaseActivity<WithdrawViewModel, WithdrawBi
         mFirebaseAnalytics.logEvent(activityName, null);
 
         userId = UserManager.getInstance().getCurrency();
-        viewModel.clickEvent.d(this, new WithdrawClickObserver(this));
+        viewModel.clickEvent.observe(this, new WithdrawClickObserver(this));
         viewModel.loadInformation();
-        viewModel.informationData.d(this, new WithdrawInfoObserver(this));
+        viewModel.informationData.observe(this, new WithdrawInfoObserver(this));
         passwordPopup = XPopupUtil.showCenterPayPasswordPopupView(this, new i_2(this, 19));
-        viewModel.applyData.d(this, new WithdrawSuccessObserver(this));
-        viewModel.passwordData.d(this, new WithdrawHintObserver(this));
+        viewModel.applyData.observe(this, new WithdrawSuccessObserver(this));
+        viewModel.passwordData.observe(this, new WithdrawHintObserver(this));
 
         binding.amountInput.setInputType(InputType.TYPE_CLASS_NUMBER);
         binding.amountInput.addTextChangedListener(new WithdrawTextWatcher(this));

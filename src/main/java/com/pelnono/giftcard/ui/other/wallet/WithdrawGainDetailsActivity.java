@@ -44,7 +44,7 @@ public class WithdrawGainDetailsActivity extends BaseActivity<WithdrawGainDetail
             finish();
             return;
         }
-        viewModel.clickEvent.d(this, new GainDetailsClickObserver(this));
+        viewModel.clickEvent.observe(this, new GainDetailsClickObserver(this));
         currency = UserManager.getInstance().getCurrency();
         WalletLogOrderBean detailBean = (WalletLogOrderBean) PrefsStore.getBeanFromFile("bean_balance_name", logId);
         if (detailBean != null) {
@@ -56,11 +56,11 @@ public class WithdrawGainDetailsActivity extends BaseActivity<WithdrawGainDetail
                 params.put("token", UserManager.getInstance().getToken());
                 params.put("log_id", logId);
                 RequestBody body = RequestSigner.buildSignedBody(params);
-                viewModel.loading.i(true);
+                viewModel.loading.setValue(true);
                 viewModel.request("gc/wallet/moneylogdetail", viewModel.api.getWalletLogDetail(body), new GainDetailsRequestCallback(viewModel));
             }
         }
-        viewModel.orderDetailData.d(this, new GainDetailsBeanObserver(this));
+        viewModel.orderDetailData.observe(this, new GainDetailsBeanObserver(this));
     }
 
     public final void showOrderDetail(WalletLogOrderBean orderDetails) {

@@ -3,7 +3,7 @@ package com.pelnono.giftcard.ui.other.wallet;
 import android.support.v4.media.c_2;
 import android.view.View;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.pelnono.common.core.BaseViewModel;
 import com.pelnono.giftcard.bean.wallet.WalletLogOrderBean;
@@ -11,8 +11,8 @@ import com.pelnono.giftcard.bean.wallet.WalletLogOrderBean;
 import app.network2.GiftCardApi;
 
 public class WithdrawGainDetailsViewModel extends BaseViewModel<GiftCardApi> {
-    public r_2<Integer> clickEvent = new r_2<>();
-    public r_2<WalletLogOrderBean> orderDetailData = new r_2<>();
+    public MutableLiveData<Integer> clickEvent = new MutableLiveData<>();
+    public MutableLiveData<WalletLogOrderBean> orderDetailData = new MutableLiveData<>();
 
 
     public void click(View view){

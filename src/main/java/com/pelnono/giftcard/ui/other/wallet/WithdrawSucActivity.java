@@ -88,7 +88,7 @@ public class WithdrawSucActivity extends BaseActivity<WithdrawSucViewModel, With
         Log.d("Analytics", activityName);
         mFirebaseAnalytics.logEvent(activityName, null);
 
-        viewModel.clickEvent.d(this, new WithdrawSucClickObserver(this));
+        viewModel.clickEvent.observe(this, new WithdrawSucClickObserver(this));
 
         String userName =  UserManager.getInstance().getCurrency();
         if (withdrawApply != null) {

@@ -3,19 +3,19 @@ package com.pelnono.giftcard.ui.other.wallet;
 import android.support.v4.media.c_2;
 import android.view.View;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.pelnono.common.core.BaseViewModel;
 
 import app.network2.GiftCardApi;
 
 public class WithdrawSucViewModel extends BaseViewModel<GiftCardApi> {
-    public r_2<Integer> clickEvent = new r_2<>();
+    public MutableLiveData<Integer> clickEvent = new MutableLiveData<>();
 
     public WithdrawSucViewModel() {
-        new r_2<>();
-        new r_2<>();
-        new r_2<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
     }
 
     public void click(View view){

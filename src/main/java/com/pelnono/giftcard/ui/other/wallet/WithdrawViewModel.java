@@ -3,7 +3,7 @@ package com.pelnono.giftcard.ui.other.wallet;
 import android.support.v4.media.c_2;
 import android.view.View;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.pelnono.common.core.BaseViewModel;
 import com.pelnono.common.core.exception.ApiException;
@@ -23,10 +23,10 @@ import account.UserManager;
 import okhttp3.RequestBody;
 
 public class WithdrawViewModel extends BaseViewModel<GiftCardApi> {
-    public r_2<Integer> clickEvent = new r_2<>();
-    public r_2<WithdrawInformationBean> informationData = new r_2<>();
-    public r_2<WithdrawApplyBean> applyData = new r_2<>();
-    public r_2<String> passwordData = new r_2<>();
+    public MutableLiveData<Integer> clickEvent = new MutableLiveData<>();
+    public MutableLiveData<WithdrawInformationBean> informationData = new MutableLiveData<>();
+    public MutableLiveData<WithdrawApplyBean> applyData = new MutableLiveData<>();
+    public MutableLiveData<String> passwordData = new MutableLiveData<>();
 
     public void click(View view) {
         c_2.q(view, clickEvent);
@@ -37,19 +37,19 @@ public class WithdrawViewModel extends BaseViewModel<GiftCardApi> {
         if (!UserManager.isLoggedIn()) return;
         params.put("token", UserManager.getInstance().getToken());
         RequestBody body = RequestSigner.buildSignedBody(params);
-        loading.i(true);
+        loading.setValue(true);
         request("gc/withdraw/information", api.getWithdrawInfo(body), new ResultCallback() {
             @Override
             public void onSuccess(Object response) {
                 WithdrawInformationBean bean = (WithdrawInformationBean) response;
-                informationData.i(bean);
-                loading.i(false);
+                informationData.setValue(bean);
+                loading.setValue(false);
             }
 
             @Override
             public void onError(ApiException e) {
                 ToastUtils.showToast(e.getDisplayMessage());
-                loading.i(false);
+                loading.setValue(false);
             }
         });
     }

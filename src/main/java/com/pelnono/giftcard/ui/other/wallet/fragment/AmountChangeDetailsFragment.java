@@ -60,7 +60,7 @@ public class AmountChangeDetailsFragment extends BaseFragment<RefreshListBaseBin
                 loadLogs();
             }
         });
-        ((WalletViewModel) viewModel).logsLiveData.d(getViewLifecycleOwner(), logs -> {
+        ((WalletViewModel) viewModel).logsLiveData.observe(getViewLifecycleOwner(), logs -> {
             if (logs != null) {
                 ListRefreshHelper.handleListResultWithMessage(page, logs, adapter, binding.refreshLayout, binding.viewLoading, getString(R.string.wallet_log_empty));
             } else {
@@ -79,7 +79,7 @@ public class AmountChangeDetailsFragment extends BaseFragment<RefreshListBaseBin
         params.put("page", String.valueOf(page));
         params.put("type", TYPES[tab]);
         WalletViewModel model = (WalletViewModel) viewModel;
-        model.loading.i(true);
+        model.loading.setValue(true);
         model.request("gc/wallet/moneyloglist", model.api.listWalletLogs(RequestSigner.buildSignedBody(params)), new WalletLogsCallback(model));
     }
 }
