@@ -6,15 +6,15 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.f_2;
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.pelnono.giftcard.bean.main.HomeBannerBean;
 import com.youth.banner.adapter.BannerAdapter;
 
 import java.io.File;
 import java.util.List;
 
-import app.concurrent.CallbackExecutors;
 import app.image.GlideImageTarget;
 
 public final class HomeBannerAdapter extends BannerAdapter {
@@ -32,9 +32,9 @@ public final class HomeBannerAdapter extends BannerAdapter {
         Context context = this.context;
         String image = bannerBean.getImage();
         ImageView imageView = bannerViewHolder.imageView;
-        g_2 requestManager = com.bumptech.glide.b_2.e(context);
-        f_2 request = requestManager.a(File.class).a(g_2.A).F(image);
-        request.C(new GlideImageTarget(context, imageView), null, request, CallbackExecutors.DEFAULT);
+        RequestManager requestManager = Glide.with(context);
+        RequestBuilder<File> request = requestManager.downloadOnly().load(image);
+        request.into(new GlideImageTarget(context, imageView));
     }
 
     public static final class BannerViewHolder extends RecyclerView.ViewHolder {

@@ -9,10 +9,12 @@ import com.pelnono.common.core.BaseApplication;
 import app.dialog.ResultCallback;
 import app.helpers.AppConfig;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.security.SecureRandom;
 import java.util.Objects;
@@ -85,8 +87,8 @@ public final class ApiClient {
     public Disposable execute(String tag, Observable observable, ResultCallback callback) {
         // startTime is taken before subscription, so the tracked cost includes scheduling time.
         long startTime = System.currentTimeMillis();
-        Observable subscribeOn = observable.subscribeOn(cf.a_2.b);
-        Scheduler mainThread = fe.a_2.a;
+        Observable subscribeOn = observable.subscribeOn(Schedulers.io());
+        Scheduler mainThread = AndroidSchedulers.mainThread();
         // Fails fast with "scheduler == null" if the main-thread scheduler is unset.
         Objects.requireNonNull(mainThread, "scheduler == null");
         return subscribeOn.observeOn(mainThread)

@@ -1,5 +1,6 @@
 package com.pelnono.giftcard.ui.other.account;
 
+import androidx.core.app.ActivityCompat;
 import com.pelnono.giftcard.R;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -41,7 +42,7 @@ public final class InviteFriendClickObserver implements Observer {
                 this.activity.contactPickCallback = new InviteFriendContactsCallback(this);
                 if (p2.a_2.a(this.activity, "android.permission.READ_CONTACTS") !=
                         PackageManager.PERMISSION_GRANTED) {
-                    n2.a_2.e(this.activity, new String[]{"android.permission.READ_CONTACTS"}, 10);
+                    ActivityCompat.requestPermissions(this.activity, new String[]{"android.permission.READ_CONTACTS"}, 10);
                     return;
                 }
                 Intent it2 = new Intent();
