@@ -1,5 +1,6 @@
 package com.pelnono.giftcard.ui.dialog;
 
+import androidx.core.content.ContextCompat;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -56,7 +57,7 @@ public class PrivacyInfoDialog extends Dialog {
          */
         @Override
         public final void updateDrawState(TextPaint ds) {
-            ds.setColor(p2.a_2.b(context, R.color.colorLink));
+            ds.setColor(ContextCompat.getColor(context, R.color.colorLink));
         }
 
         @Override

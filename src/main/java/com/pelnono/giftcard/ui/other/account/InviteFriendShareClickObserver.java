@@ -1,5 +1,6 @@
 package com.pelnono.giftcard.ui.other.account;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.app.ActivityCompat;
 import com.pelnono.giftcard.R;
 import android.content.Intent;
@@ -31,7 +32,7 @@ public final class InviteFriendShareClickObserver implements Observer {
                 break;
             case R.id.shareContacts:
                 this.activity.contactPickCallback = new InviteFriendShareContactsCallback(this);
-                if (p2.a_2.a(this.activity, "android.permission.READ_CONTACTS") !=
+                if (ContextCompat.checkSelfPermission(this.activity, "android.permission.READ_CONTACTS") !=
                         PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(this.activity, new String[]{"android.permission.READ_CONTACTS"}, 10);
                     return;
