@@ -224,7 +224,7 @@ public final class ActionClickObserver implements Observer<Integer> {
                     // As with logout, a null showLoading means no sign-in request is sent.
                     if (showLoading != null) {
                         showLoading.setValue(Boolean.TRUE);
-                        viewModel.request("gc/user/signin", ((GiftCardApi) viewModel.service).signIn(body), new SignInCallback(viewModel));
+                        viewModel.request("gc/user/signin", viewModel.service.signIn(body), new SignInCallback(viewModel));
                         return;
                     }
                     return;

@@ -40,7 +40,7 @@ public final class AvatarPickListener implements PictureHelper.MediaUploadCallba
                 hashMap.put("token", UserManager.getInstance().getToken());
                 hashMap.put("avatar", str);
                 RequestBody build = RequestSigner.buildSignedBody(hashMap);
-                accountViewModel.request("gc/account/avatar", ((GiftCardApi) accountViewModel.service).updateAvatar(build), new AvatarCallback(accountViewModel, str));
+                accountViewModel.request("gc/account/avatar", accountViewModel.service.updateAvatar(build), new AvatarCallback(accountViewModel, str));
             }
             // The preview shows the local cut path of the first picked media, not the uploaded
             // URL, so it appears before the server answers.

@@ -42,7 +42,7 @@ public final class LogoutConfirmListener implements CenterHintTwoPopupView.OnOkC
         // effect.
         if (showLoading != null) {
             showLoading.setValue(Boolean.TRUE);
-            accountViewModel.request(url, ((GiftCardApi) accountViewModel.service).logout(build), new LogoutCallback(accountViewModel));
+            accountViewModel.request(url, accountViewModel.service.logout(build), new LogoutCallback(accountViewModel));
         }
     }
 

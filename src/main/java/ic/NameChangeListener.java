@@ -33,7 +33,7 @@ public final class NameChangeListener implements CenterChangeNamePopupView.OnOkC
             RequestBody build = RequestSigner.buildSignedBody(hashMap);
             // The name goes to UsernameCallback so it is stored locally only after the server
             // accepts it.
-            accountViewModel.request("gc/user/updateUsername", ((GiftCardApi) accountViewModel.service).updateUsername(build), new UsernameCallback(accountViewModel, str));
+            accountViewModel.request("gc/user/updateUsername", accountViewModel.service.updateUsername(build), new UsernameCallback(accountViewModel, str));
         }
     }
 

@@ -33,8 +33,8 @@ public final class AppealImageUploadCallback implements PictureHelper.MediaUploa
     public final void onSuccess(List<String> list) {
         AppealRecoveryClickObserver observer = this.owner;
         AppealRecoveryActivity activity = observer.activity;
-        String trimmedCode = android.support.v4.media.b_2.c(((AbstractAppealRecoveryBinding) activity.binding).codeInput);
-        String trimmedEmail = android.support.v4.media.b_2.c(((AbstractAppealRecoveryBinding) observer.activity.binding).emailInput);
+        String trimmedCode = android.support.v4.media.b_2.c(activity.binding.codeInput);
+        String trimmedEmail = android.support.v4.media.b_2.c(observer.activity.binding.emailInput);
         // A null or empty list sends nothing and leaves loading untouched.
         if (list != null && list.size() > 0) {
             AppealRecoveryViewModel viewModel = activity.viewModel;
@@ -60,7 +60,7 @@ public final class AppealImageUploadCallback implements PictureHelper.MediaUploa
             // Loading is shown before the request starts. AppealRecoveryCallback handles the
             // response.
             viewModel.loading.setValue(Boolean.TRUE);
-            viewModel.request("gc/public/helpmail", ((GiftCardApi) viewModel.apiService).sendHelpMail(requestParams), new AppealRecoveryCallback(viewModel));
+            viewModel.request("gc/public/helpmail", viewModel.apiService.sendHelpMail(requestParams), new AppealRecoveryCallback(viewModel));
         }
     }
 

@@ -25,6 +25,6 @@ public final class AppealLoadingObserver implements Observer<Object> {
         BaseActivity baseActivity = this.activity;
         int i = AppealRecoveryActivity.DEFAULT_POSITION;
         ((AbstractAppealRecoveryBinding) baseActivity.binding).scrollContainer.setVisibility(View.GONE);
-        ((AbstractAppealRecoveryBinding) this.activity.binding).contentLayout.setVisibility(View.VISIBLE);
+        this.activity.binding.contentLayout.setVisibility(View.VISIBLE);
     }
 }

@@ -28,19 +28,19 @@ public final class AppealRecoveryClickObserver implements Observer {
         boolean pass = true;
         switch (((Integer) obj).intValue()) {
             case R.id.confirmButton:
-                String email = android.support.v4.media.b_2.c(((AbstractAppealRecoveryBinding) this.activity.binding).emailInput);
+                String email = android.support.v4.media.b_2.c(this.activity.binding.emailInput);
                 // An empty email and a malformed email show different messages. Both stop the
                 // upload.
                 if (TextUtils.isEmpty(email)) {
-                    ((AbstractAppealRecoveryBinding) this.activity.binding).statusText.setVisibility(View.VISIBLE);
-                    ((AbstractAppealRecoveryBinding) this.activity.binding).statusText.setText(this.activity.getResources().getString(R.string.email_empty_hint));
+                    this.activity.binding.statusText.setVisibility(View.VISIBLE);
+                    this.activity.binding.statusText.setText(this.activity.getResources().getString(R.string.email_empty_hint));
                     pass = false;
                 } else {
                     if (AppStringUtils.isEmail(email)) {
-                        ((AbstractAppealRecoveryBinding) this.activity.binding).statusText.setVisibility(View.GONE);
+                        this.activity.binding.statusText.setVisibility(View.GONE);
                     } else {
-                        ((AbstractAppealRecoveryBinding) this.activity.binding).statusText.setVisibility(View.VISIBLE);
-                        ((AbstractAppealRecoveryBinding) this.activity.binding).statusText.setText(this.activity.getResources().getString(R.string.email_invalid_hint));
+                        this.activity.binding.statusText.setVisibility(View.VISIBLE);
+                        this.activity.binding.statusText.setText(this.activity.getResources().getString(R.string.email_invalid_hint));
                         pass = false;
                     }
                 }
@@ -48,10 +48,10 @@ public final class AppealRecoveryClickObserver implements Observer {
                     List list = this.activity.selectedPictures;
                     // With no pictures selected, the hint is shown and nothing is uploaded.
                     if (list == null || list.size() == 0) {
-                        ((AbstractAppealRecoveryBinding) this.activity.binding).hintText.setVisibility(View.VISIBLE);
+                        this.activity.binding.hintText.setVisibility(View.VISIBLE);
                         return;
                     } else {
-                        ((AbstractAppealRecoveryBinding) this.activity.binding).hintText.setVisibility(View.GONE);
+                        this.activity.binding.hintText.setVisibility(View.GONE);
                         // AppealImageUploadCallback sends the mail once the upload succeeds.
                         this.activity.mediaHelper.uploadMedia(this.activity, false, this.activity.selectedPictures, new AppealImageUploadCallback(this));
                         return;

@@ -60,7 +60,7 @@ public final class ForgotPasswordClickObserver implements Observer<Integer> {
                     RequestBody body = RequestSigner.buildBody(map);
                     // The loading flag is raised before the request starts.
                     viewModel.showLoading.setValue(Boolean.TRUE);
-                    viewModel.request("gc/user/sendWhatsAppCode", ((GiftCardApi) viewModel.apiService).sendWhatsAppCode(body), new ForgotPasswordSendCallback(viewModel));
+                    viewModel.request("gc/user/sendWhatsAppCode", viewModel.apiService.sendWhatsAppCode(body), new ForgotPasswordSendCallback(viewModel));
                 } else {
                     String email = android.support.v4.media.b_2.c(this.fragment.bindingView.emailInput);
                     if (TextUtils.isEmpty(email)) return;
@@ -69,7 +69,7 @@ public final class ForgotPasswordClickObserver implements Observer<Integer> {
                     map.put("email", email);
                     RequestBody body = RequestSigner.buildBody(map);
                     viewModel.showLoading.setValue(Boolean.TRUE);
-                    viewModel.request("gc/public/sendmail", ((GiftCardApi) viewModel.apiService).sendMail(body), new ForgotPasswordSendAltCallback(viewModel));
+                    viewModel.request("gc/public/sendmail", viewModel.apiService.sendMail(body), new ForgotPasswordSendAltCallback(viewModel));
                 }
                 break;
             case R.id.confirm_button:
@@ -142,7 +142,7 @@ public final class ForgotPasswordClickObserver implements Observer<Integer> {
                     map.put("new_password", password);
                     RequestBody body = RequestSigner.buildBody(map);
                     viewModel.showLoading.setValue(Boolean.TRUE);
-                    viewModel.request("gc/user/updatepasswordbywhatsapp", ((GiftCardApi) viewModel.apiService).updatePasswordByWhatsApp(body), new ForgotPasswordResetCallback(viewModel));
+                    viewModel.request("gc/user/updatepasswordbywhatsapp", viewModel.apiService.updatePasswordByWhatsApp(body), new ForgotPasswordResetCallback(viewModel));
                 } else {
                     String email = android.support.v4.media.b_2.c(this.fragment.bindingView.emailInput);
                     ForgotPasswordFViewModel viewModel = (ForgotPasswordFViewModel) fragment.viewModel;
@@ -152,7 +152,7 @@ public final class ForgotPasswordClickObserver implements Observer<Integer> {
                     map.put("new_password", password);
                     RequestBody body = RequestSigner.buildBody(map);
                     viewModel.showLoading.setValue(Boolean.TRUE);
-                    viewModel.request("gc/user/updatepasswordbyemail", ((GiftCardApi) viewModel.apiService).updatePasswordByEmail(body), new ForgotPasswordResetAltCallback(viewModel));
+                    viewModel.request("gc/user/updatepasswordbyemail", viewModel.apiService.updatePasswordByEmail(body), new ForgotPasswordResetAltCallback(viewModel));
                 }
                 break;
             case R.id.account_status_button:

@@ -95,7 +95,7 @@ public final class LoginButtonObserver implements Observer<Integer> {
                 // Loading is switched on before the request. AccountStatusCallback receives the
                 // result.
                 viewModel.loading.setValue(Boolean.TRUE);
-                viewModel.request("gc/user/getusersecurityinfo", ((GiftCardApi) viewModel.api).getAccountStatus(body),
+                viewModel.request("gc/user/getusersecurityinfo", viewModel.api.getAccountStatus(body),
                         new AccountStatusCallback(viewModel));
                 break;
             case R.id.login_button:
@@ -150,7 +150,7 @@ public final class LoginButtonObserver implements Observer<Integer> {
                 break;
             case R.id.password_toggle:
                 // An empty password field leaves the toggle and the icon unchanged.
-                if (TextUtils.isEmpty(((LoginBinding) loginActivity.binding).codeEdit.getText().toString().trim())) {
+                if (TextUtils.isEmpty(loginActivity.binding.codeEdit.getText().toString().trim())) {
                     break;
                 }
                 // When rememberLogin is true the password is masked. Flipping it shows plain text,
@@ -158,17 +158,17 @@ public final class LoginButtonObserver implements Observer<Integer> {
                 if (loginActivity.rememberLogin) {
                     loginActivity.rememberLogin = false;
                     loginActivity.binding.passwordToggleIcon.setImageResource(R.drawable.status_icon);
-                    ((LoginBinding) loginActivity.binding).codeEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    loginActivity.binding.codeEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 } else {
                     loginActivity.rememberLogin = true;
                     loginActivity.binding.passwordToggleIcon.setImageResource(R.drawable.status_icon_sec);
-                    ((LoginBinding) loginActivity.binding).codeEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                    loginActivity.binding.codeEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 }
                 // Moves the cursor back to the end of the text after the input type changes.
                 loginActivity.binding.codeEdit.setSelection(loginActivity.binding.codeEdit.getText().toString().length());
                 break;
             case R.id.delete_phone_view:
-                ((LoginBinding) loginActivity.binding).phoneEdit.setText("");
+                loginActivity.binding.phoneEdit.setText("");
                 break;
             case R.id.sign_up_text:
                 // Passes this screen's registerAct on to the sign-up screen.

@@ -115,7 +115,7 @@ public final class PerfectInfoActionObserver implements Observer<Integer> {
                 // Loading is switched on before the request. PerfectInformationCallback receives
                 // the result.
                 viewModel.loading.setValue(Boolean.TRUE);
-                viewModel.request("gc/user/appregister", ((GiftCardApi) viewModel.api).register(body),
+                viewModel.request("gc/user/appregister", viewModel.api.register(body),
                         new PerfectInformationCallback(viewModel, fullName));
                 break;
             case R.id.country_code_text:
@@ -130,43 +130,43 @@ public final class PerfectInfoActionObserver implements Observer<Integer> {
                 break;
             case R.id.password_toggle:
                 // An empty field leaves the toggle unchanged.
-                if (TextUtils.isEmpty(((PerfectInformationBinding) info.binding).phoneEdit.getText().toString().trim())) {
+                if (TextUtils.isEmpty(info.binding.phoneEdit.getText().toString().trim())) {
                     return;
                 }
                 // When agreed is true, phoneEdit shows plain text. Flipping it masks the text, and
                 // the cursor is then moved to the end.
                 if (info.agreed) {
                     info.agreed = false;
-                    ((PerfectInformationBinding) info.binding).secondImage.setImageResource(R.drawable.status_icon_sec);
-                    ((PerfectInformationBinding) info.binding).phoneEdit.setInputType(InputType.TYPE_CLASS_TEXT
+                    info.binding.secondImage.setImageResource(R.drawable.status_icon_sec);
+                    info.binding.phoneEdit.setInputType(InputType.TYPE_CLASS_TEXT
                             | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 } else {
                     info.agreed = true;
-                    ((PerfectInformationBinding) info.binding).secondImage.setImageResource(R.drawable.status_icon);
-                    ((PerfectInformationBinding) info.binding).phoneEdit.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    info.binding.secondImage.setImageResource(R.drawable.status_icon);
+                    info.binding.phoneEdit.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 }
-                ((PerfectInformationBinding) info.binding).phoneEdit
-                        .setSelection(((PerfectInformationBinding) info.binding).phoneEdit.getText().toString().length());
+                info.binding.phoneEdit
+                        .setSelection(info.binding.phoneEdit.getText().toString().length());
                 break;
             case R.id.third_image:
                 // An empty field leaves the toggle unchanged.
-                if (TextUtils.isEmpty(((PerfectInformationBinding) info.binding).nameEdit.getText().toString().trim())) {
+                if (TextUtils.isEmpty(info.binding.nameEdit.getText().toString().trim())) {
                     return;
                 }
                 // When phoneVerified is true, nameEdit shows plain text. Flipping it masks the
                 // text, and the cursor is then moved to the end.
                 if (info.phoneVerified) {
                     info.phoneVerified = false;
-                    ((PerfectInformationBinding) info.binding).thirdImage.setImageResource(R.drawable.status_icon_sec);
-                    ((PerfectInformationBinding) info.binding).nameEdit.setInputType(InputType.TYPE_CLASS_TEXT
+                    info.binding.thirdImage.setImageResource(R.drawable.status_icon_sec);
+                    info.binding.nameEdit.setInputType(InputType.TYPE_CLASS_TEXT
                             | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 } else {
                     info.phoneVerified = true;
-                    ((PerfectInformationBinding) info.binding).thirdImage.setImageResource(R.drawable.status_icon);
-                    ((PerfectInformationBinding) info.binding).nameEdit.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    info.binding.thirdImage.setImageResource(R.drawable.status_icon);
+                    info.binding.nameEdit.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 }
-                ((PerfectInformationBinding) info.binding).nameEdit
-                        .setSelection(((PerfectInformationBinding) info.binding).nameEdit.getText().toString().length());
+                info.binding.nameEdit
+                        .setSelection(info.binding.nameEdit.getText().toString().length());
                 break;
             case R.id.skip_text_view:
                 // Skip goes to the login screen through the view model.

@@ -52,25 +52,25 @@ public final class RetrievePasswordClickObserver implements Observer {
             }
             // The answer typed into phoneInput is stored in savedPassword. The retrieve request
             // below reuses it as "answer".
-            this.activity.savedPassword = android.support.v4.media.b_2.c(((RetrievePasswordBinding) this.activity.binding).phoneInput);
+            this.activity.savedPassword = android.support.v4.media.b_2.c(this.activity.binding.phoneInput);
             String answer = this.activity.savedPassword;
             if (TextUtils.isEmpty(answer)) {
-                ((RetrievePasswordBinding) this.activity.binding).codeLabel.setVisibility(View.VISIBLE);
+                this.activity.binding.codeLabel.setVisibility(View.VISIBLE);
                 RetrievePasswordActivity activity = this.activity;
-                ((RetrievePasswordBinding) activity.binding).codeLabel.setText(activity.getResources().getString(R.string.answer_empty_hint));
+                activity.binding.codeLabel.setText(activity.getResources().getString(R.string.answer_empty_hint));
                 return;
             }
-            ((RetrievePasswordBinding) this.activity.binding).codeLabel.setVisibility(View.GONE);
+            this.activity.binding.codeLabel.setVisibility(View.GONE);
             // Counts every non-empty attempt, and nothing here resets the count. From the fourth
             // attempt on, the service phone hint is shown, but the request is still sent.
             ++this.activity.retryCount;
             if (this.activity.retryCount > 3) {
-                ((RetrievePasswordBinding) this.activity.binding).codeLabel.setVisibility(View.VISIBLE);
+                this.activity.binding.codeLabel.setVisibility(View.VISIBLE);
                 // An absent service_phone preference formats as an empty string.
                 String message = String.format(this.activity.getString(R.string.contact_service_hint), (String) PrefsStore.getShared("service_phone", ""));
-                ((RetrievePasswordBinding) this.activity.binding).codeLabel.setText(message);
+                this.activity.binding.codeLabel.setText(message);
             } else {
-                ((RetrievePasswordBinding) this.activity.binding).codeLabel.setVisibility(View.GONE);
+                this.activity.binding.codeLabel.setVisibility(View.GONE);
             }
             RetrievePasswordViewModel viewModel = this.activity.viewModel;
             String username = this.activity.nickname;
@@ -83,14 +83,14 @@ public final class RetrievePasswordClickObserver implements Observer {
             requestParams.put("answer", answer2);
             RequestBody signedBody = RequestSigner.buildSignedBody(requestParams);
             viewModel.loading.setValue(Boolean.TRUE);
-            viewModel.request("gc/security/checkanswer", ((GiftCardApi) viewModel.apiService).checkSecurityAnswer(signedBody), new RetrievePasswordVerifyCallback(viewModel));
+            viewModel.request("gc/security/checkanswer", viewModel.apiService.checkSecurityAnswer(signedBody), new RetrievePasswordVerifyCallback(viewModel));
         } else if (viewId == R.id.confirmButton) {
             // Evaluation short-circuits: the confirm field is checked only when the new password
             // passes.
             if (!RetrievePasswordActivity.validateNewPassword(this.activity) || !RetrievePasswordActivity.validateConfirmPassword(this.activity)) {
                 return;
             }
-            String newPassword = android.support.v4.media.b_2.c(((RetrievePasswordBinding) this.activity.binding).passwordInput);
+            String newPassword = android.support.v4.media.b_2.c(this.activity.binding.passwordInput);
             // When the account status reports send_email_result, the reset goes through email with
             // verifyCode. Otherwise it goes through the security question.
             if (this.activity.accountStatusBean != null && this.activity.accountStatusBean.isSend_email_result()) {
@@ -104,7 +104,7 @@ public final class RetrievePasswordClickObserver implements Observer {
                 requestParams.put("new_password", newPassword);
                 RequestBody signedBody = RequestSigner.buildSignedBody(requestParams);
                 viewModel.loading.setValue(Boolean.TRUE);
-                viewModel.request("gc/user/updatepasswordbyemail", ((GiftCardApi) viewModel.apiService).resetPasswordByEmail(signedBody), new ResetPasswordAltCallback(viewModel, newPassword));
+                viewModel.request("gc/user/updatepasswordbyemail", viewModel.apiService.resetPasswordByEmail(signedBody), new ResetPasswordAltCallback(viewModel, newPassword));
                 return;
             }
             RetrievePasswordViewModel viewModel2 = this.activity.viewModel;
@@ -120,15 +120,15 @@ public final class RetrievePasswordClickObserver implements Observer {
             requestParams2.put("new_password", newPassword);
             RequestBody signedBody2 = RequestSigner.buildSignedBody(requestParams2);
             viewModel2.loading.setValue(Boolean.TRUE);
-            viewModel2.request("gc/security/retrievepassword", ((GiftCardApi) viewModel2.apiService).retrievePassword(signedBody2), new ResetPasswordCallback(viewModel2, newPassword));
+            viewModel2.request("gc/security/retrievepassword", viewModel2.apiService.retrievePassword(signedBody2), new ResetPasswordCallback(viewModel2, newPassword));
         } else if (viewId == R.id.closeIcon) {
             BaseActivity baseActivity = this.activity;
             int i = RetrievePasswordActivity.NO_RESULT_CODE;
             // On the password step, the close icon returns to the code step. Anywhere else it
             // closes the screen.
             if (((RetrievePasswordBinding) baseActivity.binding).passwordLayout.getVisibility() == View.VISIBLE) {
-                ((RetrievePasswordBinding) this.activity.binding).codeLayout.setVisibility(View.VISIBLE);
-                ((RetrievePasswordBinding) this.activity.binding).passwordLayout.setVisibility(View.GONE);
+                this.activity.binding.codeLayout.setVisibility(View.VISIBLE);
+                this.activity.binding.passwordLayout.setVisibility(View.GONE);
                 return;
             }
             this.activity.finish();
@@ -143,14 +143,14 @@ public final class RetrievePasswordClickObserver implements Observer {
             // (1 + 128), which masks the text. 144 is the visible-password variation.
             if (this.activity.codeSent) {
                 this.activity.codeSent = false;
-                ((RetrievePasswordBinding) this.activity.binding).clearCodeIcon.setImageResource(R.mipmap.icon_eye_close);
-                ((RetrievePasswordBinding) this.activity.binding).passwordInput.setInputType(129);
+                this.activity.binding.clearCodeIcon.setImageResource(R.mipmap.icon_eye_close);
+                this.activity.binding.passwordInput.setInputType(129);
             } else {
                 this.activity.codeSent = true;
-                ((RetrievePasswordBinding) this.activity.binding).clearCodeIcon.setImageResource(R.mipmap.icon_eye_open);
-                ((RetrievePasswordBinding) this.activity.binding).passwordInput.setInputType(144);
+                this.activity.binding.clearCodeIcon.setImageResource(R.mipmap.icon_eye_open);
+                this.activity.binding.passwordInput.setInputType(144);
             }
-            EditText editText = ((RetrievePasswordBinding) this.activity.binding).passwordInput;
+            EditText editText = this.activity.binding.passwordInput;
             // Keeps the cursor at the end after the input type changes.
             editText.setSelection(editText.getText().toString().length());
         } else if (viewId == R.id.clearPasswordIcon) {
@@ -163,14 +163,14 @@ public final class RetrievePasswordClickObserver implements Observer {
             // text is shown.
             if (this.activity.verifyInProgress) {
                 this.activity.verifyInProgress = false;
-                ((RetrievePasswordBinding) this.activity.binding).clearPasswordIcon.setImageResource(R.mipmap.icon_eye_close);
-                ((RetrievePasswordBinding) this.activity.binding).codeInput.setInputType(129);
+                this.activity.binding.clearPasswordIcon.setImageResource(R.mipmap.icon_eye_close);
+                this.activity.binding.codeInput.setInputType(129);
             } else {
                 this.activity.verifyInProgress = true;
-                ((RetrievePasswordBinding) this.activity.binding).clearPasswordIcon.setImageResource(R.mipmap.icon_eye_open);
-                ((RetrievePasswordBinding) this.activity.binding).codeInput.setInputType(144);
+                this.activity.binding.clearPasswordIcon.setImageResource(R.mipmap.icon_eye_open);
+                this.activity.binding.codeInput.setInputType(144);
             }
-            EditText editText2 = ((RetrievePasswordBinding) this.activity.binding).codeInput;
+            EditText editText2 = this.activity.binding.codeInput;
             editText2.setSelection(editText2.getText().toString().length());
         } else if (viewId == R.id.securityQuestionRow) {
             // The picker opens only once the account status has loaded a question list. The
@@ -197,7 +197,7 @@ public final class RetrievePasswordClickObserver implements Observer {
             viewModel3.loading.setValue(Boolean.TRUE);
             // The account status response decides whether the question list and email reset are
             // available.
-            viewModel3.request("gc/user/getusersecurityinfo", ((GiftCardApi) viewModel3.apiService).getAccountStatus(signedBody3), new RetrievePasswordAccountStatusCallback(viewModel3));
+            viewModel3.request("gc/user/getusersecurityinfo", viewModel3.apiService.getAccountStatus(signedBody3), new RetrievePasswordAccountStatusCallback(viewModel3));
         }
     }
 }

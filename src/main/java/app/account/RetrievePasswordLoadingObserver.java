@@ -25,6 +25,6 @@ public final class RetrievePasswordLoadingObserver implements Observer {
         BaseActivity baseActivity = this.activity;
         int i = RetrievePasswordActivity.NO_RESULT_CODE;
         ((RetrievePasswordBinding) baseActivity.binding).codeLayout.setVisibility(View.GONE);
-        ((RetrievePasswordBinding) this.activity.binding).passwordLayout.setVisibility(View.VISIBLE);
+        this.activity.binding.passwordLayout.setVisibility(View.VISIBLE);
     }
 }

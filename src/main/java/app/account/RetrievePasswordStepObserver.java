@@ -25,6 +25,6 @@ public final class RetrievePasswordStepObserver implements Observer {
         BaseActivity baseActivity = this.activity;
         int i = RetrievePasswordActivity.NO_RESULT_CODE;
         ((RetrievePasswordBinding) baseActivity.binding).rootLayout.setVisibility(View.GONE);
-        ((RetrievePasswordBinding) this.activity.binding).passwordLayout.setVisibility(View.VISIBLE);
+        this.activity.binding.passwordLayout.setVisibility(View.VISIBLE);
     }
 }

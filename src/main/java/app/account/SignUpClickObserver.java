@@ -73,7 +73,7 @@ public final class SignUpClickObserver implements Observer<Integer> {
                 activity.bindingView.codeInput.setSelection(activity.bindingView.codeInput.getText().toString().length());
                 break;
             case R.id.text_title5:
-                ((SignUpViewModel) activity.viewModel).navigateTo("/login/LoginActivity");
+                activity.viewModel.navigateTo("/login/LoginActivity");
                 break;
             case R.id.country_recommend_code://国家
                 List<CountryListBean> countryListBeans = activity.countryList;

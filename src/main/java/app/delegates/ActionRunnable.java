@@ -158,7 +158,7 @@ public final class ActionRunnable implements Runnable {
                         Object second = pair.second;
                         first.a((GraphResponse) second);
                     }
-                    for (t_2.a_2 batchCallback : (ArrayList<t_2.a_2>) requests.d) {
+                    for (t_2.a_2 batchCallback : requests.d) {
                         batchCallback.b(requests);
                     }
                     return;

@@ -65,7 +65,7 @@ public final class AccountFocusListener implements View.OnFocusChangeListener {
                         RequestBody body = RequestSigner.createBody(params);
                         addBankCardViewModel.loading.setValue(Boolean.TRUE);
                         addBankCardViewModel.request("gc/payment/verify",
-                                ((GiftCardApi) addBankCardViewModel.api).getVerifyInfo(body),
+                                addBankCardViewModel.api.getVerifyInfo(body),
                                 new VerifyInfoCallback(addBankCardViewModel));
                     }
                 }

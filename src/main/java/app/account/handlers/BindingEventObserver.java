@@ -59,7 +59,7 @@ public final class BindingEventObserver implements Observer<Integer> {
                         RequestBody body = RequestSigner.createBody(map);
                         viewModel.loadingEvent.setValue(Boolean.TRUE);
                         viewModel.request("gc/social/getWhatsAppCode",
-                                ((GiftCardApi) viewModel.api).getWhatsAppCode(body),
+                                viewModel.api.getWhatsAppCode(body),
                                 new BindingWhatsAppCallback(viewModel));
                         return;
                     }

@@ -46,7 +46,7 @@ public final class BindingPhoneClickObserver implements Observer {
 								map.put("phone", phone);
 								RequestBody body = RequestSigner.toRequestBody(map);
 								viewModel.loadingEvent.setValue(Boolean.TRUE);
-								viewModel.request("gc/user/bindphone", ((GiftCardApi) viewModel.apiService).bindPhone(body), new BindingPhoneCallback(viewModel));
+								viewModel.request("gc/user/bindphone", viewModel.apiService.bindPhone(body), new BindingPhoneCallback(viewModel));
 							}
 						} else {
 							activity.binding.countdownText.setVisibility(View.VISIBLE);

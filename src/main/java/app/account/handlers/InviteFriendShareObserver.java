@@ -22,8 +22,8 @@ public final class InviteFriendShareObserver implements Observer {
         // Stored on the activity first, because the WhatsApp share listener reads inviteInfo and
         // sends nothing while it is null. A null value here throws.
         activity.inviteInfo = info;
-        ((InviteFriendShareBaseBinding) activity.binding).text2.setText(info.getAct_url());
-        ((InviteFriendShareBaseBinding) activity.binding).text3.setText(info.getInvite_code());
+        activity.binding.text2.setText(info.getAct_url());
+        activity.binding.text3.setText(info.getInvite_code());
         // The literal "100" and "50" in the resource text are replaced by the invite count and the
         // successful-order count.
         String[] parts = activity.getString(R.string.invite_summary).split("100", -1);
@@ -31,7 +31,7 @@ public final class InviteFriendShareObserver implements Observer {
             parts[i] = parts[i].replace("50", info.getSuccess_order_user());
         }
         String content = TextUtils.join(info.getInvite_friends(), parts);
-        ((InviteFriendShareBaseBinding) activity.binding).txt1.setText(content);
+        activity.binding.txt1.setText(content);
     }
 
     public InviteFriendShareObserver(InviteFriendShareActivity activity) {

@@ -43,7 +43,7 @@ public final class ModifyPasswordEventObserver implements Observer<Integer> {
                     RequestBody body = RequestSigner.createBody(map);
                     viewModel.loadingEvent.setValue(Boolean.TRUE);
                     viewModel.request("gc/user/modipassword",
-                            ((GiftCardApi) viewModel.api).modifyPassword(body),
+                            viewModel.api.modifyPassword(body),
                             new PasswordChangeCallback(viewModel, newPassword));
                 }
             }

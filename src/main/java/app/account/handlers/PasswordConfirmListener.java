@@ -36,7 +36,7 @@ public final class PasswordConfirmListener implements CenterInputPasswordPopupVi
             params.put("password", password);
             RequestBody signBody = RequestSigner.buildSignedBody(params);
             settingViewModel.loading.setValue(true);
-            settingViewModel.request("gc/user/checkpassword", ((GiftCardApi) settingViewModel.api).checkPassword(signBody), new SettingPasswordCallback(settingViewModel));
+            settingViewModel.request("gc/user/checkpassword", settingViewModel.api.checkPassword(signBody), new SettingPasswordCallback(settingViewModel));
         }
     }
 }

@@ -72,7 +72,7 @@ public final class PasswordProtectionClickObserver implements Observer {
 							map.put("password", password);
 							RequestBody body = RequestSigner.toRequestBody(map);
 							viewModel.loadingEvent.setValue(Boolean.TRUE);
-							viewModel.request("gc/security/setanswer", ((GiftCardApi) viewModel.apiService).setSecurityAnswer(body), new SecurityQuestionsCallback(viewModel));
+							viewModel.request("gc/security/setanswer", viewModel.apiService.setSecurityAnswer(body), new SecurityQuestionsCallback(viewModel));
 						}
 					}
 				}

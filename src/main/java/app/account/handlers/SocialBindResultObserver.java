@@ -17,7 +17,7 @@ public final class SocialBindResultObserver implements Observer<SocialBindBean> 
 
     @Override
     public void onChanged(SocialBindBean bean) {
-        if (bean.isIs_social_bind()) ((BindingViewModel) activity.viewModel).loadUserInfo();
+        if (bean.isIs_social_bind()) activity.viewModel.loadUserInfo();
         else ToastUtils.showToast("Binding Failure!");
     }
 }

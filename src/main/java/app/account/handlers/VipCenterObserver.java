@@ -26,23 +26,23 @@ public final class VipCenterObserver implements Observer {
         if (bean != null) {
 
             activity.vipInfo = bean;
-            ((AbstractVipCenterBinding) activity.binding).totalBonusText.setText(bean.getCurrency_symbol() + bean.getTotal_bonus());
-            ((AbstractVipCenterBinding) activity.binding).currentLevelText.setText(android.support.v4.media.d.m("VIP").append(bean.getVip_level()).toString());
+            activity.binding.totalBonusText.setText(bean.getCurrency_symbol() + bean.getTotal_bonus());
+            activity.binding.currentLevelText.setText(android.support.v4.media.d.m("VIP").append(bean.getVip_level()).toString());
 
             // vip_info is indexed from 0, so index vip_level is the entry after the current level:
             // level 2 reads get(2). When the size equals vip_level, the current level is shown as
             // the next one. Any other size leaves nextLevelText unchanged.
             if (bean.getVip_info() != null && bean.getVip_info().size() > bean.getVip_level()) {
-                ((AbstractVipCenterBinding) activity.binding).nextLevelText.setText(android.support.v4.media.d.m("VIP").append(bean.getVip_info().get(bean.getVip_level()).getLevel()).toString());
+                activity.binding.nextLevelText.setText(android.support.v4.media.d.m("VIP").append(bean.getVip_info().get(bean.getVip_level()).getLevel()).toString());
             } else if (bean.getVip_info() != null && bean.getVip_info().size() == bean.getVip_level()) {
-                ((AbstractVipCenterBinding) activity.binding).nextLevelText.setText(android.support.v4.media.d.m("VIP").append(bean.getVip_level()).toString());
+                activity.binding.nextLevelText.setText(android.support.v4.media.d.m("VIP").append(bean.getVip_level()).toString());
             }
 
-            ((AbstractVipCenterBinding) activity.binding).expProgressText.setText((int) bean.getVip_exp() + "/" + ((int) bean.getNext_exp()));
+            activity.binding.expProgressText.setText((int) bean.getVip_exp() + "/" + ((int) bean.getNext_exp()));
             // Overall percentage, truncated: 30 exp of 120 gives 25.
             int expProgress = (int) (bean.getVip_exp() / bean.getNext_exp() * 100.0D);
-            ((AbstractVipCenterBinding) activity.binding).expProgressBar.setProgress(expProgress);
-            ((AbstractVipCenterBinding) activity.binding).expProgressBar.getLayoutParams().width = DisplayUtils.dpToPx(150.0F);
+            activity.binding.expProgressBar.setProgress(expProgress);
+            activity.binding.expProgressBar.getLayoutParams().width = DisplayUtils.dpToPx(150.0F);
             // The indicator scales on the same 150dp width as the bar. It is capped at full width
             // once vip_exp reaches next_exp: 60 of 120 gives half of dpToPx(150).
             int indicatorWidth;
@@ -52,16 +52,16 @@ public final class VipCenterObserver implements Observer {
                 indicatorWidth = DisplayUtils.dpToPx(150.0F);
             }
 
-            ((AbstractVipCenterBinding) activity.binding).expIndicatorView.getLayoutParams().width = indicatorWidth;
-            ((AbstractVipCenterBinding) activity.binding).expValueText.setText("" + (int) bean.getVip_exp());
+            activity.binding.expIndicatorView.getLayoutParams().width = indicatorWidth;
+            activity.binding.expValueText.setText("" + (int) bean.getVip_exp());
             // Visibility 0 is View.VISIBLE.
             boolean whatsappEnabled = (Boolean) PrefsStore.getShared("whatsapp_enable", false);
             if (whatsappEnabled) {
-                ((AbstractVipCenterBinding) activity.binding).whatsappTaskView.setVisibility(View.VISIBLE);
-                ((AbstractVipCenterBinding) activity.binding).whatsappTaskIcon.setVisibility(View.VISIBLE);
+                activity.binding.whatsappTaskView.setVisibility(View.VISIBLE);
+                activity.binding.whatsappTaskIcon.setVisibility(View.VISIBLE);
             } else {
-                ((AbstractVipCenterBinding) activity.binding).whatsappTaskView.setVisibility(View.GONE);
-                ((AbstractVipCenterBinding) activity.binding).whatsappTaskIcon.setVisibility(View.GONE);
+                activity.binding.whatsappTaskView.setVisibility(View.GONE);
+                activity.binding.whatsappTaskIcon.setVisibility(View.GONE);
             }
 
             // Levels 2 to 5 fill every lower stage bar to 100 and set its icon; only the current
@@ -77,23 +77,23 @@ public final class VipCenterObserver implements Observer {
                                 // Level 1 has no lower threshold, so its stage progress equals the
                                 // overall ratio.
                                 progress = (int) (bean.getVip_exp() / bean.getNext_exp() * 100.0D);
-                                ((AbstractVipCenterBinding) activity.binding).levelOneProgress.setProgress(progress);
-                                ((AbstractVipCenterBinding) activity.binding).currentLevelImage.setImageResource(R.mipmap.icon_vip1_y);
-                                ((AbstractVipCenterBinding) activity.binding).nextLevelImage.setImageResource(R.mipmap.icon_vip2_n);
+                                activity.binding.levelOneProgress.setProgress(progress);
+                                activity.binding.currentLevelImage.setImageResource(R.mipmap.icon_vip1_y);
+                                activity.binding.nextLevelImage.setImageResource(R.mipmap.icon_vip2_n);
                                 // The rate strings contain a literal "2%" and "5%", which are
                                 // replaced with the current rate (index level - 1) and the next
                                 // rate (index level). If a string lacks them, it is shown
                                 // unchanged.
                                 if (bean.getVip_info() != null && bean.getVip_info().size() > 1) {
-                                    ((AbstractVipCenterBinding) activity.binding).currentRateText.setText(activity.getString(R.string.vip_current_rate).replace("2%", bean.getVip_info().get(0).getRate() + "%"));
+                                    activity.binding.currentRateText.setText(activity.getString(R.string.vip_current_rate).replace("2%", bean.getVip_info().get(0).getRate() + "%"));
 
-                                    ((AbstractVipCenterBinding) activity.binding).nextRateText.setText(activity.getString(R.string.vip_next_rate).replace("5%",
+                                    activity.binding.nextRateText.setText(activity.getString(R.string.vip_next_rate).replace("5%",
                                             bean.getVip_info().get(1).getRate() + "%"));
                                 }
                             }
                         } else {
-                            ((AbstractVipCenterBinding) activity.binding).levelOneProgress.setProgress(100);
-                            ((AbstractVipCenterBinding) activity.binding).levelOneIcon.setImageResource(R.mipmap.icon_vip2_y);
+                            activity.binding.levelOneProgress.setProgress(100);
+                            activity.binding.levelOneIcon.setImageResource(R.mipmap.icon_vip2_y);
                             // Needs both the current and the next entry, so the size must exceed
                             // the level.
                             if (bean.getVip_info() != null && bean.getVip_info().size() > 2) {
@@ -103,75 +103,75 @@ public final class VipCenterObserver implements Observer {
                                 // threshold. With thresholds 1000 and 3000 and vip_exp 1500, this
                                 // gives 500 / 2000 * 100 = 25.
                                 progress = (int) ((bean.getVip_exp() - currentLevelInfo.getExp()) / (nextLevelInfo.getExp() - currentLevelInfo.getExp()) * 100.0D);
-                                ((AbstractVipCenterBinding) activity.binding).levelTwoProgress.setProgress(progress);
+                                activity.binding.levelTwoProgress.setProgress(progress);
                             }
 
-                            ((AbstractVipCenterBinding) activity.binding).currentLevelImage.setImageResource(R.mipmap.icon_vip2_y);
-                            ((AbstractVipCenterBinding) activity.binding).nextLevelImage.setImageResource(R.mipmap.icon_vip3_n);
+                            activity.binding.currentLevelImage.setImageResource(R.mipmap.icon_vip2_y);
+                            activity.binding.nextLevelImage.setImageResource(R.mipmap.icon_vip3_n);
                             // Level 2 rates come from entries 1 and 2.
                             if (bean.getVip_info() != null && bean.getVip_info().size() > 2) {
-                                ((AbstractVipCenterBinding) activity.binding).currentRateText.setText(activity.getString(R.string.vip_current_rate).replace("2%", bean.getVip_info().get(1).getRate() + "%"));
-                                ((AbstractVipCenterBinding) activity.binding).nextRateText.setText(activity.getString(R.string.vip_next_rate).replace("5%", bean.getVip_info().get(2).getRate() + "%"));
+                                activity.binding.currentRateText.setText(activity.getString(R.string.vip_current_rate).replace("2%", bean.getVip_info().get(1).getRate() + "%"));
+                                activity.binding.nextRateText.setText(activity.getString(R.string.vip_next_rate).replace("5%", bean.getVip_info().get(2).getRate() + "%"));
                             }
                         }
                     } else {
-                        ((AbstractVipCenterBinding) activity.binding).levelOneProgress.setProgress(100);
-                        ((AbstractVipCenterBinding) activity.binding).levelTwoProgress.setProgress(100);
-                        ((AbstractVipCenterBinding) activity.binding).levelOneIcon.setImageResource(R.mipmap.icon_vip2_y);
-                        ((AbstractVipCenterBinding) activity.binding).levelTwoIcon.setImageResource(R.mipmap.icon_vip3_y);
+                        activity.binding.levelOneProgress.setProgress(100);
+                        activity.binding.levelTwoProgress.setProgress(100);
+                        activity.binding.levelOneIcon.setImageResource(R.mipmap.icon_vip2_y);
+                        activity.binding.levelTwoIcon.setImageResource(R.mipmap.icon_vip3_y);
                         if (bean.getVip_info() != null && bean.getVip_info().size() > 3) {
                             VipInfoBean.VipInfoDTO currentLevelInfo = (VipInfoBean.VipInfoDTO) bean.getVip_info().get(2);
                             VipInfoBean.VipInfoDTO nextLevelInfo = (VipInfoBean.VipInfoDTO) bean.getVip_info().get(3);
                             // Same threshold formula as level 2, using entries 2 and 3.
                             int levelProgress = (int) ((bean.getVip_exp() - currentLevelInfo.getExp()) / (nextLevelInfo.getExp() - currentLevelInfo.getExp()) * 100.0D);
-                            ((AbstractVipCenterBinding) activity.binding).levelThreeProgress.setProgress(levelProgress);
+                            activity.binding.levelThreeProgress.setProgress(levelProgress);
                         }
 
-                        ((AbstractVipCenterBinding) activity.binding).currentLevelImage.setImageResource(R.mipmap.icon_vip3_y);
-                        ((AbstractVipCenterBinding) activity.binding).nextLevelImage.setImageResource(R.mipmap.icon_vip4_n);
+                        activity.binding.currentLevelImage.setImageResource(R.mipmap.icon_vip3_y);
+                        activity.binding.nextLevelImage.setImageResource(R.mipmap.icon_vip4_n);
                         if (bean.getVip_info() != null && bean.getVip_info().size() > 3) {
-                            ((AbstractVipCenterBinding) activity.binding).currentRateText.setText(activity.getString(R.string.vip_current_rate).replace("2%", bean.getVip_info().get(2).getRate() + "%"));
-                            ((AbstractVipCenterBinding) activity.binding).nextRateText.setText(activity.getString(R.string.vip_next_rate).replace("5%", bean.getVip_info().get(3).getRate() + "%"));
+                            activity.binding.currentRateText.setText(activity.getString(R.string.vip_current_rate).replace("2%", bean.getVip_info().get(2).getRate() + "%"));
+                            activity.binding.nextRateText.setText(activity.getString(R.string.vip_next_rate).replace("5%", bean.getVip_info().get(3).getRate() + "%"));
                         }
                     }
                 } else {
-                    ((AbstractVipCenterBinding) activity.binding).levelOneProgress.setProgress(100);
-                    ((AbstractVipCenterBinding) activity.binding).levelTwoProgress.setProgress(100);
-                    ((AbstractVipCenterBinding) activity.binding).levelThreeProgress.setProgress(100);
-                    ((AbstractVipCenterBinding) activity.binding).levelOneIcon.setImageResource(R.mipmap.icon_vip2_y);
-                    ((AbstractVipCenterBinding) activity.binding).levelTwoIcon.setImageResource(R.mipmap.icon_vip3_y);
-                    ((AbstractVipCenterBinding) activity.binding).levelThreeIcon.setImageResource(R.mipmap.icon_vip4_y);
+                    activity.binding.levelOneProgress.setProgress(100);
+                    activity.binding.levelTwoProgress.setProgress(100);
+                    activity.binding.levelThreeProgress.setProgress(100);
+                    activity.binding.levelOneIcon.setImageResource(R.mipmap.icon_vip2_y);
+                    activity.binding.levelTwoIcon.setImageResource(R.mipmap.icon_vip3_y);
+                    activity.binding.levelThreeIcon.setImageResource(R.mipmap.icon_vip4_y);
                     if (bean.getVip_info() != null && bean.getVip_info().size() > 4) {
                         VipInfoBean.VipInfoDTO currentLevelInfo = (VipInfoBean.VipInfoDTO) bean.getVip_info().get(3);
                         VipInfoBean.VipInfoDTO nextLevelInfo = (VipInfoBean.VipInfoDTO) bean.getVip_info().get(4);
                         // Same threshold formula, using entries 3 and 4.
                         int nextProgress = (int) ((bean.getVip_exp() - currentLevelInfo.getExp()) / (nextLevelInfo.getExp() - currentLevelInfo.getExp()) * 100.0D);
-                        ((AbstractVipCenterBinding) activity.binding).levelFourProgress.setProgress(nextProgress);
+                        activity.binding.levelFourProgress.setProgress(nextProgress);
                     }
 
-                    ((AbstractVipCenterBinding) activity.binding).currentLevelImage.setImageResource(R.mipmap.icon_vip4_y);
-                    ((AbstractVipCenterBinding) activity.binding).nextLevelImage.setImageResource(R.mipmap.icon_vip5_n);
+                    activity.binding.currentLevelImage.setImageResource(R.mipmap.icon_vip4_y);
+                    activity.binding.nextLevelImage.setImageResource(R.mipmap.icon_vip5_n);
                     if (bean.getVip_info() != null && bean.getVip_info().size() > 4) {
-                        ((AbstractVipCenterBinding) activity.binding).currentRateText.setText(activity.getString(R.string.vip_current_rate).replace("2%", bean.getVip_info().get(3).getRate() + "%"));
-                        ((AbstractVipCenterBinding) activity.binding).nextRateText.setText(activity.getString(R.string.vip_next_rate).replace("5%", bean.getVip_info().get(4).getRate() + "%"));
+                        activity.binding.currentRateText.setText(activity.getString(R.string.vip_current_rate).replace("2%", bean.getVip_info().get(3).getRate() + "%"));
+                        activity.binding.nextRateText.setText(activity.getString(R.string.vip_next_rate).replace("5%", bean.getVip_info().get(4).getRate() + "%"));
                     }
                 }
             } else {
-                ((AbstractVipCenterBinding) activity.binding).levelOneProgress.setProgress(100);
-                ((AbstractVipCenterBinding) activity.binding).levelTwoProgress.setProgress(100);
-                ((AbstractVipCenterBinding) activity.binding).levelThreeProgress.setProgress(100);
-                ((AbstractVipCenterBinding) activity.binding).levelFourProgress.setProgress(100);
-                ((AbstractVipCenterBinding) activity.binding).levelOneIcon.setImageResource(R.mipmap.icon_vip2_y);
-                ((AbstractVipCenterBinding) activity.binding).levelTwoIcon.setImageResource(R.mipmap.icon_vip3_y);
-                ((AbstractVipCenterBinding) activity.binding).levelThreeIcon.setImageResource(R.mipmap.icon_vip4_y);
-                ((AbstractVipCenterBinding) activity.binding).levelFourIcon.setImageResource(R.mipmap.icon_vip5_y);
-                ((AbstractVipCenterBinding) activity.binding).currentLevelImage.setImageResource(R.mipmap.icon_vip5_y);
-                ((AbstractVipCenterBinding) activity.binding).nextLevelImage.setImageResource(R.mipmap.icon_vip_n);
+                activity.binding.levelOneProgress.setProgress(100);
+                activity.binding.levelTwoProgress.setProgress(100);
+                activity.binding.levelThreeProgress.setProgress(100);
+                activity.binding.levelFourProgress.setProgress(100);
+                activity.binding.levelOneIcon.setImageResource(R.mipmap.icon_vip2_y);
+                activity.binding.levelTwoIcon.setImageResource(R.mipmap.icon_vip3_y);
+                activity.binding.levelThreeIcon.setImageResource(R.mipmap.icon_vip4_y);
+                activity.binding.levelFourIcon.setImageResource(R.mipmap.icon_vip5_y);
+                activity.binding.currentLevelImage.setImageResource(R.mipmap.icon_vip5_y);
+                activity.binding.nextLevelImage.setImageResource(R.mipmap.icon_vip_n);
                 // At level 5 only the current rate is filled, from index 4. The next-rate text
                 // uses a fixed string instead.
                 if (bean.getVip_info() != null && bean.getVip_info().size() > 4) {
-                    ((AbstractVipCenterBinding) activity.binding).currentRateText.setText(activity.getString(R.string.vip_current_rate).replace("2%", bean.getVip_info().get(4).getRate() + "%"));
-                    ((AbstractVipCenterBinding) activity.binding).nextRateText.setText(activity.getString(R.string.vip_top_level));
+                    activity.binding.currentRateText.setText(activity.getString(R.string.vip_current_rate).replace("2%", bean.getVip_info().get(4).getRate() + "%"));
+                    activity.binding.nextRateText.setText(activity.getString(R.string.vip_top_level));
                 }
             }
 
@@ -188,34 +188,34 @@ public final class VipCenterObserver implements Observer {
             // Task buttons are only ever switched to the completed look here. A task with is_get
             // false keeps whatever its button already shows.
             if (bean.getTask_list() != null && bean.getTask_list().size() > 0 && bean.getTask_list().get(0).isIs_get()) {
-                ((AbstractVipCenterBinding) activity.binding).taskOneButton.setText("Complete");
-                ((AbstractVipCenterBinding) activity.binding).taskOneButton.setTextColor(activity.getResources().getColor(R.color.co_0f4392));
-                ((AbstractVipCenterBinding) activity.binding).taskOneButton.setBackgroundResource(R.drawable.bg_dbe9_r2);
+                activity.binding.taskOneButton.setText("Complete");
+                activity.binding.taskOneButton.setTextColor(activity.getResources().getColor(R.color.co_0f4392));
+                activity.binding.taskOneButton.setBackgroundResource(R.drawable.bg_dbe9_r2);
             }
 
             if (bean.getTask_list() != null && bean.getTask_list().size() > 1 && bean.getTask_list().get(1).isIs_get()) {
-                ((AbstractVipCenterBinding) activity.binding).taskTwoButton.setText("Complete");
-                ((AbstractVipCenterBinding) activity.binding).taskTwoButton.setTextColor(activity.getResources().getColor(R.color.co_0f4392));
-                ((AbstractVipCenterBinding) activity.binding).taskTwoButton.setBackgroundResource(R.drawable.bg_dbe9_r2);
+                activity.binding.taskTwoButton.setText("Complete");
+                activity.binding.taskTwoButton.setTextColor(activity.getResources().getColor(R.color.co_0f4392));
+                activity.binding.taskTwoButton.setBackgroundResource(R.drawable.bg_dbe9_r2);
             }
 
             if (bean.getTask_list() != null && bean.getTask_list().size() > 2 && bean.getTask_list().get(2).isIs_get()) {
-                ((AbstractVipCenterBinding) activity.binding).taskThreeButton.setText("Complete");
-                ((AbstractVipCenterBinding) activity.binding).taskThreeButton.setTextColor(activity.getResources().getColor(R.color.co_0f4392));
-                ((AbstractVipCenterBinding) activity.binding).taskThreeButton.setBackgroundResource(R.drawable.bg_dbe9_r2);
+                activity.binding.taskThreeButton.setText("Complete");
+                activity.binding.taskThreeButton.setTextColor(activity.getResources().getColor(R.color.co_0f4392));
+                activity.binding.taskThreeButton.setBackgroundResource(R.drawable.bg_dbe9_r2);
             }
 
             if (bean.getTask_list() != null && bean.getTask_list().size() > 3 && bean.getTask_list().get(3).isIs_get()) {
-                ((AbstractVipCenterBinding) activity.binding).taskFourButton.setText("Complete");
-                ((AbstractVipCenterBinding) activity.binding).taskFourButton.setTextColor(activity.getResources().getColor(R.color.co_0f4392));
-                ((AbstractVipCenterBinding) activity.binding).taskFourButton.setBackgroundResource(R.drawable.bg_dbe9_r2);
+                activity.binding.taskFourButton.setText("Complete");
+                activity.binding.taskFourButton.setTextColor(activity.getResources().getColor(R.color.co_0f4392));
+                activity.binding.taskFourButton.setBackgroundResource(R.drawable.bg_dbe9_r2);
             }
 
             // Index 5 drives taskSixButton.
             if (bean.getTask_list() != null && bean.getTask_list().size() > 5 && bean.getTask_list().get(5).isIs_get()) {
-                ((AbstractVipCenterBinding) activity.binding).taskSixButton.setText("Complete");
-                ((AbstractVipCenterBinding) activity.binding).taskSixButton.setTextColor(activity.getResources().getColor(R.color.co_0f4392));
-                ((AbstractVipCenterBinding) activity.binding).taskSixButton.setBackgroundResource(R.drawable.bg_dbe9_r2);
+                activity.binding.taskSixButton.setText("Complete");
+                activity.binding.taskSixButton.setTextColor(activity.getResources().getColor(R.color.co_0f4392));
+                activity.binding.taskSixButton.setBackgroundResource(R.drawable.bg_dbe9_r2);
             }
         }
 

@@ -26,10 +26,10 @@ public final class VipLogListObserver implements Observer {
                 activity.logs.addAll(logs);
                 activity.adapter.addData(logs);
                 activity.adapter.notifyDataSetChanged();
-                ((VipLogBinding) activity.binding).refreshLayout.i();
+                activity.binding.refreshLayout.i();
             }
         } else {
-            ((VipLogBinding) activity.binding).refreshLayout.i();
+            activity.binding.refreshLayout.i();
         }
 
     }

@@ -24,11 +24,11 @@ public final class WebViewPageClient extends WebViewClient {
 
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
-        ((WebViewViewModel) activity.viewModel).loadingEvent.setValue(true);
+        activity.viewModel.loadingEvent.setValue(true);
     }
 
     @Override
     public void onPageFinished(WebView view, String url) {
-        ((WebViewViewModel) activity.viewModel).loadingEvent.setValue(false);
+        activity.viewModel.loadingEvent.setValue(false);
     }
 }

@@ -121,7 +121,7 @@ public final class CardDetailsClickHandler implements Observer {
                     RequestBody body = RequestSigner.createBody(map);
                     // loading.i(TRUE) is called before the subscribe request is sent.
                     viewModel.loading.setValue(Boolean.TRUE);
-                    viewModel.request("gc/card/subscribe", ((GiftCardApi) viewModel.api).subscribeCard(body), new CardDetailsViewModelCallback(viewModel));
+                    viewModel.request("gc/card/subscribe", viewModel.api.subscribeCard(body), new CardDetailsViewModelCallback(viewModel));
                 }
                 break;
         }

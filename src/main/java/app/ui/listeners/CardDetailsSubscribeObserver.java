@@ -19,12 +19,12 @@ public final class CardDetailsSubscribeObserver implements Observer {
     @Override
     public void onChanged(Object action) {
         
-        if(((CardDetailsBaseBinding)activity.binding).stateSwitch.isChecked()){
-            ((CardDetailsBaseBinding)activity.binding).stateSwitch.setChecked(false);
+        if(activity.binding.stateSwitch.isChecked()){
+            activity.binding.stateSwitch.setChecked(false);
             activity.cardDetail.setSubscribe(false);
             ToastUtils.showToast("You have unsubscribed!");
         }else{
-            ((CardDetailsBaseBinding)activity.binding).stateSwitch.setChecked(true);
+            activity.binding.stateSwitch.setChecked(true);
             activity.cardDetail.setSubscribe(true);
             ToastUtils.showToast("You have successfully subscribed!");
         }

@@ -58,7 +58,7 @@ public final class TradingSucClickHandler implements Observer {
                     // loading.i(TRUE) is called before the request. TradingSucCallback calls
                     // loading.i(false) on both success and error.
                     viewModel.loading.setValue(Boolean.TRUE);
-                    viewModel.request("gc/order/detail", ((GiftCardApi) viewModel.api).getOrderDetail(body), new TradingSucCallback(viewModel));
+                    viewModel.request("gc/order/detail", viewModel.api.getOrderDetail(body), new TradingSucCallback(viewModel));
                 }
                 tracker = new AnalyticsTracker(activity, null);
                 firebaseAnalytics = FirebaseAnalytics.getInstance(activity);

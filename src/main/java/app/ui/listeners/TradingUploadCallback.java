@@ -82,7 +82,7 @@ public final class TradingUploadCallback implements PictureHelper.MediaUploadCal
                 RequestBody body = RequestSigner.buildSignedBody(paramMap);
 
                 viewModel.loadingState.setValue(Boolean.TRUE);
-                viewModel.request("gc/order/appadd",((GiftCardApi) viewModel.apiService).addOrder(body),new TradingOrderCallback(viewModel));
+                viewModel.request("gc/order/appadd",viewModel.apiService.addOrder(body),new TradingOrderCallback(viewModel));
 
             }
         }

@@ -78,7 +78,7 @@ public final class AddBankCardClickObserver implements Observer<Integer> {
           RequestBody body = RequestSigner.buildSignedBody(map);
           viewModel.loading.setValue(true);
           // The response is handled by BankListCallback.
-          viewModel.request("gc/payment/add", ((GiftCardApi) viewModel.api).addPayment(body), new BankListCallback(viewModel));
+          viewModel.request("gc/payment/add", viewModel.api.addPayment(body), new BankListCallback(viewModel));
         }
         break;
 

@@ -37,7 +37,7 @@ public final class BankCardChildClickListener implements OnItemChildClickListene
         final UserBankBean userBankBean = paymentEntity.getUserBankBean();
         switch (view.getId()) {
             case R.id.bindButton:
-                BankCardViewModel viewModel = (BankCardViewModel) activity.viewModel;
+                BankCardViewModel viewModel = activity.viewModel;
                 String bankId = userBankBean.getBank_id();
 
                 // LinkedHashMap keeps token before bank_id in the map handed to the signer.
@@ -61,7 +61,7 @@ public final class BankCardChildClickListener implements OnItemChildClickListene
                 XPopupUtil.showCenterHintTwoPopupView(activity, "", message, new CenterHintTwoPopupView.OnOkClickListener() {
                     @Override
                     public void onOkClick() {
-                        BankCardViewModel viewModel = (BankCardViewModel) activity.viewModel;
+                        BankCardViewModel viewModel = activity.viewModel;
                         String bankId = userBankBean.getBank_id();
 
                         Map<String, String> params = new LinkedHashMap<>();

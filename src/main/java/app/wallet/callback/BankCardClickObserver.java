@@ -40,7 +40,7 @@ public final class BankCardClickObserver implements Observer<Integer> {
             viewModel.loading.setValue(true);
             // The response goes to BankCardGroupCallback, and the picker does not open during this
             // tap.
-            viewModel.request("gc/payment/paymentList", ((GiftCardApi) viewModel.api).listPayments(body), new BankCardGroupCallback(viewModel));
+            viewModel.request("gc/payment/paymentList", viewModel.api.listPayments(body), new BankCardGroupCallback(viewModel));
           }
         }
 

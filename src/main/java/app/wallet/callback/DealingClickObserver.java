@@ -23,7 +23,7 @@ public final class DealingClickObserver implements Observer {
             case R.id.orderLayout:
             case R.id.goButton:
                 // 跳转到订单主页
-                DealingViewModel viewModel = (DealingViewModel) activity.viewModel;
+                DealingViewModel viewModel = activity.viewModel;
                 viewModel.clickEvent("/main/OrderActivity");
                 break;
 

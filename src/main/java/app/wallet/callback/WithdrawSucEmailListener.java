@@ -20,7 +20,7 @@ public final class WithdrawSucEmailListener implements CenterHintTwoPopupView.On
 
     @Override
     public final void onNoClick() {
-        WithdrawSucViewModel viewModel = (WithdrawSucViewModel) activity.viewModel;
+        WithdrawSucViewModel viewModel = activity.viewModel;
         viewModel.clickEvent("/account/BindingEmailActivity");
     }
 }

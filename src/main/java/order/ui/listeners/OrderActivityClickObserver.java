@@ -105,7 +105,7 @@ public final class OrderActivityClickObserver implements Observer {
                     LinkedHashMap<String, String> map = new LinkedHashMap<>();
                     if (UserManager.canRequest()) {
                         RequestBody body = RequestSigner.buildBody(map);
-                        viewModel.request("gc/card/category", ((GiftCardApi) viewModel.api).listCardCategories(body), new OrderViewModelCallback(viewModel));
+                        viewModel.request("gc/card/category", viewModel.api.listCardCategories(body), new OrderViewModelCallback(viewModel));
                     }
                 } else {
                     activity.categoryPopup.show();

@@ -100,7 +100,7 @@ public final class OrderFragmentClickObserver implements Observer {
                     LinkedHashMap<String, String> map = new LinkedHashMap<>();
                     if (UserManager.canRequest()) {
                         RequestBody body = RequestSigner.buildBody(map);
-                        viewModel.request("gc/card/category", ((GiftCardApi) viewModel.service).listCardCategories(body), new OrderFragmentSecondListCallback(viewModel));
+                        viewModel.request("gc/card/category", viewModel.service.listCardCategories(body), new OrderFragmentSecondListCallback(viewModel));
                     }
                 } else {
                     fragment.categoryPopup.show();

@@ -43,7 +43,7 @@ public class CountryCodeActivity extends BaseActivity<CountryCodeViewModel, Coun
         viewModel.loading.setValue(Boolean.TRUE);
         // The country list request is sent with an empty parameter map. The reply goes to
         // CountryCodeCallback, which holds the view model.
-        viewModel.request("gc/public/countryCode", ((GiftCardApi) viewModel.apiService).listCountryCodes(body), new CountryCodeCallback(viewModel));
+        viewModel.request("gc/public/countryCode", viewModel.apiService.listCountryCodes(body), new CountryCodeCallback(viewModel));
 
         viewModel.clickEvent.observe(this, new CountryCodeCloseObserver(this));
         viewModel.countryCodes.observe(this, new CountryCodeListObserver(this));

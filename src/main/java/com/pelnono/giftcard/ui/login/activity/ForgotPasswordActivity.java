@@ -157,9 +157,9 @@ public class ForgotPasswordActivity extends BaseActivity<ForgotPasswordViewModel
                 CountryCodeBean codeBean = (CountryCodeBean) data.getSerializableExtra("CountryCodeBean");
                 int currentItem = binding.viewPager.getCurrentItem();
                 ForgotPasswordFragment fragment = (ForgotPasswordFragment) fragments.get(currentItem);
-                ((ForgotPasswordBaseBinding) fragment.binding).countryCodeView.setText(codeBean.getCode());
+                fragment.binding.countryCodeView.setText(codeBean.getCode());
                 if (!TextUtils.isEmpty(codeBean.getImage())) {
-                    ImageLoader.load(fragment.getContext(), codeBean.getImage(), ((ForgotPasswordBaseBinding) fragment.binding).countryFlag);
+                    ImageLoader.load(fragment.getContext(), codeBean.getImage(), fragment.binding.countryFlag);
 
                 }
                 // This overwrites the fragment's default country code.

@@ -52,27 +52,27 @@ public class ForgotPasswordFragment extends BaseFragment<ForgotPasswordBaseBindi
     public final void initView() {
         if (tabPosition == 0) {
 
-            ((ForgotPasswordBaseBinding) binding).channelLabel.setText("WhatsApp");
-            ((ForgotPasswordBaseBinding) binding).whatsAppLayout.setVisibility(View.VISIBLE);
-            ((ForgotPasswordBaseBinding) binding).emailLayout.setVisibility(View.GONE);
+            binding.channelLabel.setText("WhatsApp");
+            binding.whatsAppLayout.setVisibility(View.VISIBLE);
+            binding.emailLayout.setVisibility(View.GONE);
 
         }
         else if (tabPosition == 1) {
 
-            ((ForgotPasswordBaseBinding) binding).channelLabel.setText("Email");
-            ((ForgotPasswordBaseBinding) binding).whatsAppLayout.setVisibility(View.GONE);
-            ((ForgotPasswordBaseBinding) binding).emailLayout.setVisibility(View.VISIBLE);
+            binding.channelLabel.setText("Email");
+            binding.whatsAppLayout.setVisibility(View.GONE);
+            binding.emailLayout.setVisibility(View.VISIBLE);
         }
 
         // The timer is bound to the resend text view.
-        inputHelper = new ResendTimer(((ForgotPasswordBaseBinding) binding).resendText);
+        inputHelper = new ResendTimer(binding.resendText);
 
         ((ForgotPasswordFViewModel) viewModel).clickEvent.observe(this, new ForgotPasswordClickObserver(this));
         // The nickname is HTML-escaped before it goes into the markup, so "a<b" becomes "a&lt;b".
         // A null nickname becomes the text "null".
         String text = getString(R.string.forgot_password_description_v2) + "<font color='#0F4392'>" + TextUtils.htmlEncode(String.valueOf(nickname)) + "</font>”";
 
-        ((ForgotPasswordBaseBinding) binding).descriptionText.setText(Html.fromHtml(text));
+        binding.descriptionText.setText(Html.fromHtml(text));
         ((ForgotPasswordFViewModel) viewModel).extraEvent.observe(this, new ForgotPasswordSuccessObserver(this));
 
         ((ForgotPasswordFViewModel) viewModel).resultEvent.observe(this, new ForgotPasswordCountdownObserver(this));

@@ -265,7 +265,7 @@ public class LoginActivity extends BaseActivity<LoginViewModel, LoginBinding> im
             }
             RequestBody body = RequestSigner.createBody(params);
             loginViewModel.loading.setValue(Boolean.TRUE);
-            loginViewModel.request("gc/social/facebookLogin", ((GiftCardApi) loginViewModel.api).loginWithFacebook(body),
+            loginViewModel.request("gc/social/facebookLogin", loginViewModel.api.loginWithFacebook(body),
                 new FacebookLoginCallback(loginViewModel, this, source));
         } else {
             Gson gson = new Gson();
@@ -288,7 +288,7 @@ public class LoginActivity extends BaseActivity<LoginViewModel, LoginBinding> im
             }
             RequestBody body = RequestSigner.createBody(params);
             loginViewModel.loading.setValue(Boolean.TRUE);
-            loginViewModel.request("gc/social/googleLogin", ((GiftCardApi) loginViewModel.api).loginWithGoogle(body),
+            loginViewModel.request("gc/social/googleLogin", loginViewModel.api.loginWithGoogle(body),
                 new GoogleLoginCallback(loginViewModel, this, source));
         }
     }

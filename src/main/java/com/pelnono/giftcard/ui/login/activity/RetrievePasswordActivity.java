@@ -174,7 +174,7 @@ public class RetrievePasswordActivity extends BaseActivity<RetrievePasswordViewM
             map.put("verify_code", input);
             RequestBody body = RequestSigner.buildBody(map);
             model.loading.setValue(Boolean.TRUE);
-            model.request("gc/user/chuckemailcode", ((GiftCardApi) model.api).checkEmailCode(body), new RetrievePasswordClearCallback(model));
+            model.request("gc/user/chuckemailcode", model.api.checkEmailCode(body), new RetrievePasswordClearCallback(model));
         }
     }
 }

@@ -113,7 +113,7 @@ public class SignUpActivity extends BaseActivity<SignUpViewModel, SignUpBaseBind
             Map<String, String> map = new LinkedHashMap<>();
             map.put("username", usernameText);
             RequestBody body = RequestSigner.buildBody(map);
-            model.request("gc/user/checkusername", ((GiftCardApi) model.api).checkUsername(body), new SignUpCallback(model));
+            model.request("gc/user/checkusername", model.api.checkUsername(body), new SignUpCallback(model));
             activity.viewModel.trackEvent("register_before", System.currentTimeMillis() / 1000);
         }
         return true;
@@ -182,7 +182,7 @@ public class SignUpActivity extends BaseActivity<SignUpViewModel, SignUpBaseBind
         }
         RequestBody body = RequestSigner.buildBody(map);
         model.loading.setValue(Boolean.TRUE);
-        model.request("gc/user/appregister", ((GiftCardApi) model.api).register(body), new SignUpSuccessCallback(model, username));
+        model.request("gc/user/appregister", model.api.register(body), new SignUpSuccessCallback(model, username));
     }
 
     @Override

@@ -60,7 +60,7 @@ public class LoginViewModel extends BaseViewModel<GiftCardApi> {
         if (!TextUtils.isEmpty(deviceToken)) paramMap.put("push_device_token", deviceToken);
         RequestBody requestBody = RequestSigner.buildSignedBody(paramMap);
         showLoading.setValue(true);
-        request("gc/user/applogin", ((GiftCardApi) service).login(requestBody), new ResultCallback() {
+        request("gc/user/applogin", service.login(requestBody), new ResultCallback() {
             @Override
             public void onSuccess(Object result) {
                 UserInfo data = (UserInfo) result;

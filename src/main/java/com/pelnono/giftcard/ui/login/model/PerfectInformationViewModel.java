@@ -41,7 +41,7 @@ public class PerfectInformationViewModel extends BaseViewModel<GiftCardApi> {
         Map<String, String> paramMap = new LinkedHashMap<>();
         RequestBody requestBody = RequestSigner.buildSignedBody(paramMap);
         showLoading.setValue(true);
-        request("gc/public/countrylist", ((GiftCardApi) service).listCountries(requestBody), new ResultCallback() {
+        request("gc/public/countrylist", service.listCountries(requestBody), new ResultCallback() {
             @Override
             public void onSuccess(Object result) {
                 // The element type is not checked by this cast; a wrong item type fails only when

@@ -48,7 +48,7 @@ public class SignUpViewModel extends BaseViewModel<GiftCardApi> {
         Map<String, String> paramMap = new LinkedHashMap<>();
         RequestBody requestBody = RequestSigner.buildSignedBody(paramMap);
         showLoading.setValue(true);
-        request("gc/public/countrylist", ((GiftCardApi) service).listCountries(requestBody), new ResultCallback() {
+        request("gc/public/countrylist", service.listCountries(requestBody), new ResultCallback() {
             @Override
             public void onSuccess(Object result) {
                 // The element type is not checked by this cast; a wrong item type fails only when
@@ -84,6 +84,6 @@ public class SignUpViewModel extends BaseViewModel<GiftCardApi> {
         // The time is sent as its decimal string, so 42 becomes "42".
         map.put("time", time + "");
         RequestBody requestBody = RequestSigner.buildSignedBody(map);
-        request("gc/public/analysis", ((GiftCardApi) service).reportAnalysis(requestBody), new TradingViewModel$AnalysisCallback());
+        request("gc/public/analysis", service.reportAnalysis(requestBody), new TradingViewModel$AnalysisCallback());
     }
 }

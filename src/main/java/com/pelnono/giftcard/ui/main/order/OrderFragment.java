@@ -107,11 +107,11 @@ public class OrderFragment extends BaseFragment<AbstractOrderBinding> {
         }
 
         // 清除 ViewPager2 自动缓存的 fragment 状态
-        ((AbstractOrderBinding) binding).orderPager.setAdapter(null);
+        binding.orderPager.setAdapter(null);
         // The helper and the picker take the host activity, so getActivity() must be non-null when
         // initData runs.
         TabViewPagerHelper tabHelper = new TabViewPagerHelper(getActivity());
-        AbstractOrderBinding orderBinding = (AbstractOrderBinding) binding;
+        AbstractOrderBinding orderBinding = binding;
         tabHelper.setupWithViewPager(
                 orderBinding.orderTabs,
                 orderBinding.orderPager,
@@ -120,7 +120,7 @@ public class OrderFragment extends BaseFragment<AbstractOrderBinding> {
         );
 
         // 监听页面切换
-        ((AbstractOrderBinding) binding).orderPager.registerOnPageChangeCallback(new OrderFragmentPageChangeCallback(OrderFragment.this));
+        binding.orderPager.registerOnPageChangeCallback(new OrderFragmentPageChangeCallback(OrderFragment.this));
 
         // 初始化时间选择器
         Calendar calendar = Calendar.getInstance();
@@ -149,6 +149,6 @@ public class OrderFragment extends BaseFragment<AbstractOrderBinding> {
         timePicker = new e_2(builder);
 
         // 统一隐藏键盘
-        KeyboardUtils.hideKeyboardOnTouch(getActivity(), ((AbstractOrderBinding) binding).emptyLayout);
+        KeyboardUtils.hideKeyboardOnTouch(getActivity(), binding.emptyLayout);
     }
 }

@@ -102,19 +102,19 @@ public class OrderListFragment extends BaseFragment<RefreshListBinding> {
     @Override
     public final void initData() {
         // 初始化下拉刷新
-        ListRefreshHelper.bindRefreshLayout(((RefreshListBinding) binding).refreshLayout, true, true, new OrderListRefreshListener(OrderListFragment.this));
+        ListRefreshHelper.bindRefreshLayout(binding.refreshLayout, true, true, new OrderListRefreshListener(OrderListFragment.this));
         // 初始化适配器和RecyclerView
         orderAdapter = new RecordAdapter(getContext(), orders, 4);
-        ((RefreshListBinding) binding).recyclerView.setAdapter(orderAdapter);
+        binding.recyclerView.setAdapter(orderAdapter);
         // 禁用刷新动画（防止闪动）
-        SimpleItemAnimator itemAnimator = (SimpleItemAnimator) ((RefreshListBinding) binding).recyclerView.getItemAnimator();
+        SimpleItemAnimator itemAnimator = (SimpleItemAnimator) binding.recyclerView.getItemAnimator();
         // getItemAnimator returns null once the animator has been removed, so the flag is set only
         // when one exists.
         if (itemAnimator != null) {
             itemAnimator.setSupportsChangeAnimations(false);
         }
         // 设置 RecyclerView 的布局管理器（列表布局）
-        ((RefreshListBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // 监听数据变化，更新适配器
         ((OrderFraViewModel) viewModel).orderListData.observe(this, new OrderListDataObserver(OrderListFragment.this));
         // 设置item点击
@@ -125,8 +125,8 @@ public class OrderListFragment extends BaseFragment<RefreshListBinding> {
         // listener.
         orderAdapter.setOnItemChildClickListener(new OrderListItemClickListener(OrderListFragment.this));
         // loadingView 重试点击触发刷新数据
-        if(((RefreshListBinding) binding).loadingView!=null){
-            ((RefreshListBinding) binding).loadingView.setOnRetryClickListener(new OrderListFilterClickListener(OrderListFragment.this));
+        if(binding.loadingView!=null){
+            binding.loadingView.setOnRetryClickListener(new OrderListFilterClickListener(OrderListFragment.this));
         }
     }
 
@@ -177,7 +177,7 @@ public class OrderListFragment extends BaseFragment<RefreshListBinding> {
             }
             RequestBody body = RequestSigner.buildSignedBody(map);
             // The response goes to OrderFragmentListCallback with this fragment's view model.
-            orderViewModel.request("gc/order/list", ((GiftCardApi) orderViewModel.api).listOrders(body), new OrderFragmentListCallback(orderViewModel));
+            orderViewModel.request("gc/order/list", orderViewModel.api.listOrders(body), new OrderFragmentListCallback(orderViewModel));
         }
     }
 

@@ -153,7 +153,7 @@ public class WalletFragment extends BaseFragment {
                 // A null loading field means no balance request goes out.
                 if (loading != null) {
                     loading.setValue(Boolean.TRUE);
-                    balanceModel.request("gc/wallet/balance", ((GiftCardApi) balanceModel.api).getWalletBalance(body), new WalletBalanceCallback(balanceModel));
+                    balanceModel.request("gc/wallet/balance", balanceModel.api.getWalletBalance(body), new WalletBalanceCallback(balanceModel));
                 }
             }
 
@@ -169,7 +169,7 @@ public class WalletFragment extends BaseFragment {
                 MutableLiveData<Boolean> loading = logsModel.loading;
                 if (loading != null) {
                     loading.setValue(Boolean.TRUE);
-                    logsModel.request("gc/wallet/moneyloglist", ((GiftCardApi) logsModel.api).listWalletLogs(body), new WalletLogsCallback(logsModel));
+                    logsModel.request("gc/wallet/moneyloglist", logsModel.api.listWalletLogs(body), new WalletLogsCallback(logsModel));
                 }
             }
 

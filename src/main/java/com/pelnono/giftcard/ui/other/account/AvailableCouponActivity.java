@@ -26,7 +26,7 @@ public class AvailableCouponActivity extends BaseActivity<AvailableCouponViewMod
 
     @Override
     public final void initViews() {
-        ((AvailableCouponViewModel) viewModel).clickEvent.observe(this, new AvailableCouponObserver(this));
+        viewModel.clickEvent.observe(this, new AvailableCouponObserver(this));
 
         ArrayList<String> titles = new ArrayList<>();
         this.fragments = new ArrayList<>();
@@ -54,7 +54,7 @@ public class AvailableCouponActivity extends BaseActivity<AvailableCouponViewMod
             this.fragments.add(fragment);
         }
 
-        ((AvailableCouponBinding) this.binding).viewPager.setAdapter(null);
+        this.binding.viewPager.setAdapter(null);
         TabViewPagerHelper tabViewPagerHelper = new TabViewPagerHelper(this);
         tabViewPagerHelper.setupWithViewPager(binding.tabLayout, binding.viewPager, titles, this.fragments);
 

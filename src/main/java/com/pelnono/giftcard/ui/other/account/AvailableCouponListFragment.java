@@ -91,7 +91,7 @@ public class AvailableCouponListFragment extends BaseFragment {
             // Sent as a decimal string, so tab 2 gives "2".
             map.put("use_status", "" + useStatus);
             RequestBody body = RequestSigner.toRequestBody(map);
-            model.request("gc/order/getAvailableCoupon", ((GiftCardApi) model.api).listAvailableCoupons(body), new AvailableCouponFraObserver(model));
+            model.request("gc/order/getAvailableCoupon", model.api.listAvailableCoupons(body), new AvailableCouponFraObserver(model));
         }
     }
 

@@ -66,7 +66,7 @@ public class BindingActivity extends BaseActivity<BindingViewModel, AccountBindi
 
     @Override
     public final void initViews() {
-        ((BindingViewModel) viewModel).clickEvent.observe(this, new BindingEventObserver(this));
+        viewModel.clickEvent.observe(this, new BindingEventObserver(this));
         // Must be non-null, because every branch reads its bind flags.
         UserInfo userInfo = UserManager.getInstance().getUserInfo();
 
@@ -129,9 +129,9 @@ public class BindingActivity extends BaseActivity<BindingViewModel, AccountBindi
         }
 
 
-        ((BindingViewModel) this.viewModel).whatsAppCodeEvent.observe(this, new WhatsAppCodeObserver(this));
-        ((BindingViewModel) this.viewModel).userInfoEvent.observe(this, new SocialBindStatusObserver(this));
-        ((BindingViewModel) this.viewModel).socialBindEvent.observe(this, new SocialBindResultObserver(this));
+        this.viewModel.whatsAppCodeEvent.observe(this, new WhatsAppCodeObserver(this));
+        this.viewModel.userInfoEvent.observe(this, new SocialBindStatusObserver(this));
+        this.viewModel.socialBindEvent.observe(this, new SocialBindResultObserver(this));
     }
 
     @Override

@@ -97,7 +97,7 @@ public class BindingEmailActivity extends BaseActivity<BindingEmailViewModel, Bi
                 RequestBody body = RequestSigner.toRequestBody(map);
                 // Loading is turned on before the request is sent.
                 model.loading.setValue(Boolean.TRUE);
-                model.request("gc/user/bindemail", ((GiftCardApi) model.api).bindEmail(body), new BindingEmailCallback(model));
+                model.request("gc/user/bindemail", model.api.bindEmail(body), new BindingEmailCallback(model));
             }
         }
     }

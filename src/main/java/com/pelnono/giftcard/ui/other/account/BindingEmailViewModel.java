@@ -49,7 +49,7 @@ public class BindingEmailViewModel extends BaseViewModel<GiftCardApi> {
         map.put("password", password);
         RequestBody body = RequestSigner.toRequestBody(map);
         loading.setValue(Boolean.TRUE);
-        request("gc/user/sendemailbindverifycode", ((GiftCardApi) api).sendEmailBindCode(body), new ResultCallback() {
+        request("gc/user/sendemailbindverifycode", api.sendEmailBindCode(body), new ResultCallback() {
             @Override
             public final void onSuccess(Object o) {
                 // The event carries null, so receivers react to the event alone, not to its value.

@@ -25,8 +25,8 @@ public class BindingPhoneActivity extends BaseActivity<BindingPhoneViewModel, Bi
 
     @Override
     public final void initViews() {
-        ((BindingPhoneViewModel) this.viewModel).clickEvent.observe(this, new BindingPhoneClickObserver(this));
-        ((BindingPhoneViewModel) this.viewModel).codeEvent.observe(this, new BindingPhoneSuccessObserver(this));
+        this.viewModel.clickEvent.observe(this, new BindingPhoneClickObserver(this));
+        this.viewModel.codeEvent.observe(this, new BindingPhoneSuccessObserver(this));
         // Touches on sendLayout hide the keyboard.
         KeyboardUtils.hideKeyboardOnTouch(this, this.binding.sendLayout);
     }

@@ -15,11 +15,11 @@ public final class InviteFriendClickObserver implements Observer {
         int id = (Integer) it;
         switch (id) {
             case R.id.shareInviteButton:
-                ((InviteFriendViewModel)this.activity.viewModel).navigate("/account/InviteFriendShareActivity");
+                this.activity.viewModel.navigate("/account/InviteFriendShareActivity");
                 break;
             case R.id.inviteLogEntry:
             case R.id.inviteLogMore:
-                ((InviteFriendViewModel)this.activity.viewModel).navigate("/account/InviteFriendLogActivity");
+                this.activity.viewModel.navigate("/account/InviteFriendLogActivity");
                 break;
             case R.id.copyInviteRule:
                 if (this.activity.rankList != null) {

@@ -59,15 +59,15 @@ public class ModifyPasswordActivity
     public static boolean checkOldPassword(final ModifyPasswordActivity activity) {
         // Verify the old password
         boolean b1 = false;
-        final String password = android.support.v4.media.b_2.c(((ModifyPasswordBinding) activity.binding).confirmPasswordEdit);
+        final String password = android.support.v4.media.b_2.c(activity.binding.confirmPasswordEdit);
         if (TextUtils.isEmpty(password)) {
-            ((ModifyPasswordBinding) activity.binding).errorText.setVisibility(View.VISIBLE);
-            ((ModifyPasswordBinding) activity.binding).errorText.setText(activity.getResources().getString(R.string.validate_password_tip));
+            activity.binding.errorText.setVisibility(View.VISIBLE);
+            activity.binding.errorText.setText(activity.getResources().getString(R.string.validate_password_tip));
         } else if (password.length() < 5 || password.length() > 20) {
-            ((ModifyPasswordBinding) activity.binding).errorText.setVisibility(View.VISIBLE);
-            ((ModifyPasswordBinding) activity.binding).errorText.setText(activity.getResources().getString(R.string.validate_password_tip));
+            activity.binding.errorText.setVisibility(View.VISIBLE);
+            activity.binding.errorText.setText(activity.getResources().getString(R.string.validate_password_tip));
         } else {
-            ((ModifyPasswordBinding) activity.binding).errorText.setVisibility(View.GONE);
+            activity.binding.errorText.setVisibility(View.GONE);
             b1 = true;
         }
         return b1;
@@ -75,19 +75,19 @@ public class ModifyPasswordActivity
 
     public static boolean checkNewPassword(final ModifyPasswordActivity activity) {
         boolean b1 = false;
-        final String password1 = android.support.v4.media.b_2.c(((ModifyPasswordBinding) activity.binding).confirmPasswordEdit);
-        final String password2 = android.support.v4.media.b_2.c(((ModifyPasswordBinding) activity.binding).newPasswordEdit);
+        final String password1 = android.support.v4.media.b_2.c(activity.binding.confirmPasswordEdit);
+        final String password2 = android.support.v4.media.b_2.c(activity.binding.newPasswordEdit);
         if (TextUtils.isEmpty(password2)) {
-            ((ModifyPasswordBinding) activity.binding).hintText.setVisibility(View.VISIBLE);
-            ((ModifyPasswordBinding) activity.binding).hintText.setText(activity.getResources().getString(R.string.password_is_not_null));
+            activity.binding.hintText.setVisibility(View.VISIBLE);
+            activity.binding.hintText.setText(activity.getResources().getString(R.string.password_is_not_null));
         } else if (password2.length() < 5 || password2.length() > 20) {
-            ((ModifyPasswordBinding) activity.binding).hintText.setVisibility(View.VISIBLE);
-            ((ModifyPasswordBinding) activity.binding).hintText.setText(activity.getResources().getString(R.string.validate_password_tip));
+            activity.binding.hintText.setVisibility(View.VISIBLE);
+            activity.binding.hintText.setText(activity.getResources().getString(R.string.validate_password_tip));
         } else if (password2.equals(password1)) {
-            ((ModifyPasswordBinding) activity.binding).hintText.setVisibility(View.VISIBLE);
-            ((ModifyPasswordBinding) activity.binding).hintText.setText(activity.getResources().getString(R.string.password_not_same));
+            activity.binding.hintText.setVisibility(View.VISIBLE);
+            activity.binding.hintText.setText(activity.getResources().getString(R.string.password_not_same));
         } else {
-            ((ModifyPasswordBinding) activity.binding).hintText.setVisibility(View.GONE);
+            activity.binding.hintText.setVisibility(View.GONE);
             b1 = true;
         }
         return b1;
@@ -95,16 +95,16 @@ public class ModifyPasswordActivity
 
     public static boolean checkConfirmPassword(final ModifyPasswordActivity activity) {
         boolean b1 = false;
-        final String password1 = android.support.v4.media.b_2.c(((ModifyPasswordBinding) activity.binding).newPasswordEdit);
-        final String password2 = android.support.v4.media.b_2.c(((ModifyPasswordBinding) activity.binding).oldPasswordEdit);
+        final String password1 = android.support.v4.media.b_2.c(activity.binding.newPasswordEdit);
+        final String password2 = android.support.v4.media.b_2.c(activity.binding.oldPasswordEdit);
         if (TextUtils.isEmpty(password2)) {
-            ((ModifyPasswordBinding) activity.binding).titleText.setVisibility(View.VISIBLE);
-            ((ModifyPasswordBinding) activity.binding).titleText.setText(activity.getResources().getString(R.string.password_is_not_null));
+            activity.binding.titleText.setVisibility(View.VISIBLE);
+            activity.binding.titleText.setText(activity.getResources().getString(R.string.password_is_not_null));
         } else if (!password1.equals(password2)) {
-            ((ModifyPasswordBinding) activity.binding).titleText.setVisibility(View.VISIBLE);
-            ((ModifyPasswordBinding) activity.binding).titleText.setText(activity.getResources().getString(R.string.password_not_same_title));
+            activity.binding.titleText.setVisibility(View.VISIBLE);
+            activity.binding.titleText.setText(activity.getResources().getString(R.string.password_not_same_title));
         } else {
-            ((ModifyPasswordBinding) activity.binding).titleText.setVisibility(View.GONE);
+            activity.binding.titleText.setVisibility(View.GONE);
             b1 = true;
         }
         return b1;

@@ -58,12 +58,12 @@ public class PasswordProtectionActivity
 
     public static boolean checkAnswer(final PasswordProtectionActivity activity) {
         boolean b1 = false;
-        final String password1 = ((AbstractPasswordProtectionBinding) activity.binding).oldPasswordInput.getText().toString().trim();
+        final String password1 = activity.binding.oldPasswordInput.getText().toString().trim();
         if (TextUtils.isEmpty(password1)) {
-            ((AbstractPasswordProtectionBinding) activity.binding).titleText.setVisibility(View.VISIBLE);
-            ((AbstractPasswordProtectionBinding) activity.binding).titleText.setText(activity.getResources().getString(R.string.answer_not_null));
+            activity.binding.titleText.setVisibility(View.VISIBLE);
+            activity.binding.titleText.setText(activity.getResources().getString(R.string.answer_not_null));
         } else {
-            ((AbstractPasswordProtectionBinding) activity.binding).titleText.setVisibility(View.GONE);
+            activity.binding.titleText.setVisibility(View.GONE);
             b1 = true;
         }
         return b1;
@@ -71,15 +71,15 @@ public class PasswordProtectionActivity
 
     public static boolean checkPassword(final PasswordProtectionActivity activity) {
         boolean b1 = false;
-        final String password1 = android.support.v4.media.b_2.c(((AbstractPasswordProtectionBinding) activity.binding).newPasswordInput);
+        final String password1 = android.support.v4.media.b_2.c(activity.binding.newPasswordInput);
         if (TextUtils.isEmpty(password1)) {
-            ((AbstractPasswordProtectionBinding) activity.binding).descriptionText.setVisibility(View.VISIBLE);
-            ((AbstractPasswordProtectionBinding) activity.binding).descriptionText.setText(activity.getResources().getString(R.string.password_not_null));
+            activity.binding.descriptionText.setVisibility(View.VISIBLE);
+            activity.binding.descriptionText.setText(activity.getResources().getString(R.string.password_not_null));
         } else if (password1.length() < 5 || password1.length() > 20) {
-            ((AbstractPasswordProtectionBinding) activity.binding).descriptionText.setVisibility(View.VISIBLE);
-            ((AbstractPasswordProtectionBinding) activity.binding).descriptionText.setText(activity.getResources().getString(R.string.password_tip));
+            activity.binding.descriptionText.setVisibility(View.VISIBLE);
+            activity.binding.descriptionText.setText(activity.getResources().getString(R.string.password_tip));
         } else {
-            ((AbstractPasswordProtectionBinding) activity.binding).descriptionText.setVisibility(View.GONE);
+            activity.binding.descriptionText.setVisibility(View.GONE);
             b1 = true;
         }
         return b1;

@@ -53,7 +53,7 @@ public class AddBankCardViewModel extends BaseViewModel<GiftCardApi> {
             loading.setValue(true);
         }
 
-        request("gc/payment/bankList", ((GiftCardApi) api).listBanks(requestBody), new ResultCallback() {
+        request("gc/payment/bankList", api.listBanks(requestBody), new ResultCallback() {
             @Override
             public void onSuccess(Object response) {
                 List list = (List) response;

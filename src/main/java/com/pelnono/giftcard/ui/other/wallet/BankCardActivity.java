@@ -97,7 +97,7 @@ public class BankCardActivity extends BaseActivity<BankCardViewModel, BankCardBi
             requestParams.put("token", UserManager.getInstance().getToken());
             RequestBody requestBody = RequestSigner.buildSignedBody(requestParams);
             viewModel.loading.setValue(Boolean.TRUE);
-            viewModel.request("gc/payment/list", ((GiftCardApi) viewModel.api).listPaymentUsers(requestBody),
+            viewModel.request("gc/payment/list", viewModel.api.listPaymentUsers(requestBody),
                     new BankCardListCallback(viewModel));
         }
     }

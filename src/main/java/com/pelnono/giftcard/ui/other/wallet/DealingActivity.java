@@ -79,7 +79,7 @@ public class DealingActivity extends BaseActivity<DealingViewModel, DealingBaseB
             requestParams.put("page", "" + page);
             RequestBody requestBody = RequestSigner.buildSignedBody(requestParams);
             viewModel.loading.setValue(Boolean.TRUE);
-            viewModel.request("gc/order/dealing", ((GiftCardApi) viewModel.api).listDealing(requestBody),
+            viewModel.request("gc/order/dealing", viewModel.api.listDealing(requestBody),
                     new DealingCallback(viewModel));
         }
     }

@@ -89,7 +89,7 @@ public class DealingDetailsActivity extends BaseActivity<DealingDetailsViewModel
             requestParams.put("order_no", orderNo);
             RequestBody requestBody = RequestSigner.buildSignedBody(requestParams);
             viewModel.loading.setValue(Boolean.TRUE);
-            viewModel.request("gc/order/dealingDetail", ((GiftCardApi) viewModel.api).getDealingDetail(requestBody),
+            viewModel.request("gc/order/dealingDetail", viewModel.api.getDealingDetail(requestBody),
                     new DealingDetailCallback(viewModel));
         }
         viewModel.detailData.observe(this, new DealingDetailObserver(this));
