@@ -26,7 +26,6 @@ import app.picture.GlideImageEngine;
 import app.picture.ImageCompressEngine;
 import app.databinding.AccountBinding;
 import ui.helper.PictureHelper;
-import app.network2.GiftCardApi;
 
 import io.intercom.android.sdk.Intercom;
 

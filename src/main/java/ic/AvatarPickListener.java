@@ -9,7 +9,6 @@ import app.helpers.RequestSigner;
 import image.ImageLoader;
 import app.databinding.AccountBinding;
 import ui.helper.PictureHelper;
-import app.network2.GiftCardApi;
 
 import java.util.LinkedHashMap;
 import java.util.List;

@@ -8,7 +8,6 @@ import com.pelnono.giftcard.widget.popup.CenterHintTwoPopupView;
 
 import user.UserManager;
 import app.helpers.RequestSigner;
-import app.network2.GiftCardApi;
 
 import io.intercom.android.sdk.Intercom;
 

@@ -6,7 +6,6 @@ import com.pelnono.giftcard.widget.popup.CenterChangeNamePopupView;
 
 import user.UserManager;
 import app.helpers.RequestSigner;
-import app.network2.GiftCardApi;
 
 import java.util.LinkedHashMap;
 import java.util.Map;

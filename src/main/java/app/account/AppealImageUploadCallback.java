@@ -5,9 +5,7 @@ import android.text.TextUtils;
 import com.pelnono.giftcard.ui.login.activity.AppealRecoveryActivity;
 import com.pelnono.giftcard.ui.login.model.AppealRecoveryViewModel;
 
-import app.databinding.AbstractAppealRecoveryBinding;
 import app.helpers.RequestSigner;
-import app.network2.GiftCardApi;
 import app.text.StringUtils;
 import login.callbacks.AppealRecoveryCallback;
 import ui.helper.PictureHelper;

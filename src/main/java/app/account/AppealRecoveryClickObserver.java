@@ -8,7 +8,6 @@ import androidx.lifecycle.Observer;
 import com.pelnono.giftcard.R;
 import com.pelnono.giftcard.ui.login.activity.AppealRecoveryActivity;
 
-import app.databinding.AbstractAppealRecoveryBinding;
 import app.helpers.AppStringUtils;
 
 import java.util.List;

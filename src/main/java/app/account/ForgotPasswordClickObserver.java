@@ -17,7 +17,6 @@ import okhttp3.RequestBody;
 import app.helpers.AppStringUtils;
 import app.helpers.RequestSigner;
 import app.helpers.ToastUtils;
-import app.network2.GiftCardApi;
 import app.router.RouterHelper;
 import login.callbacks.ForgotPasswordResetAltCallback;
 import login.callbacks.ForgotPasswordResetCallback;

@@ -7,11 +7,9 @@ import android.text.TextUtils;
 import androidx.lifecycle.Observer;
 import androidx.navigation.g_2;
 
-import app.databinding.LoginBinding;
 import app.helpers.NetworkUtils;
 import app.helpers.RequestSigner;
 import app.helpers.ToastUtils;
-import app.network2.GiftCardApi;
 import app.router.RouterHelper;
 import app.ui.helpers.DeviceIdHelper;
 import app.utils.Router;

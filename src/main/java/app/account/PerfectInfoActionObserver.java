@@ -17,12 +17,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import android.support.v4.media.b_2;
-import app.databinding.PerfectInformationBinding;
 import app.helpers.NetworkUtils;
 import app.helpers.PrefsStore;
 import app.helpers.RequestSigner;
 import app.helpers.ToastUtils;
-import app.network2.GiftCardApi;
 import app.ui.helpers.DeviceIdHelper;
 import app.user.UserManager;
 import login.callbacks.PerfectInformationCallback;
@@ -103,7 +101,7 @@ public final class PerfectInfoActionObserver implements Observer<Integer> {
                     params.put("recommend_code", recommendCode);
                 }
                 // The stored token defaults to "" when none was saved, and that counts as absent.
-                String pushToken = (String) PrefsStore.get("push_device_token", "");
+                String pushToken = PrefsStore.get("push_device_token", "");
                 if (!TextUtils.isEmpty(pushToken)) {
                     params.put("push_device_token", pushToken);
                 }

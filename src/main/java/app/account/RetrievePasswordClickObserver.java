@@ -8,7 +8,6 @@ import androidx.lifecycle.Observer;
 
 import com.pelnono.common.core.BaseActivity;
 import com.pelnono.giftcard.R;
-import com.pelnono.giftcard.bean.account.SecurityQuestionBean;
 import com.pelnono.giftcard.ui.login.activity.RetrievePasswordActivity;
 import com.pelnono.giftcard.ui.login.model.RetrievePasswordViewModel;
 import com.pelnono.giftcard.widget.popup.XPopupUtil;
@@ -17,7 +16,6 @@ import app.databinding.RetrievePasswordBinding;
 import app.helpers.PrefsStore;
 import app.helpers.RequestSigner;
 import app.helpers.ToastUtils;
-import app.network2.GiftCardApi;
 import login.callbacks.ResetPasswordAltCallback;
 import login.callbacks.ResetPasswordCallback;
 import login.callbacks.RetrievePasswordAccountStatusCallback;
@@ -67,7 +65,7 @@ public final class RetrievePasswordClickObserver implements Observer {
             if (this.activity.retryCount > 3) {
                 this.activity.binding.codeLabel.setVisibility(View.VISIBLE);
                 // An absent service_phone preference formats as an empty string.
-                String message = String.format(this.activity.getString(R.string.contact_service_hint), (String) PrefsStore.getShared("service_phone", ""));
+                String message = String.format(this.activity.getString(R.string.contact_service_hint), PrefsStore.getShared("service_phone", ""));
                 this.activity.binding.codeLabel.setText(message);
             } else {
                 this.activity.binding.codeLabel.setVisibility(View.GONE);
@@ -180,7 +178,7 @@ public final class RetrievePasswordClickObserver implements Observer {
                 Objects.requireNonNull(activity);
                 ArrayList<String> questions = new ArrayList<>();
                 for (int i4 = 0; i4 < activity.accountStatusBean.getQuestion_list().size(); i4++) {
-                    questions.add(((SecurityQuestionBean) activity.accountStatusBean.getQuestion_list().get(i4)).getQuestion_memo());
+                    questions.add(activity.accountStatusBean.getQuestion_list().get(i4).getQuestion_memo());
                 }
                 XPopupUtil.showListPopupView(activity, questions, "", activity.selectedQuestionIndex, 0.5f, new SecurityQuestionSelectListener(activity));
             }

@@ -9,7 +9,6 @@ import com.pelnono.common.core.BaseApplication;
 import com.pelnono.giftcard.R;
 import com.pelnono.giftcard.bean.main.CountryListBean;
 import com.pelnono.giftcard.ui.login.activity.SignUpActivity;
-import com.pelnono.giftcard.ui.login.model.SignUpViewModel;
 import com.pelnono.giftcard.widget.popup.XPopupUtil;
 
 import java.util.List;

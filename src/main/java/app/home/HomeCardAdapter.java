@@ -42,7 +42,7 @@ public final class HomeCardAdapter extends BaseQuickAdapter {
         // Logged-out users get the saved Currency_symbol preference, or an empty string when none
         // is stored.
         if (!UserManager.isLoggedIn()) {
-            this.currencySymbol = (String) PrefsStore.get("Currency_symbol", "");
+            this.currencySymbol = PrefsStore.get("Currency_symbol", "");
         } else {
             this.currencySymbol = UserManager.getInstance().getCurrencySymbol();
         }

@@ -120,7 +120,7 @@ public final class HomeCardClickListener implements ItemChildClickListener {
                     Objects.requireNonNull(homeFragment);
                     // The phone number comes from preferences and is empty if it was never stored;
                     // a plus sign is prefixed in the link.
-                    String phone = (String) PrefsStore.getShared("service_phone", "");
+                    String phone = PrefsStore.getShared("service_phone", "");
                     try {
                         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://api.whatsapp.com/send?phone=+" + phone));
                         // Bound to one app package. If that app is not installed, startActivity

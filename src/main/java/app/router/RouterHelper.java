@@ -126,7 +126,7 @@ public class RouterHelper implements ItemClickListener {
         ElementDescriptorIterator kinds = new ElementDescriptorIterator(descriptor);
         int kindsHash = 1;
         while (kinds.hasNext()) {
-            DescriptorKind kind = ((TypeDescriptor) kinds.next()).getKind();
+            DescriptorKind kind = kinds.next().getKind();
             kindsHash = (kindsHash * 31) + (kind == null ? 0 : kind.hashCode());
         }
         return ((baseHash * 31) + namesHash) * 31 + kindsHash;

@@ -13,7 +13,6 @@ import java.util.Map;
 import app.wallet.callback.AddBankCardCallback;
 import app.wallet.callback.VerifyInfoCallback;
 import app.helpers.RequestSigner;
-import app.network2.GiftCardApi;
 import user.UserManager;
 
 import okhttp3.RequestBody;

@@ -142,9 +142,9 @@ public final class CalendarPage {
                     if (i >= CalendarPage.this.itemRects.size()) {
                         break;
                     }
-                    RectF rect = (RectF) CalendarPage.this.itemRects.get(i);
+                    RectF rect = CalendarPage.this.itemRects.get(i);
                     if (rect.contains((int) e.getX(), (int) e.getY())) {
-                        localDate = (LocalDate) CalendarPage.this.dates.get(i);
+                        localDate = CalendarPage.this.dates.get(i);
                         // Taps on previous- or next-month cells act only when calendar.I and
                         // calendar.c are both set, and are reported as CLICK_PAGE instead of
                         // CLICK.

@@ -34,7 +34,7 @@ public final class FacebookLoginCallback implements ResultCallback {
       (new androidx.navigation.g_2(activity)).e(true);
       if (info.isIs_social_bind()) {
          // A different account signed in: forget the remembered password.
-         if (!((String)PrefsStore.getShared("username", "")).equals(info.getUsername())) {
+         if (!PrefsStore.getShared("username", "").equals(info.getUsername())) {
             PrefsStore.putShared("username", info.getUsername());
             PrefsStore.putShared("user_password", "");
          }

@@ -22,7 +22,7 @@ public final class ResetPasswordAltCallback implements ResultCallback {
    public void onSuccess(Object result) {
       RetrievePasswordViewModel model = this.viewModel;
       model.showLoading.setValue(false);
-      String savedPassword = (String)PrefsStore.getShared("user_password", "");
+      String savedPassword = PrefsStore.getShared("user_password", "");
       // Only replace the password if one was remembered before.
       if (!TextUtils.isEmpty(savedPassword)) {
          PrefsStore.putShared("user_password", this.password);

@@ -109,7 +109,7 @@ public final class PictureHelper {
         int i = 0;
 
         for(int mediasLength = medias.size(); i < mediasLength; ++i) {
-            final LocalMedia media = (LocalMedia)medias.get(i);
+            final LocalMedia media = medias.get(i);
             PicUpLoadBean uploadBean = new PicUpLoadBean();
             // Paths are tried in order: the compressed path, then the original path, then the real
             // path.

@@ -6,7 +6,6 @@ import androidx.lifecycle.Observer;
 
 import app.helpers.PrefsStore;
 import app.helpers.RequestSigner;
-import app.network2.GiftCardApi;
 import app.session.UserManager;
 
 import cn.sharesdk.facebook.Facebook;

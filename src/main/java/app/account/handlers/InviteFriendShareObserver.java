@@ -8,7 +8,6 @@ import androidx.lifecycle.Observer;
 import com.pelnono.giftcard.bean.account.RebateInviteInfoBean;
 import com.pelnono.giftcard.ui.other.account.InviteFriendShareActivity;
 
-import app.databinding.InviteFriendShareBaseBinding;
 
 /**
  * Description: 邀请好友同享福利

@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import androidx.lifecycle.Observer;
 
 import app.helpers.RequestSigner;
-import app.network2.GiftCardApi;
 import app.session.UserManager;
 import com.pelnono.giftcard.R;
 import com.pelnono.giftcard.ui.other.account.ModifyPasswordActivity;

@@ -24,7 +24,7 @@ public final class PasswordChangeCallback implements ResultCallback<Object> {
 
     @Override
     public void onSuccess(Object data) {
-        String existing = (String) PrefsStore.getShared("user_password", "");
+        String existing = PrefsStore.getShared("user_password", "");
         if (!TextUtils.isEmpty(existing)) {
             PrefsStore.putShared("user_password", newPassword);
         }

@@ -10,7 +10,6 @@ import java.util.Objects;
 import okhttp3.RequestBody;
 
 import app.helpers.RequestSigner;
-import app.network2.GiftCardApi;
 import user.UserManager;
 
 /**

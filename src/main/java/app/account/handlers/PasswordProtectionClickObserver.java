@@ -16,7 +16,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import app.helpers.RequestSigner;
-import app.network2.GiftCardApi;
 import okhttp3.RequestBody;
 import user.UserManager;
 

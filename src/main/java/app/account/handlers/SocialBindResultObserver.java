@@ -5,7 +5,6 @@ import androidx.lifecycle.Observer;
 import app.helpers.ToastUtils;
 import com.pelnono.giftcard.bean.account.SocialBindBean;
 import com.pelnono.giftcard.ui.other.account.BindingActivity;
-import com.pelnono.giftcard.ui.other.account.BindingViewModel;
 
 /**
  * 社交账号绑定结果：成功后重新拉取用户信息刷新绑定状态，失败气泡提示。

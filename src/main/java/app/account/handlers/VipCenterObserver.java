@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 
 import display.DisplayUtils;
-import app.databinding.AbstractVipCenterBinding;
 import app.helpers.PrefsStore;
 import com.pelnono.giftcard.bean.account.VipInfoBean;
 import com.pelnono.giftcard.ui.other.account.VipCenterActivity;
@@ -55,7 +54,7 @@ public final class VipCenterObserver implements Observer {
             activity.binding.expIndicatorView.getLayoutParams().width = indicatorWidth;
             activity.binding.expValueText.setText("" + (int) bean.getVip_exp());
             // Visibility 0 is View.VISIBLE.
-            boolean whatsappEnabled = (Boolean) PrefsStore.getShared("whatsapp_enable", false);
+            boolean whatsappEnabled = PrefsStore.getShared("whatsapp_enable", false);
             if (whatsappEnabled) {
                 activity.binding.whatsappTaskView.setVisibility(View.VISIBLE);
                 activity.binding.whatsappTaskIcon.setVisibility(View.VISIBLE);
@@ -97,8 +96,8 @@ public final class VipCenterObserver implements Observer {
                             // Needs both the current and the next entry, so the size must exceed
                             // the level.
                             if (bean.getVip_info() != null && bean.getVip_info().size() > 2) {
-                                VipInfoBean.VipInfoDTO currentLevelInfo = (VipInfoBean.VipInfoDTO) bean.getVip_info().get(1);
-                                VipInfoBean.VipInfoDTO nextLevelInfo = (VipInfoBean.VipInfoDTO) bean.getVip_info().get(2);
+                                VipInfoBean.VipInfoDTO currentLevelInfo = bean.getVip_info().get(1);
+                                VipInfoBean.VipInfoDTO nextLevelInfo = bean.getVip_info().get(2);
                                 // Higher stages measure exp gained since the current level's
                                 // threshold. With thresholds 1000 and 3000 and vip_exp 1500, this
                                 // gives 500 / 2000 * 100 = 25.
@@ -120,8 +119,8 @@ public final class VipCenterObserver implements Observer {
                         activity.binding.levelOneIcon.setImageResource(R.mipmap.icon_vip2_y);
                         activity.binding.levelTwoIcon.setImageResource(R.mipmap.icon_vip3_y);
                         if (bean.getVip_info() != null && bean.getVip_info().size() > 3) {
-                            VipInfoBean.VipInfoDTO currentLevelInfo = (VipInfoBean.VipInfoDTO) bean.getVip_info().get(2);
-                            VipInfoBean.VipInfoDTO nextLevelInfo = (VipInfoBean.VipInfoDTO) bean.getVip_info().get(3);
+                            VipInfoBean.VipInfoDTO currentLevelInfo = bean.getVip_info().get(2);
+                            VipInfoBean.VipInfoDTO nextLevelInfo = bean.getVip_info().get(3);
                             // Same threshold formula as level 2, using entries 2 and 3.
                             int levelProgress = (int) ((bean.getVip_exp() - currentLevelInfo.getExp()) / (nextLevelInfo.getExp() - currentLevelInfo.getExp()) * 100.0D);
                             activity.binding.levelThreeProgress.setProgress(levelProgress);
@@ -142,8 +141,8 @@ public final class VipCenterObserver implements Observer {
                     activity.binding.levelTwoIcon.setImageResource(R.mipmap.icon_vip3_y);
                     activity.binding.levelThreeIcon.setImageResource(R.mipmap.icon_vip4_y);
                     if (bean.getVip_info() != null && bean.getVip_info().size() > 4) {
-                        VipInfoBean.VipInfoDTO currentLevelInfo = (VipInfoBean.VipInfoDTO) bean.getVip_info().get(3);
-                        VipInfoBean.VipInfoDTO nextLevelInfo = (VipInfoBean.VipInfoDTO) bean.getVip_info().get(4);
+                        VipInfoBean.VipInfoDTO currentLevelInfo = bean.getVip_info().get(3);
+                        VipInfoBean.VipInfoDTO nextLevelInfo = bean.getVip_info().get(4);
                         // Same threshold formula, using entries 3 and 4.
                         int nextProgress = (int) ((bean.getVip_exp() - currentLevelInfo.getExp()) / (nextLevelInfo.getExp() - currentLevelInfo.getExp()) * 100.0D);
                         activity.binding.levelFourProgress.setProgress(nextProgress);

@@ -6,7 +6,6 @@ import com.pelnono.giftcard.ui.other.account.VipLogActivity;
 
 import java.util.List;
 
-import app.databinding.VipLogBinding;
 
 public final class VipLogListObserver implements Observer {
     public final VipLogActivity activity;

@@ -5,7 +5,6 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.pelnono.giftcard.ui.other.account.WebViewActivity;
-import com.pelnono.giftcard.ui.other.account.WebViewViewModel;
 
 /**
  * 自定义 WebViewClient：拦截所有 URL 在当前 WebView 内打开，不转跳系统浏览器。

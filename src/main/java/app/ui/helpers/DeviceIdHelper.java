@@ -25,7 +25,7 @@ public final class DeviceIdHelper {
 
     public static String getDeviceId(Context context) {
 
-        String device_id = (String) PrefsStore.getShared(SYSTEM_INFO_DEVICE_ID, "");
+        String device_id = PrefsStore.getShared(SYSTEM_INFO_DEVICE_ID, "");
         if (TextUtils.isEmpty(device_id)) {
             StringBuilder sb = new StringBuilder();
 

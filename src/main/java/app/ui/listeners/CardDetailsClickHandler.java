@@ -8,7 +8,6 @@ import androidx.lifecycle.Observer;
 import app.analytics.AnalyticsTracker;
 import app.helpers.PrefsStore;
 import app.helpers.RequestSigner;
-import app.network2.GiftCardApi;
 import app.router.RouterHelper;
 import app.user.UserManager;
 

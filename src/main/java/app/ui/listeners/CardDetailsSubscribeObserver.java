@@ -1,7 +1,6 @@
 package app.ui.listeners;
 
 import androidx.lifecycle.Observer;
-import app.databinding.CardDetailsBaseBinding;
 import app.helpers.ToastUtils;
 import com.pelnono.giftcard.ui.other.home.CardDetailsActivity;
 

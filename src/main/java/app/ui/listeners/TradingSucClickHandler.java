@@ -7,7 +7,6 @@ import androidx.lifecycle.Observer;
 
 import app.analytics.AnalyticsTracker;
 import app.helpers.RequestSigner;
-import app.network2.GiftCardApi;
 import app.user.UserManager;
 
 import com.google.firebase.analytics.FirebaseAnalytics;

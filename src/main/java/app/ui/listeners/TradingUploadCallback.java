@@ -16,7 +16,6 @@ import okhttp3.RequestBody;
 
 import app.analytics.AnalyticsTracker;
 import app.helpers.RequestSigner;
-import app.network2.GiftCardApi;
 import ui.helper.PictureHelper;
 import app.user.UserManager;
 import app.util.StringUtils;

@@ -11,7 +11,6 @@ import com.pelnono.giftcard.ui.other.wallet.AddBankCardViewModel;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.network2.GiftCardApi;
 import okhttp3.RequestBody;
 import user.UserManager;
 import app.helpers.RequestSigner;

@@ -37,7 +37,7 @@ public final class AddBankCardItemClickListener implements ItemChildClickListene
           int date = Integer.parseInt(nowDate);
           // This subtracts yyyyMMdd values as integers, so days count only within one month; a
           // month change gives a gap far above 7. A stored 0 always counts as stale.
-          if (date - (Integer) PrefsStore.getShared("CategoryBean", 0) > 7) {
+          if (date - PrefsStore.getShared("CategoryBean", 0) > 7) {
             // cache is older than 7 days: reset its date and clear it
             PrefsStore.putShared("CategoryBean", 0);
             BaseApplication.context.getSharedPreferences("category_bean_list", Context.MODE_PRIVATE).edit().clear().apply();

@@ -10,7 +10,6 @@ import com.pelnono.giftcard.widget.popup.XPopupUtil;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.network2.GiftCardApi;
 import okhttp3.RequestBody;
 import user.UserManager;
 import app.helpers.RequestSigner;

@@ -48,7 +48,7 @@ public final class BankCardListObserver implements Observer {
                 // only its header.
                 for (int j = 0; j < paymentUserListBeanList.get(i).getData_list().size(); j++) {
                     // child 数据
-                    UserBankBean userBankBean = (UserBankBean) paymentUserListBeanList.get(i).getData_list().get(j);
+                    UserBankBean userBankBean = paymentUserListBeanList.get(i).getData_list().get(j);
                     PaymentEntity paymentEntity2 = new PaymentEntity(2);
                     paymentEntity2.setUserBankBean(userBankBean);
                     activity.paymentEntities.add(paymentEntity2);

@@ -21,7 +21,7 @@ public final class CategoryListObserver implements Observer<List<BankListBean>> 
   public void onChanged(final List<BankListBean> rawData) {
     // The date is written only while none is stored (0). So the 7-day cache age counts from the
     // first save after a reset, not from each refresh.
-    int date = (Integer) PrefsStore.getShared("CategoryBean", 0);
+    int date = PrefsStore.getShared("CategoryBean", 0);
     if (date == 0) PrefsStore.putShared("CategoryBean", Integer.parseInt(DateFormatUtils.formatNow("yyyyMMdd")));
     PrefsStore.putList("category_bean_list", activity.countryId, rawData);
     activity.bankList = rawData;

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import com.lxj.xpopup.core.BasePopupView;
 import com.pelnono.common.core.BaseApplication;
 import com.pelnono.giftcard.R;
 import com.pelnono.giftcard.ui.main.order.OrderActivity;
@@ -15,7 +14,6 @@ import app.helpers.KeyboardUtils;
 import app.helpers.NetworkUtils;
 import app.helpers.RequestSigner;
 import app.helpers.ToastUtils;
-import app.network2.GiftCardApi;
 import app.router.RouterHelper;
 import app.user.UserManager;
 

@@ -14,7 +14,6 @@ import app.helpers.KeyboardUtils;
 import app.helpers.NetworkUtils;
 import app.helpers.RequestSigner;
 import app.helpers.ToastUtils;
-import app.network2.GiftCardApi;
 import app.router.RouterHelper;
 import app.user.UserManager;
 

@@ -29,7 +29,7 @@ public class SplashActivity extends BaseActivity<SplashViewModel, SplashBinding>
     @Override
     public void initViews() {
         viewModel.initApp();
-        if ((Boolean) PrefsStore.getShared(AGREED, false)) {
+        if (PrefsStore.getShared(AGREED, false)) {
             viewModel.click(binding.skipText);
             return;
         }

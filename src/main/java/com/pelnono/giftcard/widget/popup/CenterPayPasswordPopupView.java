@@ -66,7 +66,7 @@ public class CenterPayPasswordPopupView extends CenterPopupView {
         ImageView ivEye = findViewById(R.id.iv_eye);
         EditText etPassword = findViewById(R.id.et_password);
         tvTotalAmount.setText(symbol+AppStringUtils.formatMoney(totalAmount));
-        String str = (String) PrefsStore.getShared("user_password", "");
+        String str = PrefsStore.getShared("user_password", "");
         if (!TextUtils.isEmpty(str)) {
             llDialogWindow.setVisibility(View.VISIBLE);
             llPasswordWindow.setVisibility(View.GONE);
@@ -187,7 +187,7 @@ public class CenterPayPasswordPopupView extends CenterPopupView {
     private FingerprintCallback fingerprintCallback = new FingerprintCallback() {
         @Override
         public void onSucceeded() {
-            String str = (String) PrefsStore.getShared("user_password", "");
+            String str = PrefsStore.getShared("user_password", "");
             if (onOkClickListener != null && !TextUtils.isEmpty(str)) {
                 onOkClickListener.onOkClick(str);
             }

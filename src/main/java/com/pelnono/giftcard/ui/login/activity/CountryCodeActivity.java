@@ -16,7 +16,6 @@ import app.databinding.CountryCodeBinding;
 
 import app.helpers.RequestSigner;
 
-import app.network2.GiftCardApi;
 
 import app.ui.adapter.InfoAdapter;
 

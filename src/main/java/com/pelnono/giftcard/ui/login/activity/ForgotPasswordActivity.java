@@ -18,7 +18,6 @@ import com.pelnono.giftcard.ui.login.model.ForgotPasswordViewModel;
 
 import app.account.ForgotPasswordCloseObserver;
 
-import app.databinding.ForgotPasswordBaseBinding;
 import app.databinding.ForgotPasswordBinding2;
 
 import app.helpers.KeyboardUtils;

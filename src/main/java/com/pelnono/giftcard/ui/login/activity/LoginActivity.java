@@ -57,7 +57,6 @@ import app.helpers.ToastUtils;
 
 import app.databinding.LoginBinding;
 
-import app.network2.GiftCardApi;
 
 import app.ui.helpers.DeviceIdHelper;
 
@@ -108,11 +107,11 @@ public class LoginActivity extends BaseActivity<LoginViewModel, LoginBinding> im
         Log.d("Analytics", "LoginActivity");
         mFirebaseAnalytics.logEvent("LoginActivity", null);
 
-        username = (String) PrefsStore.getShared("username", "");
+        username = PrefsStore.getShared("username", "");
         if (!TextUtils.isEmpty(username)) {
             binding.phoneEdit.setText(username);
         }
-        String password = (String) PrefsStore.getShared("user_password", "");
+        String password = PrefsStore.getShared("user_password", "");
         if (!TextUtils.isEmpty(password)) {
             binding.wechatIcon.setVisibility(View.VISIBLE);
         } else {
@@ -259,7 +258,7 @@ public class LoginActivity extends BaseActivity<LoginViewModel, LoginBinding> im
             params.put("social_email", socialEmail);
             params.put("social_picture", facebookPicture);
             params.put("device_no", DeviceIdHelper.getDeviceId(BaseApplication.instance));
-            String pushDeviceToken = (String) PrefsStore.getShared("push_device_token", "");
+            String pushDeviceToken = PrefsStore.getShared("push_device_token", "");
             if (!TextUtils.isEmpty(pushDeviceToken)) {
                 params.put("push_device_token", pushDeviceToken);
             }
@@ -282,7 +281,7 @@ public class LoginActivity extends BaseActivity<LoginViewModel, LoginBinding> im
             params.put("social_name", nickname);
             params.put("social_email", email);
             params.put("device_no", DeviceIdHelper.getDeviceId(BaseApplication.instance));
-            String pushDeviceToken = (String) PrefsStore.getShared("push_device_token", "");
+            String pushDeviceToken = PrefsStore.getShared("push_device_token", "");
             if (!TextUtils.isEmpty(pushDeviceToken)) {
                 params.put("push_device_token", pushDeviceToken);
             }
@@ -344,7 +343,7 @@ public class LoginActivity extends BaseActivity<LoginViewModel, LoginBinding> im
         public void onSucceeded() {
             if (!passwordLogin) {
                 String deviceId = DeviceIdHelper.getDeviceId(BaseApplication.instance);
-                String password_ = (String) PrefsStore.getShared("user_password", "");
+                String password_ = PrefsStore.getShared("user_password", "");
                 viewModel.login(LoginActivity.this, sourceFragment, username, password_, deviceId);
             } else {
                 PrefsStore.putShared("user_password", binding.codeEdit.getText().toString().trim());

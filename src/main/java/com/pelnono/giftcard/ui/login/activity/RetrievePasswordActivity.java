@@ -34,7 +34,6 @@ import app.databinding.RetrievePasswordBinding;
 
 import app.ui.helpers.DualResendTimer;
 
-import app.network2.GiftCardApi;
 
 @Route(path = "/login/RetrievePasswordActivity")
 public class RetrievePasswordActivity extends BaseActivity<RetrievePasswordViewModel, RetrievePasswordBinding>

@@ -56,7 +56,6 @@ import app.databinding.SignUpBaseBinding;
 
 import app.ui.helpers.DeviceIdHelper;
 
-import app.network2.GiftCardApi;
 
 import analytics.AnalyticsTracker;
 
@@ -173,7 +172,7 @@ public class SignUpActivity extends BaseActivity<SignUpViewModel, SignUpBaseBind
         if (!TextUtils.isEmpty(confirmPwd)) {
             map.put("recommend_code", confirmPwd);
         }
-        String pushToken = (String) PrefsStore.getShared("push_device_token", "");
+        String pushToken = PrefsStore.getShared("push_device_token", "");
         if (!TextUtils.isEmpty(pushToken)) {
             map.put("push_device_token", pushToken);
         }

@@ -54,7 +54,7 @@ public class LoginViewModel extends BaseViewModel<GiftCardApi> {
         paramMap.put("username", username);
         paramMap.put("password", password);
         paramMap.put("device_no", deviceNo);
-        String deviceToken = (String) PrefsStore.getShared("push_device_token", "");
+        String deviceToken = PrefsStore.getShared("push_device_token", "");
         // The push token is sent only when one is stored; an empty value is left out of the
         // request.
         if (!TextUtils.isEmpty(deviceToken)) paramMap.put("push_device_token", deviceToken);
@@ -71,7 +71,7 @@ public class LoginViewModel extends BaseViewModel<GiftCardApi> {
 
                 // A different username clears the stored password, so the check below always takes
                 // the userInfo branch when the account changes.
-                String cachedUsername = (String) PrefsStore.getShared("username", "");
+                String cachedUsername = PrefsStore.getShared("username", "");
                 if (!cachedUsername.equals(username)) {
                     PrefsStore.putShared("username", username);
                     PrefsStore.putShared("user_password", "");
@@ -79,7 +79,7 @@ public class LoginViewModel extends BaseViewModel<GiftCardApi> {
 
                 new g_2(activity).e(true);
 
-                String savedPassword = (String) PrefsStore.getShared("user_password", "");
+                String savedPassword = PrefsStore.getShared("user_password", "");
                 if (TextUtils.isEmpty(savedPassword))
                     userInfo.setValue(data);
                 else {

@@ -210,7 +210,7 @@ public class HomeFragment extends BaseFragment {
     public final void loadHomeData(boolean auth, boolean needCache) {
         HomeCardInfoBean cardInfoBean = (HomeCardInfoBean) PrefsStore.getBean("HomeCardInfoBean");
         if (cardInfoBean != null && cardAdapter != null && needCache) {
-            ((HomeCardBean) cardInfoBean.getCard_list().get(0)).setShow(true);
+            cardInfoBean.getCard_list().get(0).setShow(true);
 
             String time = android.support.v4.media.d.m("(")
                     .append(DateUtils2.formatTimestamp(cardInfoBean.getBatch_time(), "yyyy-MM-dd HH:mm"))
@@ -241,7 +241,7 @@ public class HomeFragment extends BaseFragment {
             }
             else {
                 if (!UserManager.isLoggedIn())
-                    countryId = (String) PrefsStore.getShared("country_id", "");
+                    countryId = PrefsStore.getShared("country_id", "");
                 else {
                     countryId = UserManager.getInstance().getCountryId();
                 }
@@ -257,7 +257,7 @@ public class HomeFragment extends BaseFragment {
             // Guests use the country kept in preferences; logged-in users use their account
             // country.
             params.put("country_id", !UserManager.isLoggedIn()
-                    ? (String) PrefsStore.getShared("country_id", "")
+                    ? PrefsStore.getShared("country_id", "")
                     : UserManager.getInstance().getCountryId());
             RequestBody body = RequestSigner.buildSignedBody(params);
             homeViewModel.request("gc/public/homebanner", homeViewModel.service.getHomeBanners(body),
@@ -298,7 +298,7 @@ public class HomeFragment extends BaseFragment {
         temp.addAll(sortedCards);
 
         // An empty pin id means no card is pinned, and every card gets pin=false.
-        final String home_pin_id = (String) PrefsStore.getShared("home_pin", "");
+        final String home_pin_id = PrefsStore.getShared("home_pin", "");
         // 置顶卡片的id不为空
         if (!TextUtils.isEmpty(home_pin_id)) {
             for (int i = 0; i < temp.size(); i++) {
@@ -378,7 +378,7 @@ public class HomeFragment extends BaseFragment {
         if (!hidden) {
             // The mask dialog needs a logged-in user and masking_home true or unset (default
             // true). The page is scrolled to the top and dimmed before the dialog opens.
-            if ((Boolean) PrefsStore.getShared("masking_home", true) && UserManager.isLoggedIn()) {
+            if (PrefsStore.getShared("masking_home", true) && UserManager.isLoggedIn()) {
                 ((HomeBaseBinding) binding).scrollView.scrollTo(0, 0);
                 ((HomeBaseBinding) binding).divider.setBackgroundColor(getResources().getColor(R.color.black40));
                 new HomeMaskingDialog(getActivity()).show();

@@ -48,7 +48,7 @@ public class HomeViewModel extends BaseFragViewModel<GiftCardApi> {
 
         String countryId;
         // Guests take the country kept in preferences; logged-in users take their account country.
-        if (!UserManager.isLoggedIn()) countryId = (String) PrefsStore.getShared("country_id", "");
+        if (!UserManager.isLoggedIn()) countryId = PrefsStore.getShared("country_id", "");
         else {
             countryId = UserManager.getInstance().getCountryId();
         }

@@ -30,7 +30,6 @@ import order.ui.listeners.OrderListLoadingDialog;
 import order.ui.listeners.OrderListRefreshListener;
 import order.ui.listeners.OrderListRowClickListener;
 
-import app.network2.GiftCardApi;
 
 import okhttp3.RequestBody;
 

@@ -33,7 +33,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.network2.GiftCardApi;
 
 import okhttp3.RequestBody;
 
@@ -188,7 +187,7 @@ public class WalletFragment extends BaseFragment {
         if (!hidden) {
             // "masking_wallet" defaults to true when absent. This method only reads it, so the
             // dialog appears on every show until something else writes false.
-            boolean hasShown = (Boolean) PrefsStore.getShared("masking_wallet", Boolean.TRUE);
+            boolean hasShown = PrefsStore.getShared("masking_wallet", Boolean.TRUE);
             if (hasShown && UserManager.isLoggedIn()) {
                 new WalletMaskingDialog(getActivity()).show();
             }

@@ -21,7 +21,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.network2.GiftCardApi;
 
 import okhttp3.RequestBody;
 

@@ -159,7 +159,7 @@ public class BindingActivity extends BaseActivity<BindingViewModel, AccountBindi
      * Opens a WhatsApp chat prefilled with the message text followed by the code.
      */
     public static void shareToWhatsApp(BindingActivity activity, String code) {
-        String phone = (String) PrefsStore.getShared("whatsapp_phone", "");
+        String phone = PrefsStore.getShared("whatsapp_phone", "");
         try {
             // The stored phone follows a "+". With phone "123" and code "4567" the URL ends
             // "phone=+123&text=<message>4567".

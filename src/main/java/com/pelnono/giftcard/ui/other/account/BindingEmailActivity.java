@@ -24,7 +24,6 @@ import app.helpers.RequestSigner;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.network2.GiftCardApi;
 
 import okhttp3.RequestBody;
 

@@ -16,7 +16,7 @@ public class CustomerServiceActivity extends BaseActivity<CustomerServiceViewMod
         viewModel.clickEvent.observe(this, new CustomerServiceObserver(this));
 
         //获取客服号码
-        String storedId = (String) PrefsStore.getShared("service_phone", "");
+        String storedId = PrefsStore.getShared("service_phone", "");
         binding.messageText.setText("WhatsApp:" + storedId);
     }
 

@@ -40,7 +40,7 @@ public class SettingActivity
 
         viewModel.clickEvent.observe(this, new SettingObserver(this));
 
-        final boolean whatsapp_enable = (Boolean) PrefsStore.getShared("whatsapp_enable", Boolean.FALSE);
+        final boolean whatsapp_enable = PrefsStore.getShared("whatsapp_enable", Boolean.FALSE);
         if (whatsapp_enable) {
             binding.accountTextExchange.setVisibility(View.VISIBLE);
             binding.setHeaderPic.setVisibility(View.VISIBLE);
@@ -49,7 +49,7 @@ public class SettingActivity
         if (whatsapp_enable && !UserManager.getInstance().isWhatsappBound()) {
             final int today2 = Integer.parseInt(DateUtils2.formatNow("yyyyMMdd"));
             final int read_whatsapp_masking_two =
-                    (Integer) PrefsStore.getShared("masking_whatsapp_two", 0);
+                    PrefsStore.getShared("masking_whatsapp_two", 0);
             if (!UserManager.getInstance().isWhatsappBound() && today2 > read_whatsapp_masking_two) {
                 binding.accountLogOut.setVisibility(View.VISIBLE);
                 binding.accountChatServerIcon.setVisibility(View.VISIBLE);
@@ -60,7 +60,7 @@ public class SettingActivity
             }
         } else if (!UserManager.getInstance().isEmailBound()) {
             final int today2 = Integer.parseInt(DateUtils2.formatNow("yyyyMMdd"));
-            final int read_email_masking_two = (Integer) PrefsStore.getShared("masking_email_two", 0);
+            final int read_email_masking_two = PrefsStore.getShared("masking_email_two", 0);
             if (today2 > read_email_masking_two) {
                 binding.accountLogOut.setVisibility(View.VISIBLE);
                 binding.accountChatServerIcon.setVisibility(View.GONE);
@@ -71,7 +71,7 @@ public class SettingActivity
             }
         }
 
-        final String usr_pwd = (String) PrefsStore.getShared("user_password", "");
+        final String usr_pwd = PrefsStore.getShared("user_password", "");
         if (!TextUtils.isEmpty(usr_pwd)) {
             binding.accountSwitch.setChecked(true);
         } else {

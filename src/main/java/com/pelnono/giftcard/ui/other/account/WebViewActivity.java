@@ -46,13 +46,13 @@ public class WebViewActivity extends BaseActivity<WebViewViewModel, WebViewBindi
         switch (type){
             case 0: //FQA
                 binding.titleText.setText("Q & A");
-                url = (String) PrefsStore.getShared("fqa_url", "");
+                url = PrefsStore.getShared("fqa_url", "");
                 break;
             case 1: //vip
                 binding.toolbar.setVisibility(View.VISIBLE);
                 binding.headerLayout.setVisibility(View.GONE);
                 binding.subtitleText.setText("VIP");
-                url = (String) PrefsStore.getShared("vip_url", "") + UserManager.getInstance().getToken();
+                url = PrefsStore.getShared("vip_url", "") + UserManager.getInstance().getToken();
                 break;
             case 2:
                 url = BaseApplication.apiConfig.getPolicyUrl();

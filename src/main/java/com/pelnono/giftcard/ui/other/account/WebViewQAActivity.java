@@ -33,7 +33,7 @@ public class WebViewQAActivity extends BaseActivity<WebViewViewModel, WebViewBin
     public final void initViews() {
         viewModel.clickEvent.observe(this, new WebViewQABackObserver(this));
         binding.titleText.setText("Q & A");
-        url = (String) PrefsStore.getShared("fqa_url", "");
+        url = PrefsStore.getShared("fqa_url", "");
         binding.webView.getSettings().setAllowFileAccess(true);
         binding.webView.getSettings().setDatabaseEnabled(true);
         binding.webView.getSettings().setDomStorageEnabled(true);

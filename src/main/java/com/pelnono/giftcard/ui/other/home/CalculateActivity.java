@@ -75,7 +75,7 @@ public class CalculateActivity extends BaseActivity<CalculateViewModel, Calculat
         // Guests send no token and take the country from stored prefs, defaulting to an empty
         // string.
         if (!UserManager.isLoggedIn()) {
-            countryId = (String) PrefsStore.getShared("country_id", "");
+            countryId = PrefsStore.getShared("country_id", "");
         } else {
             map.put("token", UserManager.getInstance().getToken());
             countryId = UserManager.getInstance().getCountryId();
@@ -84,7 +84,7 @@ public class CalculateActivity extends BaseActivity<CalculateViewModel, Calculat
         RequestBody body = RequestSigner.buildBody(map);
         viewModel.request("gc/card/calculator", viewModel.api.getCalculator(body), new CalculateCallback(viewModel));
         if (!UserManager.isLoggedIn()) {
-            currencySymbol = (String) PrefsStore.getShared("Currency_symbol", "");
+            currencySymbol = PrefsStore.getShared("Currency_symbol", "");
         } else {
             currencySymbol = UserManager.getInstance().getCurrencySymbol();
         }

@@ -75,7 +75,7 @@ public class CardDetailsActivity extends BaseActivity<CardDetailsViewModel, Card
             map.put("token", UserManager.getInstance().getToken());
             countryId = UserManager.getInstance().getCountryId();
         } else {
-            countryId = (String) PrefsStore.getShared("country_id", "");
+            countryId = PrefsStore.getShared("country_id", "");
         }
         map.put("country_id", countryId);
         map.put("category_id", categoryId);
@@ -83,7 +83,7 @@ public class CardDetailsActivity extends BaseActivity<CardDetailsViewModel, Card
         viewModel.loading.setValue(Boolean.TRUE);
         viewModel.request("gc/card/detial", viewModel.api.getCardDetail(body), new CardDetailsCallback(viewModel));
 
-        String home_pin = (String) PrefsStore.getShared("home_pin", "");
+        String home_pin = PrefsStore.getShared("home_pin", "");
         // The isEmpty check means an unset pin never matches. On a match infoText1 replaces
         // infoText; otherwise the layout's defaults stay.
         if (!TextUtils.isEmpty(home_pin) && home_pin.equals(categoryId)) {

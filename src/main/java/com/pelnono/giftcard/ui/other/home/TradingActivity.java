@@ -209,7 +209,7 @@ public class TradingActivity extends BaseActivity<TradingViewModel, TradingBindi
 
         // A saved code is checked only for a logged-in user. Otherwise couponCode stays set, no
         // check is sent and the header stays hidden.
-        couponCode = (String) PrefsStore.getShared("COUPON_CODE", "");
+        couponCode = PrefsStore.getShared("COUPON_CODE", "");
         if (!TextUtils.isEmpty(couponCode)) {
             Map<String, String> params = new LinkedHashMap<>();
             if (UserManager.isLoggedIn()) {

@@ -62,7 +62,7 @@ public class TradingSelectActivity extends BaseActivity<TradingSelectViewModel, 
 
         Map<String, String> params = new LinkedHashMap<>();
         // Uses the user's country when set, else the saved country_id pref, which may be empty.
-        params.put("country_id", !UserManager.hasUserCountry() ? (String) PrefsStore.getShared("country_id", "") : UserManager.currentUser().getCountryId());
+        params.put("country_id", !UserManager.hasUserCountry() ? PrefsStore.getShared("country_id", "") : UserManager.currentUser().getCountryId());
         // Only the first page, "0" with up to 30 cards, is requested here.
         params.put("page", "0");
         params.put("page_size", "30");

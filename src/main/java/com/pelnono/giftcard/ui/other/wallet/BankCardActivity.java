@@ -22,7 +22,6 @@ import app.wallet.callback.BankCardListObserver;
 import app.wallet.callback.BankCardRefreshObserver;
 import app.wallet.callback.WithdrawMethodObserver;
 import app.databinding.BankCardBinding;
-import app.network2.GiftCardApi;
 import shared.AnalyticsTracker;
 import user.UserManager;
 import app.helpers.RequestSigner;

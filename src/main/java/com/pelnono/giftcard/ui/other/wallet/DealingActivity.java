@@ -13,7 +13,6 @@ import app.wallet.callback.DealingClickObserver;
 import app.wallet.callback.DealingListObserver;
 import app.wallet.callback.DealingPagingListener;
 import databinding.DealingBaseBinding;
-import app.network2.GiftCardApi;
 import shared.UploadManager;
 import user.UserManager;
 import app.helpers.RequestSigner;

@@ -15,7 +15,6 @@ import callback.DealingDetailCallback;
 import app.wallet.callback.DealingDetailClickObserver;
 import callback.DealingDetailObserver;
 import app.databinding.DealingDetailsBaseBinding;
-import app.network2.GiftCardApi;
 import shared.AnalyticsTracker;
 import user.UserManager;
 import app.helpers.DateUtils2;

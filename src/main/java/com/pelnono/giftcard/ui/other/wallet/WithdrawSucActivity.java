@@ -108,7 +108,7 @@ public class WithdrawSucActivity extends BaseActivity<WithdrawSucViewModel, With
         }
 
         boolean showFingerDialog = (boolean) PrefsStore.getShared("fingerprint_one", true);
-        String userPassword = (String) PrefsStore.getShared("user_password", "");
+        String userPassword = PrefsStore.getShared("user_password", "");
         if (showFingerDialog && StringUtil.isEmpty(userPassword)) {
             XPopupUtil.showCenterHintTwoPopupView(this, "", getString(R.string.open_fingerprint_hint), new FingerprintOkListener(this));
         }
