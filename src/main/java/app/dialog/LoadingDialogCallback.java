@@ -2,11 +2,11 @@ package app.dialog;
 
 import android.content.Context;
 
-import app.helpers.LoadingDialog2;
+import com.pelnono.giftcard.widget.LoadingDialog;
 
 import com.pelnono.common.core.BaseActivity;
 
-public final class LoadingDialogCallback extends LoadingDialog2 {
+public final class LoadingDialogCallback extends LoadingDialog {
     public final BaseActivity dialog;
 
     public LoadingDialogCallback(BaseActivity activity, Context context) {

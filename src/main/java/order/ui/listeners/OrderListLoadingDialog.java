@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.pelnono.giftcard.ui.main.order.OrderListFragment;
 
-import app.helpers.LoadingDialog2;
+import com.pelnono.giftcard.widget.LoadingDialog;
 
-public final class OrderListLoadingDialog extends LoadingDialog2 {
+public final class OrderListLoadingDialog extends LoadingDialog {
     public final OrderListFragment fragment;
 
     public OrderListLoadingDialog(OrderListFragment a, Context context) {
