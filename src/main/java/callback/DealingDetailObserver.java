@@ -8,7 +8,7 @@ import com.pelnono.giftcard.ui.other.wallet.DealingDetailsActivity;
 
 import java.util.ArrayList;
 
-import app.helpers.DateUtils2;
+import app.helpers.DateUtils;
 import app.wallet.ImageAdapter;
 
 /**
@@ -27,8 +27,8 @@ public final class DealingDetailObserver implements Observer<DealingDetailBean> 
         if (detail == null) return;
         activity.detail = detail;
         activity.binding.titleText.setText(detail.getOrder_no());
-        activity.binding.amountText.setText(DateUtils2.formatTimestamp(detail.getCreate_time(), "yyyy-MM-dd HH:mm:ss"));
-        activity.binding.statusText.setText(DateUtils2.formatDuration(detail.getWaiting_time() + activity.elapsedSeconds));
+        activity.binding.amountText.setText(DateUtils.formatTimestamp(detail.getCreate_time(), "yyyy-MM-dd HH:mm:ss"));
+        activity.binding.statusText.setText(DateUtils.formatDuration(detail.getWaiting_time() + activity.elapsedSeconds));
         activity.imageAdapter = new ImageAdapter(activity, detail.getOrder_images() == null ? new ArrayList<>() : detail.getOrder_images());
         activity.binding.listView.setLayoutManager(new GridLayoutManager(activity, 7));
         activity.binding.listView.setAdapter(activity.imageAdapter);

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import com.pelnono.giftcard.ui.main.account.AccountFragment;
 import com.pelnono.giftcard.ui.main.account.AccountViewModel;
 
-import app.helpers.DateUtils2;
+import app.helpers.DateUtils;
 import app.databinding.AccountBinding;
 
 import java.text.ParseException;
@@ -26,7 +26,7 @@ public final class BirthdayPickListener implements Observer, n5.b_2 {
         // If formatDate throws ParseException, the label, the icon and the server update are all
         // skipped together.
         try {
-            String birthday = DateUtils2.formatDate(date);
+            String birthday = DateUtils.formatDate(date);
             AccountFragment accountFragment = fragment;
             int i = AccountFragment.DEFAULT_VALUE;
             ((AccountBinding) accountFragment.binding).rechargeText.setText(birthday);

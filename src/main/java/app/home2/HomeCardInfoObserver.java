@@ -7,7 +7,7 @@ import com.pelnono.giftcard.bean.main.HomeCardInfoBean;
 import com.pelnono.giftcard.ui.main.home.HomeFragment;
 
 import app.databinding.HomeBaseBinding;
-import app.helpers.DateUtils2;
+import app.helpers.DateUtils;
 import app.helpers.PrefsStore;
 
 public final class HomeCardInfoObserver implements Observer {
@@ -22,7 +22,7 @@ public final class HomeCardInfoObserver implements Observer {
             PrefsStore.putBean("HomeCardInfoBean", homeCardInfoBean);
             BaseFragment baseFragment = this.fragment;
             int id = HomeFragment.initialIndex;
-            ((HomeBaseBinding) baseFragment.binding).moreText.setText("(" + DateUtils2.formatTimestamp(homeCardInfoBean.getBatch_time(), "yyyy-MM-dd HH:mm") + ")");
+            ((HomeBaseBinding) baseFragment.binding).moreText.setText("(" + DateUtils.formatTimestamp(homeCardInfoBean.getBatch_time(), "yyyy-MM-dd HH:mm") + ")");
             // The cards are replaced and re-sorted only after the cached copy is written.
             this.fragment.cardList = homeCardInfoBean.getCard_list();
             HomeFragment homeFragment = this.fragment;

@@ -11,7 +11,7 @@ import com.pelnono.giftcard.bean.wallet.DealingBean;
 
 import java.util.List;
 
-import app.helpers.DateUtils2;
+import app.helpers.DateUtils;
 
 public final class DealingAdapter extends BaseQuickAdapter {
     /**
@@ -47,8 +47,8 @@ public final class DealingAdapter extends BaseQuickAdapter {
         holder.setText(R.id.item_wallet_dealing_order_num, bean.getOrder_no());
         holder.setText(R.id.item_wallet_dealing_order_status, bean.getOrder_status());
         holder.setText(R.id.desc,
-                DateUtils2.formatTimestamp(bean.getCreate_time(), "yyyy-MM-dd HH:mm:ss"));
+                DateUtils.formatTimestamp(bean.getCreate_time(), "yyyy-MM-dd HH:mm:ss"));
         long waitingTime = bean.getWaiting_time();
-        holder.setText(R.id.item_wallet_dealing_time, DateUtils2.formatDuration(elapsedSeconds + waitingTime));
+        holder.setText(R.id.item_wallet_dealing_time, DateUtils.formatDuration(elapsedSeconds + waitingTime));
     }
 }

@@ -16,7 +16,7 @@ import com.pelnono.giftcard.bean.wallet.WalletLogBean;
 import java.util.List;
 
 import app.helpers.AppStringUtils;
-import app.helpers.DateUtils2;
+import app.helpers.DateUtils;
 
 public final class WalletLogAdapter extends BaseQuickAdapter {
     public Context context;
@@ -67,7 +67,7 @@ public final class WalletLogAdapter extends BaseQuickAdapter {
             holder.setText(R.id.amount, "+" + AppStringUtils.formatMoney(entity.getAmount()));
         }
         holder.setText(R.id.desc,
-                DateUtils2.formatTimestamp(entity.getCreate_time(), "yyyy-MM-dd HH:mm:ss"));
+                DateUtils.formatTimestamp(entity.getCreate_time(), "yyyy-MM-dd HH:mm:ss"));
         // log_time carries the balance label and amount, while desc carries the creation time.
         String text = context.getResources().getString(R.string.text_balance);
         holder.setText(R.id.log_time,

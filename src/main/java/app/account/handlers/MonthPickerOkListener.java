@@ -11,7 +11,7 @@ import java.util.Objects;
 
 import org.joda.time.LocalDate;
 
-import app.helpers.DateUtils2;
+import app.helpers.DateUtils;
 
 /**
  * Applies a month chosen in the picker. It updates the label, passes the date to the calendar, and
@@ -27,7 +27,7 @@ public final class MonthPickerOkListener implements BottomListPopupView.OnOkClic
         activity.selectedIndex = position;
         activity.binding.weekText.setText(item);
         // The year always comes from the current clock, so every pick falls in the current year.
-        String mYear = DateUtils2.formatNow("yyyy");
+        String mYear = DateUtils.formatNow("yyyy");
         MonthCalendar mMonthCalendar = activity.binding.monthCalendar;
         int year = Integer.parseInt(mYear);
         int month = position + 1;

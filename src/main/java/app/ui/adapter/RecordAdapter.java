@@ -18,7 +18,7 @@ import java.text.NumberFormat;
 import java.util.List;
 
 import app.helpers.AppStringUtils;
-import app.helpers.DateUtils2;
+import app.helpers.DateUtils;
 import app.image.ImageLoader;
 import app.user.UserManager;
 
@@ -77,7 +77,7 @@ public final class RecordAdapter extends BaseQuickAdapter {
             default:
                 final OrderListBean orderListBean = (OrderListBean) o;
                 baseViewHolder.setText(R.id.mTvOrderNo, orderListBean.getOrder_no())
-                        .setText(R.id.mTvDate, DateUtils2.formatTimestamp(orderListBean.getShow_time(), "yyyy-MM-dd HH:mm:ss"));
+                        .setText(R.id.mTvDate, DateUtils.formatTimestamp(orderListBean.getShow_time(), "yyyy-MM-dd HH:mm:ss"));
                 // Status, thumbnails and card details are only set when images is non-empty. The
                 // list is comma separated, e.g. "a.png,b.png" yields two entries.
                 if (!TextUtils.isEmpty(orderListBean.getImages())) {
@@ -201,8 +201,8 @@ public final class RecordAdapter extends BaseQuickAdapter {
                     }
                 }
                 baseViewHolder.setText(R.id.mTvStock, extLogs)
-                        .setText(R.id.mTvDate, "time: " + DateUtils2.formatTimestamp(availableCouponBean.getValid_start_time(), "yyyy-MM-dd") +
-                                " to " + DateUtils2.formatTimestamp(availableCouponBean.getValid_end_time(), "yyyy-MM-dd"));
+                        .setText(R.id.mTvDate, "time: " + DateUtils.formatTimestamp(availableCouponBean.getValid_start_time(), "yyyy-MM-dd") +
+                                " to " + DateUtils.formatTimestamp(availableCouponBean.getValid_end_time(), "yyyy-MM-dd"));
                 // Hidden up front so that only status 2 with a minimum spend can reveal it.
                 baseViewHolder.setGone(R.id.mTvSalesStandard, true);
                 // Colors and images depend on the coupon's use status
@@ -313,8 +313,8 @@ public final class RecordAdapter extends BaseQuickAdapter {
                 }
                 baseViewHolder.setText(R.id.mTvStock, extLogs)
                         .setText(R.id.mTvDate, "time: " +
-                                DateUtils2.formatTimestamp(availableCouponBean.getValid_start_time(), "yyyy-MM-dd") +
-                                " to " + DateUtils2.formatTimestamp(availableCouponBean.getValid_end_time(), "yyyy-MM-dd"));
+                                DateUtils.formatTimestamp(availableCouponBean.getValid_start_time(), "yyyy-MM-dd") +
+                                " to " + DateUtils.formatTimestamp(availableCouponBean.getValid_end_time(), "yyyy-MM-dd"));
                 // As above, hidden unless status 2 has a minimum spend.
                 baseViewHolder.setGone(R.id.mTvSalesStandard, true);
 

@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import java.util.UUID;
 
 import app.compat.ColorResolver;
-import app.helpers.DateUtils2;
+import app.helpers.DateUtils;
 import app.helpers.PrefsStore;
 
 /**
@@ -89,7 +89,7 @@ public final class DeviceIdHelper {
                 sb.append("def_device_no");
             }
 
-            device_id = DateUtils2.md5(sb.toString());
+            device_id = DateUtils.md5(sb.toString());
 
             PrefsStore.putShared(SYSTEM_INFO_DEVICE_ID, device_id);
         }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.Observer;
 
-import app.helpers.DateUtils2;
+import app.helpers.DateUtils;
 
 import com.pelnono.giftcard.bean.main.HomeCardInfoBean;
 import com.pelnono.giftcard.ui.other.home.TradingSelectActivity;
@@ -28,7 +28,7 @@ public final class HomeCardInfoObserver implements Observer {
             String time = it.getBatch_time();
             // An empty batch time or "0" leaves the title unchanged.
             if (!TextUtils.isEmpty(time) && !time.equals("0")) {
-                activity.binding.titleText.setText(DateUtils2.formatTimestamp(time, "yyyy-MM-dd HH:mm"));
+                activity.binding.titleText.setText(DateUtils.formatTimestamp(time, "yyyy-MM-dd HH:mm"));
             }
         }
     }

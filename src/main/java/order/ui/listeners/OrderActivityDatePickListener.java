@@ -5,7 +5,7 @@ import com.pelnono.giftcard.ui.main.order.OrderActivity;
 import java.text.ParseException;
 import java.util.Date;
 
-import app.helpers.DateUtils2;
+import app.helpers.DateUtils;
 import app.picker.DatePickListener;
 import app.router.RouterHelper;
 
@@ -28,17 +28,17 @@ public final class OrderActivityDatePickListener implements DatePickListener {
             stamp = stamp / 1000L;
             // 1 picks the start of the range, 2 the end
             if (activity.selectedCategoryIndex == 1) {
-                String s = DateUtils2.formatDate(date);
+                String s = DateUtils.formatDate(date);
                 String s2 = s + " 00:00:00";
                 activity.binding.totalText.setText(s);
-                activity.startTime = DateUtils2.toUnixSeconds(s2);
+                activity.startTime = DateUtils.toUnixSeconds(s2);
                 RouterHelper.postOrderEvent1004(activity.binding.orderPager.getCurrentItem(), activity.startTime);
             } else if (activity.selectedCategoryIndex == 2) {
-                String s = DateUtils2.formatDate(date);
+                String s = DateUtils.formatDate(date);
                 activity.binding.countText.setText(s);
-                DateUtils2.nextDay(date);
+                DateUtils.nextDay(date);
                 String s2 = s + " 23:59:59";
-                activity.endTime = DateUtils2.toUnixSeconds(s2);
+                activity.endTime = DateUtils.toUnixSeconds(s2);
                 RouterHelper.postOrderEvent1005(activity.binding.orderPager.getCurrentItem(), activity.endTime);
             }
         } catch (ParseException e) {

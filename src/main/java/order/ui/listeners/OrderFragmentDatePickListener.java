@@ -5,7 +5,7 @@ import com.pelnono.giftcard.ui.main.order.OrderFragment;
 import java.text.ParseException;
 import java.util.Date;
 
-import app.helpers.DateUtils2;
+import app.helpers.DateUtils;
 import app.picker.DatePickListener;
 import app.router.RouterHelper;
 
@@ -28,17 +28,17 @@ public final class OrderFragmentDatePickListener implements DatePickListener {
             stamp = stamp / 1000L;
             // 1 picks the start of the range, 2 the end
             if (fragment.selectedCategoryIndex == 1) {
-                String s = DateUtils2.formatDate(date);
+                String s = DateUtils.formatDate(date);
                 String s2 = s + " 00:00:00";
                 fragment.binding.totalText.setText(s);
-                fragment.startTime = DateUtils2.toUnixSeconds(s2);
+                fragment.startTime = DateUtils.toUnixSeconds(s2);
                 RouterHelper.postOrderEvent1004(fragment.binding.orderPager.getCurrentItem(), fragment.startTime);
             } else if (fragment.selectedCategoryIndex == 2) {
-                String s = DateUtils2.formatDate(date);
+                String s = DateUtils.formatDate(date);
                 fragment.binding.countText.setText(s);
-                DateUtils2.nextDay(date);
+                DateUtils.nextDay(date);
                 String s2 = s + " 23:59:59";
-                fragment.endTime = DateUtils2.toUnixSeconds(s2);
+                fragment.endTime = DateUtils.toUnixSeconds(s2);
                 RouterHelper.postOrderEvent1005(fragment.binding.orderPager.getCurrentItem(), fragment.endTime);
             }
         } catch (ParseException e) {

@@ -39,7 +39,7 @@ import appinfo.AppInfoHelper;
 import image.ImageLoader;
 
 import app.helpers.PrefsStore;
-import app.helpers.DateUtils2;
+import app.helpers.DateUtils;
 import app.helpers.AppStringUtils;
 
 import util.StringUtil;
@@ -155,7 +155,7 @@ public class AccountFragment extends BaseFragment {
                     whatsappEnable && !UserManager.getInstance().isEmailBound()) {
                 // yyyyMMdd digits as an int sort by calendar day, so a later day is always a
                 // larger number.
-                int current = Integer.parseInt(DateUtils2.formatNow("yyyyMMdd"));
+                int current = Integer.parseInt(DateUtils.formatNow("yyyyMMdd"));
                 // The default of 0 makes the first check pass on any day.
                 int last = (int) PrefsStore.getShared("masking_email", 0);
                 // On a day the panel already opened, later refreshes collapse it.

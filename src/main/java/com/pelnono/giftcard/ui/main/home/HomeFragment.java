@@ -55,7 +55,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.databinding.HomeBaseBinding;
 
-import app.helpers.DateUtils2;
+import app.helpers.DateUtils;
 import app.helpers.PrefsStore;
 import app.helpers.RequestSigner;
 
@@ -94,7 +94,7 @@ public class HomeFragment extends BaseFragment {
     public final void setupViews() {
         // today is a yyyyMMdd integer. It must be set before refreshData and the slide-guide
         // check, both of which compare stored dates against it.
-        today = Integer.parseInt(DateUtils2.formatNow("yyyyMMdd"));
+        today = Integer.parseInt(DateUtils.formatNow("yyyyMMdd"));
 
         ((HomeViewModel) viewModel).bannerLiveData.observe(this, new HomeBannerObserver(this));
 
@@ -213,7 +213,7 @@ public class HomeFragment extends BaseFragment {
             cardInfoBean.getCard_list().get(0).setShow(true);
 
             String time = android.support.v4.media.d.m("(")
-                    .append(DateUtils2.formatTimestamp(cardInfoBean.getBatch_time(), "yyyy-MM-dd HH:mm"))
+                    .append(DateUtils.formatTimestamp(cardInfoBean.getBatch_time(), "yyyy-MM-dd HH:mm"))
                     .append(")").toString();
             ((HomeBaseBinding) binding).moreText.setText(time);
 

@@ -3,9 +3,9 @@ package com.pelnono.giftcard.ui.other.account;
 import android.text.TextUtils;
 
 import app.account.handlers.CheckCalendarObserver;
-import app.account.handlers.CheckCalendarObserver2;
+import app.account.handlers.CheckCalendarClickObserver;
 import app.databinding.CheckCalendarBinding;
-import app.helpers.DateUtils2;
+import app.helpers.DateUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.necer.enumeration.CheckModel;
@@ -46,7 +46,7 @@ public class CheckCalendarActivity extends BaseActivity<CheckCalendarViewModel, 
         binding.weekText.setText(currentMonthName); //月份名称
 
         //获取当前时间（yyyy-MM）
-        String currentDate = DateUtils2.formatNow("yyyy-MM");
+        String currentDate = DateUtils.formatNow("yyyy-MM");
         //签到记录
         viewModel.loadSignCalendar(currentDate);
         if (!TextUtils.isEmpty(currentDate)) {
@@ -58,7 +58,7 @@ public class CheckCalendarActivity extends BaseActivity<CheckCalendarViewModel, 
         //获取到签到记录
         viewModel.signCalendarEvent.observe(this, new CheckCalendarObserver(this));
         //点击
-        viewModel.clickEvent.observe(this, new CheckCalendarObserver2(this));
+        viewModel.clickEvent.observe(this, new CheckCalendarClickObserver(this));
     }
 
     @Override

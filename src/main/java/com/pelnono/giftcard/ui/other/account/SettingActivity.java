@@ -9,7 +9,7 @@ import com.pelnono.giftcard.R;
 
 import fingerprint.FingerprintCallback;
 
-import app.helpers.DateUtils2;
+import app.helpers.DateUtils;
 import app.helpers.PrefsStore;
 import app.helpers.ToastUtils;
 
@@ -47,7 +47,7 @@ public class SettingActivity
         }
 
         if (whatsapp_enable && !UserManager.getInstance().isWhatsappBound()) {
-            final int today2 = Integer.parseInt(DateUtils2.formatNow("yyyyMMdd"));
+            final int today2 = Integer.parseInt(DateUtils.formatNow("yyyyMMdd"));
             final int read_whatsapp_masking_two =
                     PrefsStore.getShared("masking_whatsapp_two", 0);
             if (!UserManager.getInstance().isWhatsappBound() && today2 > read_whatsapp_masking_two) {
@@ -59,7 +59,7 @@ public class SettingActivity
                 binding.accountLogOut.setVisibility(View.GONE);
             }
         } else if (!UserManager.getInstance().isEmailBound()) {
-            final int today2 = Integer.parseInt(DateUtils2.formatNow("yyyyMMdd"));
+            final int today2 = Integer.parseInt(DateUtils.formatNow("yyyyMMdd"));
             final int read_email_masking_two = PrefsStore.getShared("masking_email_two", 0);
             if (today2 > read_email_masking_two) {
                 binding.accountLogOut.setVisibility(View.VISIBLE);

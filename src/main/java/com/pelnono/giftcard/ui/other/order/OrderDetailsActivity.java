@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.helpers.AppStringUtils;
-import app.helpers.DateUtils2;
+import app.helpers.DateUtils;
 import app.helpers.PrefsStore;
 import app.helpers.RequestSigner;
 
@@ -139,11 +139,11 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsViewModel, Or
         }
         //提交时间
         if (!TextUtils.isEmpty(bean.getSubmit_time())) {
-            binding.orderTimeText.setText(DateUtils2.formatTimestamp(bean.getSubmit_time(), "yyyy-MM-dd HH:mm:ss"));
+            binding.orderTimeText.setText(DateUtils.formatTimestamp(bean.getSubmit_time(), "yyyy-MM-dd HH:mm:ss"));
         }
         //完成时间
         if (!TextUtils.isEmpty(bean.getShow_time())) {
-            binding.payTimeText.setText(DateUtils2.formatTimestamp(bean.getShow_time(), "yyyy-MM-dd HH:mm:ss"));
+            binding.payTimeText.setText(DateUtils.formatTimestamp(bean.getShow_time(), "yyyy-MM-dd HH:mm:ss"));
         }
         //订单号
         binding.orderNoText.setText(bean.getOrder_no());

@@ -17,7 +17,7 @@ import callback.DealingDetailObserver;
 import app.databinding.DealingDetailsBaseBinding;
 import shared.AnalyticsTracker;
 import user.UserManager;
-import app.helpers.DateUtils2;
+import app.helpers.DateUtils;
 import app.helpers.RequestSigner;
 
 import java.util.LinkedHashMap;
@@ -63,7 +63,7 @@ public class DealingDetailsActivity extends BaseActivity<DealingDetailsViewModel
             }
             elapsedSeconds++; // Increment elapsed seconds by 1
             // detail must be set before the first tick, since waiting_time is read from it.
-            binding.statusText.setText(DateUtils2.formatDuration(detail.getWaiting_time() + elapsedSeconds));
+            binding.statusText.setText(DateUtils.formatDuration(detail.getWaiting_time() + elapsedSeconds));
             // Schedule the task to run again after 1 second
             handler.postDelayed(this, 1000);
         }

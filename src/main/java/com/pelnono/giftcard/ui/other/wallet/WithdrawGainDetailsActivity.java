@@ -9,7 +9,7 @@ import com.pelnono.common.core.BaseActivity;
 import com.pelnono.giftcard.bean.wallet.WalletLogOrderBean;
 
 import app.helpers.AppStringUtils;
-import app.helpers.DateUtils2;
+import app.helpers.DateUtils;
 import app.helpers.PrefsStore;
 import app.helpers.RequestSigner;
 import app.databinding.WithdrawGainDetailsBinding;
@@ -71,7 +71,7 @@ public class WithdrawGainDetailsActivity extends BaseActivity<WithdrawGainDetail
         if (!StringUtil.isEmpty(orderDetails.getName())) {
             binding.withdrawCommonTextBottomAmount.setText(orderDetails.getName());
         }
-        binding.withdrawCommonTextTime.setText(DateUtils2.formatTimestamp(orderDetails.getCreate_time(), "yyyy-MM-dd HH:mm:ss"));
+        binding.withdrawCommonTextTime.setText(DateUtils.formatTimestamp(orderDetails.getCreate_time(), "yyyy-MM-dd HH:mm:ss"));
 
         if (!StringUtil.isEmpty(orderDetails.getBalance_amount())) {
             binding.withdrawCommonTextNum.setText(currency + AppStringUtils.formatMoney(orderDetails.getBalance_amount()));

@@ -16,7 +16,7 @@ import com.pelnono.giftcard.widget.popup.XPopupUtil;
 
 import app.databinding.WithdrawSucBaseBinding;
 import app.helpers.AppStringUtils;
-import app.helpers.DateUtils2;
+import app.helpers.DateUtils;
 import app.helpers.PrefsStore;
 import app.helpers.ToastUtils;
 import app.wallet.callback.BindingNavListener;
@@ -120,7 +120,7 @@ public class WithdrawSucActivity extends BaseActivity<WithdrawSucViewModel, With
         } else
             binding.textView.setVisibility(View.INVISIBLE);
 
-        int day = Integer.parseInt(DateUtils2.formatNow("yyyyMMdd"));
+        int day = Integer.parseInt(DateUtils.formatNow("yyyyMMdd"));
 
         if (!UserManager.getInstance().isPhoneBound()) {
             int dialog_day = (int) PrefsStore.getShared("withdraw_suc_whatsapp_binding_dialog", 0);

@@ -12,9 +12,9 @@ import androidx.lifecycle.Observer;
  * Handles the calendar screen's click ids. finish closes the screen and selectMonth opens the
  * month picker.
  */
-public final class CheckCalendarObserver2 implements Observer<Integer> {
+public final class CheckCalendarClickObserver implements Observer<Integer> {
     public final CheckCalendarActivity activity;
-    public CheckCalendarObserver2(CheckCalendarActivity checkCalendarActivity) {
+    public CheckCalendarClickObserver(CheckCalendarActivity checkCalendarActivity) {
         this.activity = checkCalendarActivity;
     }
     @Override

@@ -11,7 +11,7 @@ import java.util.Locale;
 /**
  * 日期工具类. Time stamps from the back end are Unix seconds carried as strings.
  */
-public final class DateUtils2 {
+public final class DateUtils {
 
     /** The picked day as "yyyy-MM-dd". */
     public static String formatDate(Date date) throws java.text.ParseException {
