@@ -12,18 +12,18 @@ import java.util.List;
 
 import app.databinding.AccountBindingImpl;
 import app.databinding.ActivityDealingBinding;
-import app.databinding.ActivityNoticeListBinding2;
-import app.databinding.ActivityTradingSucBinding2;
+import app.databinding.ActivityNoticeListBindingImpl;
+import app.databinding.ActivityTradingSucBindingImpl;
 import app.databinding.AddBankCardBinding;
 import app.databinding.AmountChangeDetailsBinding;
 import app.databinding.AppealRecoveryBinding;
 import app.databinding.AvailableCouponBindingImpl;
-import app.databinding.AvailableCouponBindingImpl2;
+import app.databinding.AvailableCouponFraBindingImpl;
 import app.databinding.BankCardBindingImpl;
 import app.databinding.BindingAccountBinding;
 import app.databinding.BindingEmailDetailBinding;
 import app.databinding.BindingPhoneBindingImpl;
-import app.databinding.CalculateBinding2;
+import app.databinding.CalculateBindingImpl;
 import app.databinding.CardDetailsBinding;
 import app.databinding.CheckCalendarBindingImpl;
 import app.databinding.CountryCodeBindingImpl;
@@ -64,7 +64,7 @@ import app.databinding.VipCenterBinding;
 import app.databinding.VipLogBindingImpl;
 import app.databinding.WalletBindingImpl;
 import app.databinding.WebViewBindingImpl;
-import app.databinding.WebViewBindingImpl2;
+import app.databinding.WebViewQABindingImpl;
 import app.databinding.WelcomeBinding;
 import app.databinding.WithdrawDetailBinding;
 import app.databinding.WithdrawGainDetailsBindingImpl;
@@ -295,7 +295,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(android.support.v4.media.d.j("The tag for activity_binding_phone is invalid. Received: ", tag));
                         case  9:
                             if ("layout/activity_calulate_0".equals(tag)) {
-                                return new CalculateBinding2(view);
+                                return new CalculateBindingImpl(view);
                             }
                             throw new IllegalArgumentException(android.support.v4.media.d.j("The tag for activity_calulate is invalid. Received: ", tag));
                         case  10:
@@ -385,7 +385,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(android.support.v4.media.d.j("The tag for activity_modify_password is invalid. Received: ", tag));
                         case  27:
                             if ("layout/activity_notice_list_0".equals(tag)) {
-                                return new ActivityNoticeListBinding2(view);
+                                return new ActivityNoticeListBindingImpl(view);
                             }
                             throw new IllegalArgumentException(android.support.v4.media.d.j("The tag for activity_notice_list is invalid. Received: ", tag));
                         case  28:
@@ -450,7 +450,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(android.support.v4.media.d.j("The tag for activity_trading_select is invalid. Received: ", tag));
                         case  40:
                             if ("layout/activity_trading_suc_0".equals(tag)) {
-                                return new ActivityTradingSucBinding2(view);
+                                return new ActivityTradingSucBindingImpl(view);
                             }
                             throw new IllegalArgumentException(android.support.v4.media.d.j("The tag for activity_trading_suc is invalid. Received: ", tag));
                         case  41:
@@ -475,7 +475,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(android.support.v4.media.d.j("The tag for activity_webview is invalid. Received: ", tag));
                         case  45:
                             if ("layout/activity_webview_qa_0".equals(tag)) {
-                                return new WebViewBindingImpl2(view);
+                                return new WebViewQABindingImpl(view);
                             }
                             throw new IllegalArgumentException(android.support.v4.media.d.j("The tag for activity_webview_qa is invalid. Received: ", tag));
                         case  46:
@@ -520,7 +520,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(android.support.v4.media.d.j("The tag for fragment_account is invalid. Received: ", tag));
                         case  52:
                             if ("layout/fragment_available_coupon_0".equals(tag)) {
-                                return new AvailableCouponBindingImpl2(view);
+                                return new AvailableCouponFraBindingImpl(view);
                             }
                             throw new IllegalArgumentException(android.support.v4.media.d.j("The tag for fragment_available_coupon is invalid. Received: ", tag));
                         case  53:

@@ -12,12 +12,12 @@ import com.pelnono.common.core.BaseActivity;
 
 import app.account.handlers.IntercomMessengerAction;
 import app.account.handlers.WebViewQABackObserver;
-import app.databinding.WebViewBinding2;
+import app.databinding.WebViewQABinding;
 import display.StatusBarHelper;
 import app.helpers.PrefsStore;
 
 @Route(path = "/account/WebViewQAActivity")
-public class WebViewQAActivity extends BaseActivity<WebViewViewModel, WebViewBinding2> {
+public class WebViewQAActivity extends BaseActivity<WebViewViewModel, WebViewQABinding> {
     public static final int DEFAULT_REQUEST_CODE = 0;
     @Autowired
     public int type = -1;

@@ -19,7 +19,7 @@ import io.intercom.android.R;
  * Binds the calculator layout. Its only binding is one shared click listener that forwards to
  * CalculateViewModel.click.
  */
-public final class CalculateBinding2 extends CalculateBinding {
+public final class CalculateBindingImpl extends CalculateBinding {
   // View ids mapped to their binding slots.
   public static final SparseIntArray viewIds = new SparseIntArray();
   /**
@@ -47,13 +47,13 @@ public final class CalculateBinding2 extends CalculateBinding {
     viewIds.put(2131297604, 24);
   }
 
-  public CalculateBinding2(View view) {
+  public CalculateBindingImpl(View view) {
     // The table fills slots 11 to 24, so the array needs 25 entries. Adding a higher slot to
     // viewIds means raising this count too.
     this(view, ViewDataBinding.g(null, view, 25, viewIds));
   }
 
-  private CalculateBinding2(View view, Object[] bindings) {
+  private CalculateBindingImpl(View view, Object[] bindings) {
     // Slot order must match the CalculateBinding parameters. Most are TextView, so a wrong index
     // still compiles and binds the wrong view.
     super(view, (TextView) bindings[9], (EditText) bindings[4], (ImageView) bindings[1],

@@ -11,9 +11,9 @@ import com.pelnono.giftcard.ui.other.account.WebViewViewModel;
 
 /**
  * The web view screen's views. back and more are the two click targets wired in
- * WebViewBindingImpl2.
+ * WebViewQABindingImpl.
  */
-public abstract class WebViewBinding2 extends ViewDataBinding {
+public abstract class WebViewQABinding extends ViewDataBinding {
     public final ImageView back;
     public final BridgeWebView webView;
     public final ImageView more;
@@ -21,9 +21,9 @@ public abstract class WebViewBinding2 extends ViewDataBinding {
     public final TextView titleText;
 
     /**
-     * The argument order must match the slot casts in WebViewBindingImpl2's super call.
+     * The argument order must match the slot casts in WebViewQABindingImpl's super call.
      */
-    public WebViewBinding2(View root, ImageView back, ImageView more, TextView title, BridgeWebView bridgeWebView) {
+    public WebViewQABinding(View root, ImageView back, ImageView more, TextView title, BridgeWebView bridgeWebView) {
         super(null, root, 0);
         this.back = back;
         this.more = more;

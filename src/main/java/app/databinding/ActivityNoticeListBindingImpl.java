@@ -11,15 +11,15 @@ import com.pelnono.giftcard.ui.other.finder.NoticeListViewModel;
  * Binding of activity_notice_list (root tagged layout/activity_notice_list_0; the tab layout and pager tagged binding_1
  * and binding_2; the back arrow binding_3, whose click goes to the view model).
  */
-public final class ActivityNoticeListBinding2 extends ActivityNoticeListBinding {
+public final class ActivityNoticeListBindingImpl extends ActivityNoticeListBinding {
     public long dirtyFlags = -1L;
     public final View goBack;
 
-    public ActivityNoticeListBinding2(View root) {
+    public ActivityNoticeListBindingImpl(View root) {
         this(root, ViewDataBinding.g(null, root, 4, null));
     }
 
-    private ActivityNoticeListBinding2(View root, Object[] bindings) {
+    private ActivityNoticeListBindingImpl(View root, Object[] bindings) {
         super(root, (TabLayout) bindings[1], (ViewPager2) bindings[2]);
         ((View) bindings[1]).setTag(null);
         ((View) bindings[2]).setTag(null);

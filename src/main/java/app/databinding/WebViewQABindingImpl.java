@@ -19,7 +19,7 @@ import io.intercom.android.R;
 /**
  * Wires the view model's click handler to back and more.
  */
-public final class WebViewBindingImpl2 extends WebViewBinding2 {
+public final class WebViewQABindingImpl extends WebViewQABinding {
     public static final SparseIntArray sViewsWithIds;
     // Bit 0: view model changed; bit 1: full rebind pending.
     public long mDirtyFlags;
@@ -48,13 +48,13 @@ public final class WebViewBindingImpl2 extends WebViewBinding2 {
         sViewsWithIds.put(R.id.webView, 7);
     }
 
-    public WebViewBindingImpl2(View root) {
+    public WebViewQABindingImpl(View root) {
         // Eight slots cover indices 0 to 7.
         this(root, ViewDataBinding.g(null, root, 8, sViewsWithIds));
     }
 
-    private WebViewBindingImpl2(View root, Object[] bindings) {
-        // Slot order must follow WebViewBinding2's parameters: back is slot 2, more is slot 1,
+    private WebViewQABindingImpl(View root, Object[] bindings) {
+        // Slot order must follow WebViewQABinding's parameters: back is slot 2, more is slot 1,
         // title slot 6, bridgeWebView slot 7.
         super(root, (ImageView) bindings[2], (ImageView) bindings[1], (TextView) bindings[6], (BridgeWebView) bindings[7]);
         // Every bit stays set until construction finishes.

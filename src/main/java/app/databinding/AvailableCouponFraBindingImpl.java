@@ -10,7 +10,7 @@ import com.pelnono.giftcard.R;
 /**
  * Extends the shared loading-refresh base, so there is no view model field to hold.
  */
-public final class AvailableCouponBindingImpl2 extends LoadingRefreshBinding  {
+public final class AvailableCouponFraBindingImpl extends LoadingRefreshBinding  {
 
     public static final SparseIntArray sViewIds = new SparseIntArray();
     static {
@@ -21,11 +21,11 @@ public final class AvailableCouponBindingImpl2 extends LoadingRefreshBinding  {
         sViewIds.put(R.id.recycler, 5);
     }
 
-    public AvailableCouponBindingImpl2(View root) {
+    public AvailableCouponFraBindingImpl(View root) {
         // 6 is one more than the highest slot read, which is 5.
         this(root, ViewDataBinding.g(null, root, 6, sViewIds));
     }
-    private AvailableCouponBindingImpl2(View root, Object[] bindings) {
+    private AvailableCouponFraBindingImpl(View root, Object[] bindings) {
         super(root
             , (com.pelnono.giftcard.widget.LoadingView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]

@@ -13,7 +13,7 @@ import com.pelnono.giftcard.R;
  * Binding of activity_trading_suc (root tagged layout/activity_trading_suc_0; bonusList and summaryText tagged binding_1
  * and binding_2). The history, continue and close buttons, found by id, send their clicks to the view model.
  */
-public final class ActivityTradingSucBinding2 extends ActivityTradingSucBinding {
+public final class ActivityTradingSucBindingImpl extends ActivityTradingSucBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -25,11 +25,11 @@ public final class ActivityTradingSucBinding2 extends ActivityTradingSucBinding 
     public ClickListener clickListener;
     public long dirtyFlags = -1L;
 
-    public ActivityTradingSucBinding2(View root) {
+    public ActivityTradingSucBindingImpl(View root) {
         this(root, ViewDataBinding.g(null, root, 6, sViewsWithIds));
     }
 
-    private ActivityTradingSucBinding2(View root, Object[] bindings) {
+    private ActivityTradingSucBindingImpl(View root, Object[] bindings) {
         super(root, (RecyclerView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (ImageView) bindings[5]);
         ((View) bindings[0]).setTag(null);
         ((View) bindings[1]).setTag(null);
