@@ -34,7 +34,7 @@ import app.databinding.DiscountCodeChooseBindingImpl;
 import app.databinding.FragmentFinderBinding;
 import app.databinding.ForgotPasswordBinding;
 import app.databinding.ForgotPasswordBindingImpl;
-import app.databinding.ForgotPasswordBindingImpl2;
+import app.databinding.ForgotPasswordUsBindingImpl;
 import app.databinding.HomeBinding;
 import app.databinding.ImageShowDetailBinding;
 import app.databinding.InviteFriendBindingImpl;
@@ -345,7 +345,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(android.support.v4.media.d.j("The tag for activity_forgot_password is invalid. Received: ", tag));
                         case  19:
                             if ("layout/activity_forgot_password_us_0".equals(tag)) {
-                                return new ForgotPasswordBindingImpl2(view);
+                                return new ForgotPasswordUsBindingImpl(view);
                             }
                             throw new IllegalArgumentException(android.support.v4.media.d.j("The tag for activity_forgot_password_us is invalid. Received: ", tag));
                         case  20:

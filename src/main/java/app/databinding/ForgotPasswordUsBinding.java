@@ -13,14 +13,14 @@ import com.pelnono.giftcard.ui.login.model.ForgotPasswordViewModel;
  * Holds the forgot-password views. mViewModel is written by the subclass's i and read in
  * executeBindings.
  */
-public abstract class ForgotPasswordBinding3 extends ViewDataBinding {
+public abstract class ForgotPasswordUsBinding extends ViewDataBinding {
     public final Button acceptButton;
     public final Button agreeButton;
     public final ImageView closeImg;
     public final LinearLayout llAgreement;
     public ForgotPasswordViewModel mViewModel;
 
-    public ForgotPasswordBinding3(View root, Button acceptButton, Button agreeButton, ImageView closeImg, LinearLayout llAgreement) {
+    public ForgotPasswordUsBinding(View root, Button acceptButton, Button agreeButton, ImageView closeImg, LinearLayout llAgreement) {
         // No binding component and zero observed local fields.
         super(null, root, 0);
         this.acceptButton = acceptButton;

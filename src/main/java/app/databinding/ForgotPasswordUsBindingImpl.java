@@ -13,7 +13,7 @@ import com.pelnono.giftcard.ui.login.model.ForgotPasswordViewModel;
 /**
  * Wires the view model's click handler to acceptButton, agreeButton and closeImg.
  */
-public final class ForgotPasswordBindingImpl2 extends ForgotPasswordBinding3 {
+public final class ForgotPasswordUsBindingImpl extends ForgotPasswordUsBinding {
     // Bit 0: view model changed; bit 1: full rebind pending.
     public long mDirtyFlags;
     public ForgotPasswordClickListener mViewModelClickAndroidViewViewOnClickListener;
@@ -29,13 +29,13 @@ public final class ForgotPasswordBindingImpl2 extends ForgotPasswordBinding3 {
         }
     }
 
-    public ForgotPasswordBindingImpl2(View root) {
+    public ForgotPasswordUsBindingImpl(View root) {
         // No id map is passed. All four slots, 0 to 3, are views whose tags the constructor
         // clears, and 4 is one past the highest.
         this(root, ViewDataBinding.g(null, root, 4, null));
     }
 
-    private ForgotPasswordBindingImpl2(View root, Object[] objects) {
+    private ForgotPasswordUsBindingImpl(View root, Object[] objects) {
         // llAgreement sits in slot 0 and has its tag cleared, but gets no click listener.
         super(root, (Button) objects[2], (Button) objects[3], (ImageView) objects[1], (LinearLayout) objects[0]);
         // Every bit stays set until construction finishes.
