@@ -7,9 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Stand-in for databinding-runtime's ViewDataBinding (the AAR is not served). The project's bindings use the shrunk
- * names: static g = mapBindings, h() = requestRebind, a() = executeBindings, d() = hasPendingBindings, i(Object) =
- * set the layout's one variable (its view model); some bindings override the real names instead, so both lead here.
+ * Stand-in for databinding-runtime's ViewDataBinding (the AAR is not served). i(Object) sets the layout's one variable
+ * (its view model) under its shrunk name.
  */
 public abstract class ViewDataBinding extends BaseObservable {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
@@ -23,20 +22,13 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     public View getRoot() { return mRoot; }
 
-    /** executeBindings under its shrunk name. */
-    public void a() {}
-    protected void executeBindings() { a(); }
+    protected void executeBindings() {}
 
-    /** hasPendingBindings under its shrunk name. */
-    public boolean d() { return false; }
-    public boolean hasPendingBindings() { return d(); }
+    public boolean hasPendingBindings() { return false; }
 
     /** Sets the layout's variable (each layout here has one, the view model). */
     public boolean i(Object variable) { return false; }
     public boolean setVariable(int variableId, Object value) { return i(value); }
-
-    /** requestRebind under its shrunk name. */
-    public void h() { requestRebind(); }
 
     protected void requestRebind() {
         synchronized (this) {
@@ -56,7 +48,7 @@ public abstract class ViewDataBinding extends BaseObservable {
      * mapBindings: walks the tree under root and returns the views by slot: the root (tagged "layout/..._0") is slot
      * 0, a view tagged "binding_N" is slot N, a view whose id is a key of viewsWithIds goes to that key's slot.
      */
-    public static Object[] g(Object bindingComponent, View root, int numBindings, SparseIntArray viewsWithIds) {
+    public static Object[] mapBindings(Object bindingComponent, View root, int numBindings, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         map(root, bindings, viewsWithIds, true);
         return bindings;

@@ -26,7 +26,7 @@ public final class AccountBindingImpl extends AccountBinding {
     public AccountClickListeners mAccountViewModelClickAndroidViewViewOnClickListener;
 
     /**
-     * Bit 0x1 is set by i(Object), bit 0x2 by the constructor. The -1 is replaced before h() runs.
+     * Bit 0x1 is set by i(Object), bit 0x2 by the constructor. The -1 is replaced before requestRebind() runs.
      */
     public long mDirtyFlags = -1L;
 
@@ -45,7 +45,7 @@ public final class AccountBindingImpl extends AccountBinding {
     }
 
     public AccountBindingImpl(View _root) {
-        this(_root, ViewDataBinding.g(null, _root, 33, sViewsWithIds));
+        this(_root, ViewDataBinding.mapBindings(null, _root, 33, sViewsWithIds));
     }
 
     private AccountBindingImpl(View _root, Object[] bindings) {
@@ -88,11 +88,11 @@ public final class AccountBindingImpl extends AccountBinding {
         synchronized(this) {
                 mDirtyFlags = 2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -102,7 +102,7 @@ public final class AccountBindingImpl extends AccountBinding {
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear the bits under the lock, so a change made during binding sets them again
         // for the next pass.
@@ -160,7 +160,7 @@ public final class AccountBindingImpl extends AccountBinding {
                 mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(1);
-        super.h();
+        super.requestRebind();
         return true;
     }
 

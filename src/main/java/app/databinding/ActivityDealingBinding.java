@@ -28,7 +28,7 @@ public final class ActivityDealingBinding extends DealingBaseBinding {
     public long dirtyFlags = -1L;
 
     public ActivityDealingBinding(View root) {
-        this(root, ViewDataBinding.g(null, root, 8, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, sViewsWithIds));
     }
 
     private ActivityDealingBinding(View root, Object[] bindings) {
@@ -42,11 +42,11 @@ public final class ActivityDealingBinding extends DealingBaseBinding {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = dirtyFlags;
@@ -67,7 +67,7 @@ public final class ActivityDealingBinding extends DealingBaseBinding {
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -80,7 +80,7 @@ public final class ActivityDealingBinding extends DealingBaseBinding {
             dirtyFlags |= 1L;
         }
         notifyPropertyChanged(1);
-        h();
+        requestRebind();
         return true;
     }
 

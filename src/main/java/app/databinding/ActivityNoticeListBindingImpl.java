@@ -16,7 +16,7 @@ public final class ActivityNoticeListBindingImpl extends ActivityNoticeListBindi
     public final View goBack;
 
     public ActivityNoticeListBindingImpl(View root) {
-        this(root, ViewDataBinding.g(null, root, 4, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null));
     }
 
     private ActivityNoticeListBindingImpl(View root, Object[] bindings) {
@@ -29,12 +29,12 @@ public final class ActivityNoticeListBindingImpl extends ActivityNoticeListBindi
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        h();
+        requestRebind();
     }
 
     /** The layout binds one expression, the back arrow's click. */
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = dirtyFlags;
@@ -45,7 +45,7 @@ public final class ActivityNoticeListBindingImpl extends ActivityNoticeListBindi
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -58,7 +58,7 @@ public final class ActivityNoticeListBindingImpl extends ActivityNoticeListBindi
             dirtyFlags |= 1L;
         }
         notifyPropertyChanged(1);
-        h();
+        requestRebind();
         return true;
     }
 }

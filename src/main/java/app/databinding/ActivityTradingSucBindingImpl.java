@@ -26,7 +26,7 @@ public final class ActivityTradingSucBindingImpl extends ActivityTradingSucBindi
     public long dirtyFlags = -1L;
 
     public ActivityTradingSucBindingImpl(View root) {
-        this(root, ViewDataBinding.g(null, root, 6, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, sViewsWithIds));
     }
 
     private ActivityTradingSucBindingImpl(View root, Object[] bindings) {
@@ -38,11 +38,11 @@ public final class ActivityTradingSucBindingImpl extends ActivityTradingSucBindi
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = dirtyFlags;
@@ -63,7 +63,7 @@ public final class ActivityTradingSucBindingImpl extends ActivityTradingSucBindi
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -76,7 +76,7 @@ public final class ActivityTradingSucBindingImpl extends ActivityTradingSucBindi
             dirtyFlags |= 1L;
         }
         notifyPropertyChanged(1);
-        h();
+        requestRebind();
         return true;
     }
 

@@ -39,7 +39,7 @@ public final class AddBankCardBinding extends AddBankCardBaseBinding {
 	 * the array. Indices 0 to 2 have no entry there.
 	 */
 	public AddBankCardBinding(View view) {
-		this(view, ViewDataBinding.g(null, view, 6, sViewsWithIds));
+		this(view, ViewDataBinding.mapBindings(null, view, 6, sViewsWithIds));
 	}
 
 	private AddBankCardBinding(View view, Object[] bindings) {
@@ -56,7 +56,7 @@ public final class AddBankCardBinding extends AddBankCardBaseBinding {
 			// before any view model is given.
 			this.dirtyFlags = 2L;
 		}
-		h();
+		requestRebind();
 	}
 
 	/**
@@ -64,7 +64,7 @@ public final class AddBankCardBinding extends AddBankCardBaseBinding {
 	 * for the next pass. 3L covers both bits, so either one rewires the listeners.
 	 */
 	@Override
-	public final void a() {
+	public final void executeBindings() {
 		long dirtyFlags;
 		synchronized (this) {
 			dirtyFlags = this.dirtyFlags;
@@ -94,7 +94,7 @@ public final class AddBankCardBinding extends AddBankCardBaseBinding {
 	 * True while any dirty bit is pending, including the initial 2.
 	 */
 	@Override
-	public final boolean d() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (this.dirtyFlags != 0) {
 				return true;
@@ -116,7 +116,7 @@ public final class AddBankCardBinding extends AddBankCardBaseBinding {
 		}
 
 		notifyPropertyChanged(1);
-		h();
+		requestRebind();
 		return true;
 	}
 
@@ -124,7 +124,7 @@ public final class AddBankCardBinding extends AddBankCardBaseBinding {
 		public AddBankCardViewModel viewModel;
 
 		/**
-		 * a() hands this listener to views only after giving it a non-null view model.
+		 * executeBindings() hands this listener to views only after giving it a non-null view model.
 		 */
 		@Override
 		public void onClick(View v) {

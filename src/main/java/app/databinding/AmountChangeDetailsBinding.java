@@ -34,7 +34,7 @@ public final class AmountChangeDetailsBinding extends AmountChangeDetailsBaseBin
 	public AmountChangeDetailsBinding(View view) {
 		// The length 4 must exceed the highest index in sViewsWithIds (3). Index 0 is the root
 		// LinearLayout and index 1 is the back button.
-		this(view, ViewDataBinding.g(null, view, 4, sViewsWithIds));
+		this(view, ViewDataBinding.mapBindings(null, view, 4, sViewsWithIds));
 	}
 
 	private AmountChangeDetailsBinding(View view, Object[] bindings) {
@@ -49,7 +49,7 @@ public final class AmountChangeDetailsBinding extends AmountChangeDetailsBaseBin
 			// listener even without a view model.
 			this.dirtyFlags = 2L;
 		}
-		h();
+		requestRebind();
 	}
 
 	/**
@@ -57,7 +57,7 @@ public final class AmountChangeDetailsBinding extends AmountChangeDetailsBaseBin
 	 * next pass. 3L covers both bits.
 	 */
 	@Override
-	public final void a() {
+	public final void executeBindings() {
 		long dirtyFlags;
 		synchronized (this) {
 			dirtyFlags = this.dirtyFlags;
@@ -83,7 +83,7 @@ public final class AmountChangeDetailsBinding extends AmountChangeDetailsBaseBin
 	}
 
 	@Override
-	public final boolean d() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (this.dirtyFlags != 0) {
 				return true;
@@ -104,7 +104,7 @@ public final class AmountChangeDetailsBinding extends AmountChangeDetailsBaseBin
 		}
 
 		notifyPropertyChanged(1);
-		h();
+		requestRebind();
 		return true;
 	}
 
@@ -112,7 +112,7 @@ public final class AmountChangeDetailsBinding extends AmountChangeDetailsBaseBin
 		public AmountChangeDetailsViewModel viewModel;
 
 		/**
-		 * Only installed by a() after its view model is set non-null.
+		 * Only installed by executeBindings() after its view model is set non-null.
 		 */
 		@Override
 		public void onClick(View v) {

@@ -45,7 +45,7 @@ public final class AppealRecoveryBinding extends AbstractAppealRecoveryBinding  
     public AppealRecoveryBinding(View root) {
         // 15 is one past the highest slot, 14, so bindings[0] through bindings[14] all exist for
         // the casts below.
-        this(root, ViewDataBinding.g(null, root, 15, AppealRecoveryBinding.viewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 15, AppealRecoveryBinding.viewIds));
     }
 
     private AppealRecoveryBinding(View root, Object[] bindings) {
@@ -69,15 +69,15 @@ public final class AppealRecoveryBinding extends AbstractAppealRecoveryBinding  
         layoutBack.setTag((Object)null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
-            // Bit 0x2 forces the first a() to set listeners on both buttons, the email field and
+            // Bit 0x2 forces the first executeBindings() to set listeners on both buttons, the email field and
             // the help icon, null if no view model is bound yet.
             this.dirtyFlags = 2L;
         }
-        this.h();
+        this.requestRebind();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long dirtyFlags = 0L;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -105,7 +105,7 @@ public final class AppealRecoveryBinding extends AbstractAppealRecoveryBinding  
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0x0L;
         }
@@ -113,14 +113,14 @@ public final class AppealRecoveryBinding extends AbstractAppealRecoveryBinding  
 
     @Override
     public final boolean i(Object viewModel) {
-        // A wrong type fails at the cast. Null is accepted and leads the next a() to clear the
+        // A wrong type fails at the cast. Null is accepted and leads the next executeBindings() to clear the
         // four listeners.
         this.viewModel = (AppealRecoveryViewModel)viewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
         this.notifyPropertyChanged(1);
-        this.h();
+        this.requestRebind();
         return true;
     }
 
@@ -131,7 +131,7 @@ public final class AppealRecoveryBinding extends AbstractAppealRecoveryBinding  
 
         @Override
         public void onClick(View view) {
-            // viewModel is non-null here because a() attaches this listener only after assigning
+            // viewModel is non-null here because executeBindings() attaches this listener only after assigning
             // it a non-null model.
             this.viewModel.click(view);
         }

@@ -35,7 +35,7 @@ public final class AvailableCouponBindingImpl extends AvailableCouponBinding {
 
     public AvailableCouponBindingImpl(View view) {
         // Four slots, enough for the highest index read (3).
-        this(view, ViewDataBinding.g(null, view, 4, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, viewIdMap));
     }
 
     private AvailableCouponBindingImpl(View view, Object[] bindings) {

@@ -23,7 +23,7 @@ public final class AvailableCouponFraBindingImpl extends LoadingRefreshBinding  
 
     public AvailableCouponFraBindingImpl(View root) {
         // 6 is one more than the highest slot read, which is 5.
-        this(root, ViewDataBinding.g(null, root, 6, sViewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, sViewIds));
     }
     private AvailableCouponFraBindingImpl(View root, Object[] bindings) {
         super(root

@@ -46,7 +46,7 @@ public final class BankCardBindingImpl extends BankCardBinding {
 
     public BankCardBindingImpl(View root) {
         // Six slots: one more than the highest index used, 5.
-        this(root, ViewDataBinding.g(null, root, 6, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, sViewsWithIds));
     }
 
     private BankCardBindingImpl(View root, Object[] bindings) {
@@ -61,7 +61,7 @@ public final class BankCardBindingImpl extends BankCardBinding {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -111,7 +111,7 @@ public final class BankCardBindingImpl extends BankCardBinding {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(1);
-        h();
+        requestRebind();
         return true;
     }
 }

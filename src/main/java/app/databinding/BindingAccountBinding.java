@@ -34,7 +34,7 @@ public final class BindingAccountBinding extends AccountBindingBinding  {
     public BindingAccountBinding(View view) {
         // The constructor reads views up to index 8, so this count of 9 and the viewIds indices
         // must stay in step with it.
-        this(view, ViewDataBinding.g(null, view, 9, viewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 9, viewIds));
     }
     private BindingAccountBinding(View view, Object views[]) {
         // Arguments go in base constructor order, not array order; views[0] is the root layout.

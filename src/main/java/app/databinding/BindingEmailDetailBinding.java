@@ -45,7 +45,7 @@ public final class BindingEmailDetailBinding extends BindingEmailBinding {
   
     public BindingEmailDetailBinding(View view) {
         // Indices up to 20 are read below, so the count 21 must stay one above the highest.
-        this(view, ViewDataBinding.g(null, view, 21, viewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 21, viewIds));
     }
     private BindingEmailDetailBinding(View view, Object views[]) {
         // Arguments follow BindingEmailBinding's parameter order: views[10] is nameInput, views[8]

@@ -27,7 +27,7 @@ public final class BindingPhoneBindingImpl extends BindingPhoneBinding {
 
     public BindingPhoneBindingImpl(View root) {
         // 7 entries: one past the highest slot (6) in sViewsWithIds.
-        this(root, ViewDataBinding.g(null, root, 7, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, sViewsWithIds));
     }
     private BindingPhoneBindingImpl(View root, Object[] bindings) {
         // Casts and order must match BindingPhoneBinding's constructor. Slot 0 is passed in as a
@@ -43,15 +43,15 @@ public final class BindingPhoneBindingImpl extends BindingPhoneBinding {
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // mark every binding dirty and schedule the first pass
         synchronized (this) {
-            // Bit 1 forces the first pass. Without it, a() would skip listener setup until a view
+            // Bit 1 forces the first pass. Without it, executeBindings() would skip listener setup until a view
             // model is set.
             mDirtyFlags = 2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -76,7 +76,7 @@ public final class BindingPhoneBindingImpl extends BindingPhoneBinding {
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -93,7 +93,7 @@ public final class BindingPhoneBindingImpl extends BindingPhoneBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(1);
-        h();
+        requestRebind();
         return true;
     }
 

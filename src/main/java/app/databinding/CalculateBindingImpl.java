@@ -50,7 +50,7 @@ public final class CalculateBindingImpl extends CalculateBinding {
   public CalculateBindingImpl(View view) {
     // The table fills slots 11 to 24, so the array needs 25 entries. Adding a higher slot to
     // viewIds means raising this count too.
-    this(view, ViewDataBinding.g(null, view, 25, viewIds));
+    this(view, ViewDataBinding.mapBindings(null, view, 25, viewIds));
   }
 
   private CalculateBindingImpl(View view, Object[] bindings) {

@@ -52,7 +52,7 @@ public final class CardDetailsBinding extends CardDetailsBaseBinding {
   public CardDetailsBinding(View view) {
     // The table fills slots 7 to 21, so the array needs 22 entries. Slots 0 to 6 are outside
     // viewIds.
-    this(view, ViewDataBinding.g(null, view, 22, viewIds));
+    this(view, ViewDataBinding.mapBindings(null, view, 22, viewIds));
   }
 
   private CardDetailsBinding(View view, Object[] bindings) {

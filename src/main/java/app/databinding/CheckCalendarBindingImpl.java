@@ -26,7 +26,7 @@ public final class CheckCalendarBindingImpl extends CheckCalendarBinding {
     public CheckCalendarClickListeners mCheckCalendarViewModelClickAndroidViewViewOnClickListener;
 
     /**
-     * Bit 0x1 is set by i(Object), bit 0x2 by the constructor. The -1 is replaced before h() runs.
+     * Bit 0x1 is set by i(Object), bit 0x2 by the constructor. The -1 is replaced before requestRebind() runs.
      */
     public long mDirtyFlags = -1L;
 
@@ -39,7 +39,7 @@ public final class CheckCalendarBindingImpl extends CheckCalendarBinding {
     }
 
     public CheckCalendarBindingImpl(View _root) {
-        this(_root, ViewDataBinding.g(null, _root, 8, sViewsWithIds));
+        this(_root, ViewDataBinding.mapBindings(null, _root, 8, sViewsWithIds));
     }
 
     private CheckCalendarBindingImpl(View _root, Object[] bindings) {
@@ -56,11 +56,11 @@ public final class CheckCalendarBindingImpl extends CheckCalendarBinding {
         synchronized(this) {
                 mDirtyFlags = 2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,7 +70,7 @@ public final class CheckCalendarBindingImpl extends CheckCalendarBinding {
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear the bits in one locked step, so a change arriving mid-bind sets them
         // again.
@@ -108,7 +108,7 @@ public final class CheckCalendarBindingImpl extends CheckCalendarBinding {
                 mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(1);
-        super.h();
+        super.requestRebind();
         return true;
     }
 

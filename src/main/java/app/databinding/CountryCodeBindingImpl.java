@@ -27,7 +27,7 @@ public final class CountryCodeBindingImpl extends CountryCodeBinding {
 
     public CountryCodeBindingImpl(View root) {
         // 5 is one more than the highest slot read, which is 4.
-        this(root, ViewDataBinding.g(null, root, 5, sViewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, sViewIds));
     }
     private CountryCodeBindingImpl(View root, Object[] bindings) {
         super(root

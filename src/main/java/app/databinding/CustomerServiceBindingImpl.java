@@ -25,7 +25,7 @@ public final class CustomerServiceBindingImpl extends CustomerServiceBinding {
 
     public CustomerServiceBindingImpl(View root) {
         // 3 is one more than the highest slot read, which is 2.
-        this(root, ViewDataBinding.g(null, root, 3, sViewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, sViewIds));
     }
     private CustomerServiceBindingImpl(View root, Object[] bindings) {
         super(root

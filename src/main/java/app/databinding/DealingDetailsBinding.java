@@ -42,7 +42,7 @@ public final class DealingDetailsBinding extends DealingDetailsBaseBinding {
 	public DealingDetailsBinding(View view) {
 		// The length 12 must exceed the highest index in sViewsWithIds (11). Indices 0 to 2 are
 		// the root and the two images.
-		this(view, ViewDataBinding.g(null, view, 12, sViewsWithIds));
+		this(view, ViewDataBinding.mapBindings(null, view, 12, sViewsWithIds));
 	}
 
 	private DealingDetailsBinding(View view, Object[] bindings) {
@@ -66,7 +66,7 @@ public final class DealingDetailsBinding extends DealingDetailsBaseBinding {
 			// even before a view model exists.
 			this.dirtyFlags = 2L;
 		}
-		h();
+		requestRebind();
 	}
 
 	/**
@@ -74,7 +74,7 @@ public final class DealingDetailsBinding extends DealingDetailsBaseBinding {
 	 * next pass. 3L covers both bits.
 	 */
 	@Override
-	public final void a() {
+	public final void executeBindings() {
 		long dirtyFlags;
 		synchronized (this) {
 			dirtyFlags = this.dirtyFlags;
@@ -101,7 +101,7 @@ public final class DealingDetailsBinding extends DealingDetailsBaseBinding {
 	}
 
 	@Override
-	public final boolean d() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (this.dirtyFlags != 0) {
 				return true;
@@ -123,7 +123,7 @@ public final class DealingDetailsBinding extends DealingDetailsBaseBinding {
 		}
 
 		notifyPropertyChanged(1);
-		h();
+		requestRebind();
 		return true;
 	}
 
@@ -131,7 +131,7 @@ public final class DealingDetailsBinding extends DealingDetailsBaseBinding {
 		public DealingDetailsViewModel viewModel;
 
 		/**
-		 * a() installs it only after setting a non-null view model.
+		 * executeBindings() installs it only after setting a non-null view model.
 		 */
 		@Override
 		public void onClick(View v) {

@@ -34,7 +34,7 @@ public final class DiscountCodeBinding extends DiscountCodeBaseBinding  {
 
     public DiscountCodeBinding(View root) {
         // 7 is one past the highest slot, 6, so bindings[0] through bindings[6] can all be cast.
-        this(root, ViewDataBinding.g(null, root, 7, DiscountCodeBinding.viewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, DiscountCodeBinding.viewIds));
     }
 
     private DiscountCodeBinding(View root, Object[] bindings) {
@@ -42,21 +42,21 @@ public final class DiscountCodeBinding extends DiscountCodeBaseBinding  {
                 (RelativeLayout)bindings[0], (TextView)bindings[6]);
         final ImageView imageText = (ImageView)bindings[2];
         final TextView textSubmit = (TextView)bindings[3];
-        // Only closeButton gets a click listener in a(). keyboardPanel has its tag cleared but is
+        // Only closeButton gets a click listener in executeBindings(). keyboardPanel has its tag cleared but is
         // given no handler.
         this.closeButton.setTag((Object)null);
         this.keyboardPanel.setTag((Object)null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
-            // Bit 0x2 alone makes the first a() set the close button's listener, which is null if
+            // Bit 0x2 alone makes the first executeBindings() set the close button's listener, which is null if
             // no view model is bound yet.
             this.dirtyFlags = 2L;
         }
-        this.h();
+        this.requestRebind();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long dirtyFlags = 0L;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -81,7 +81,7 @@ public final class DiscountCodeBinding extends DiscountCodeBaseBinding  {
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0x0L;
         }
@@ -96,7 +96,7 @@ public final class DiscountCodeBinding extends DiscountCodeBaseBinding  {
             this.dirtyFlags |= 0x1L;
         }
         this.notifyPropertyChanged(1);
-        this.h();
+        this.requestRebind();
         return true;
     }
 

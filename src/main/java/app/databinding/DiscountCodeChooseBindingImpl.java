@@ -48,7 +48,7 @@ public final class DiscountCodeChooseBindingImpl extends DiscountCodeChooseBindi
 
     public DiscountCodeChooseBindingImpl(View view) {
         // 11 slots cover the highest index in viewIdMap (10).
-        this(view, ViewDataBinding.g(null, view, 11, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 11, viewIdMap));
     }
 
     private DiscountCodeChooseBindingImpl(View view, Object[] bindings) {

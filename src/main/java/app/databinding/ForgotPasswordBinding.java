@@ -44,7 +44,7 @@ public final class ForgotPasswordBinding extends ForgotPasswordBaseBinding {
 	public ForgotPasswordBinding(View view) {
 		// The length 18 must exceed the highest index in sViewsWithIds (17). Indices 0 to 6 have
 		// no entry there.
-		this(view, ViewDataBinding.g(null, view, 18, sViewsWithIds));
+		this(view, ViewDataBinding.mapBindings(null, view, 18, sViewsWithIds));
 	}
 
 	private ForgotPasswordBinding(View view, Object[] bindings) {
@@ -68,7 +68,7 @@ public final class ForgotPasswordBinding extends ForgotPasswordBaseBinding {
 			// with no view model yet.
 			this.dirtyFlags = 2L;
 		}
-		h();
+		requestRebind();
 	}
 
 	/**
@@ -76,7 +76,7 @@ public final class ForgotPasswordBinding extends ForgotPasswordBaseBinding {
 	 * the next pass. 3L is bit 1 plus bit 2, and either one rewires.
 	 */
 	@Override
-	public final void a() {
+	public final void executeBindings() {
 		long dirtyFlags;
 		synchronized (this) {
 			dirtyFlags = this.dirtyFlags;
@@ -109,7 +109,7 @@ public final class ForgotPasswordBinding extends ForgotPasswordBaseBinding {
 	}
 
 	@Override
-	public final boolean d() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (this.dirtyFlags != 0) {
 				return true;
@@ -131,7 +131,7 @@ public final class ForgotPasswordBinding extends ForgotPasswordBaseBinding {
 		}
 
 		notifyPropertyChanged(1);
-		h();
+		requestRebind();
 		return true;
 	}
 
@@ -139,7 +139,7 @@ public final class ForgotPasswordBinding extends ForgotPasswordBaseBinding {
 		public ForgotPasswordFViewModel viewModel;
 
 		/**
-		 * a() installs this listener only after giving it a non-null view model.
+		 * executeBindings() installs this listener only after giving it a non-null view model.
 		 */
 		@Override
 		public void onClick(View v) {

@@ -28,7 +28,7 @@ public final class ForgotPasswordBindingImpl extends ForgotPasswordBinding2 {
 
     public ForgotPasswordBindingImpl(View root) {
         // Four slots, indexes 0 to 3.
-        this(root, ViewDataBinding.g(null, root, 4, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, sViewsWithIds));
     }
     private ForgotPasswordBindingImpl(View root, Object[] bindings) {
         super(root

@@ -32,7 +32,7 @@ public final class ForgotPasswordUsBindingImpl extends ForgotPasswordUsBinding {
     public ForgotPasswordUsBindingImpl(View root) {
         // No id map is passed. All four slots, 0 to 3, are views whose tags the constructor
         // clears, and 4 is one past the highest.
-        this(root, ViewDataBinding.g(null, root, 4, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null));
     }
 
     private ForgotPasswordUsBindingImpl(View root, Object[] objects) {
@@ -49,7 +49,7 @@ public final class ForgotPasswordUsBindingImpl extends ForgotPasswordUsBinding {
             // Leaves only bit 1, so the first pass runs even with no view model.
             this.mDirtyFlags = 2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -100,7 +100,7 @@ public final class ForgotPasswordUsBindingImpl extends ForgotPasswordUsBinding {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(1);
-        h();
+        requestRebind();
         return true;
     }
 }

@@ -17,7 +17,7 @@ public final class FragmentFinderBinding extends FinderBinding {
     public long dirtyFlags = -1L;
 
     public FragmentFinderBinding(View root) {
-        this(root, ViewDataBinding.g(null, root, 5, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null));
     }
 
     private FragmentFinderBinding(View root, Object[] bindings) {
@@ -31,12 +31,12 @@ public final class FragmentFinderBinding extends FinderBinding {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        h();
+        requestRebind();
     }
 
     /** The one expression: a tap on the title goes to the view model's click (FinderClickObserver opens the notices). */
     @Override
-    public final void a() {
+    public final void executeBindings() {
         FinderViewModel viewModel;
         synchronized (this) {
             dirtyFlags = 0;
@@ -46,7 +46,7 @@ public final class FragmentFinderBinding extends FinderBinding {
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -59,7 +59,7 @@ public final class FragmentFinderBinding extends FinderBinding {
             dirtyFlags |= 1L;
         }
         notifyPropertyChanged(1);
-        h();
+        requestRebind();
         return true;
     }
 }

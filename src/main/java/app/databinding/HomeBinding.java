@@ -31,7 +31,7 @@ public final class HomeBinding extends HomeBaseBinding  {
     public HomeClickListener clickListener;
     /**
      * Bit 0x1 marks a newly set view model (see i()). Bit 0x2 is set by the constructor to force
-     * the first wiring. a() acts on either bit.
+     * the first wiring. executeBindings() acts on either bit.
      */
     public long dirtyFlags = -1L;
 
@@ -62,7 +62,7 @@ public final class HomeBinding extends HomeBaseBinding  {
     public HomeBinding(View root) {
         // 25 is one past the highest slot, 24, so bindings[0] through bindings[24] all exist for
         // the casts below.
-        this(root, ViewDataBinding.g(null, root, 25, HomeBinding.viewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 25, HomeBinding.viewIds));
     }
 
     private HomeBinding(View root, Object[] bindings) {
@@ -80,7 +80,7 @@ public final class HomeBinding extends HomeBaseBinding  {
         final TextView textVipCard = (TextView)bindings[12];
         this.memberLayout = sortLayout;
         this.loadingView = filterLayout;
-        // Views 0–4 are the ones given click listeners in a(); their tags are cleared after
+        // Views 0–4 are the ones given click listeners in executeBindings(); their tags are cleared after
         // lookup.
         this.categoryRow.setTag((Object)null);
         this.couponRow.setTag((Object)null);
@@ -91,15 +91,15 @@ public final class HomeBinding extends HomeBaseBinding  {
         // Stores this binding on the root so it can be retrieved from the view later.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
-            // Replaces the -1 initializer with bit 0x2 alone. The first a() then wires the
+            // Replaces the -1 initializer with bit 0x2 alone. The first executeBindings() then wires the
             // listeners even with no view model, in which case they are null.
             this.dirtyFlags = 2L;
         }
-        this.h();
+        this.requestRebind();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long dirtyFlags = 0L;
         synchronized (this) {
             // Snapshot and clear under the lock. A view model set after this point sets bit 0x1
@@ -131,7 +131,7 @@ public final class HomeBinding extends HomeBaseBinding  {
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0x0L;
         }
@@ -140,13 +140,13 @@ public final class HomeBinding extends HomeBaseBinding  {
     @Override
     public final boolean i(Object viewModel) {
         // The cast throws ClassCastException for a wrong type. Null is accepted and makes the next
-        // a() remove the click handlers.
+        // executeBindings() remove the click handlers.
         this.viewModel = (HomeViewModel)viewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
         this.notifyPropertyChanged(1);
-        this.h();
+        this.requestRebind();
         return true;
     }
 
@@ -157,7 +157,7 @@ public final class HomeBinding extends HomeBaseBinding  {
 
         @Override
         public void onClick(View view) {
-            // viewModel is non-null here because a() attaches this listener only after assigning
+            // viewModel is non-null here because executeBindings() attaches this listener only after assigning
             // it a non-null model.
             this.viewModel.click(view);
         }

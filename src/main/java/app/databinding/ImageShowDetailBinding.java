@@ -31,7 +31,7 @@ public final class ImageShowDetailBinding extends ImageShowBinding {
   
     public ImageShowDetailBinding(View view) {
         // Indices up to 5 are read below, so the count 6 must stay one above the highest index.
-        this(view, ViewDataBinding.g(null, view, 6, viewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 6, viewIds));
     }
     private ImageShowDetailBinding(View view, Object views[]) {
         // Slot 1 is coverImage, 4 is shareImage and 5 is titleText; slots 2 and 3 are read

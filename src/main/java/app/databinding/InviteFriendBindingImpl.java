@@ -37,7 +37,7 @@ public final class InviteFriendBindingImpl extends InviteFriendBinding {
     public InviteFriendBindingImpl(View root) {
         // 20 is one more than the highest slot (19) in sViewsWithIds. A view added at a higher
         // slot needs this raised.
-        this(root, ViewDataBinding.g(null, root, 20, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 20, sViewsWithIds));
     }
     private InviteFriendBindingImpl(View root, Object[] bindings) {
         // Each cast must match the layout's view type and the base constructor's parameter order.
@@ -63,15 +63,15 @@ public final class InviteFriendBindingImpl extends InviteFriendBinding {
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // mark every binding dirty and schedule the first pass
         synchronized (this) {
-            // 2 sets bit 1, which lies inside the 0x3 mask in a(). The first pass therefore runs
+            // 2 sets bit 1, which lies inside the 0x3 mask in executeBindings(). The first pass therefore runs
             // even before any view model is set.
             mDirtyFlags = 2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         // Read and clear under the lock, so a bit that i() sets during this pass survives for the
         // next one.
         long dirtyFlags = 0;
@@ -104,7 +104,7 @@ public final class InviteFriendBindingImpl extends InviteFriendBinding {
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -120,7 +120,7 @@ public final class InviteFriendBindingImpl extends InviteFriendBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(1);
-        h();
+        requestRebind();
         return true;
     }
 
@@ -128,7 +128,7 @@ public final class InviteFriendBindingImpl extends InviteFriendBinding {
         public InviteFriendViewModel value;
         @Override
         public void onClick(android.view.View view) {
-            // a() assigns value before it attaches this listener to any view.
+            // executeBindings() assigns value before it attaches this listener to any view.
             this.value.click(view);
         }
     }

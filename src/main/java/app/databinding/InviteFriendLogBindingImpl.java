@@ -25,7 +25,7 @@ public final class InviteFriendLogBindingImpl extends InviteFriendLogBinding {
 
     public InviteFriendLogBindingImpl(View root) {
         // 5 entries: one past the highest slot (4) in sViewsWithIds.
-        this(root, ViewDataBinding.g(null, root, 5, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, sViewsWithIds));
     }
     private InviteFriendLogBindingImpl(View root, Object[] bindings) {
         // Order follows InviteFriendLogBinding, not slot order: back icon (slot 1), RecyclerView
@@ -38,15 +38,15 @@ public final class InviteFriendLogBindingImpl extends InviteFriendLogBinding {
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // mark every binding dirty and schedule the first pass
         synchronized (this) {
-            // Bit 1 makes the first a() attach a listener to the back icon, or null if no view
+            // Bit 1 makes the first executeBindings() attach a listener to the back icon, or null if no view
             // model has been set.
             mDirtyFlags = 2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -69,7 +69,7 @@ public final class InviteFriendLogBindingImpl extends InviteFriendLogBinding {
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -87,7 +87,7 @@ public final class InviteFriendLogBindingImpl extends InviteFriendLogBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(1);
-        h();
+        requestRebind();
         return true;
     }
 

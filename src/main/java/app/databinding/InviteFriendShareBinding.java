@@ -42,7 +42,7 @@ public final class InviteFriendShareBinding extends InviteFriendShareBaseBinding
   public InviteFriendShareBinding(View view) {
     // The table fills slots 5 to 14, so the array needs 15 entries. Slots 0 to 4 are outside
     // viewIds.
-    this(view, ViewDataBinding.g(null, view, 15, viewIds));
+    this(view, ViewDataBinding.mapBindings(null, view, 15, viewIds));
   }
 
   private InviteFriendShareBinding(View view, Object[] bindings) {

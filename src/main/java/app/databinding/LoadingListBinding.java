@@ -22,7 +22,7 @@ public final class LoadingListBinding extends RefreshListBaseBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     /**
-     * The -1 never survives construction, because the constructor sets it to 1 before calling h().
+     * The -1 never survives construction, because the constructor sets it to 1 before calling requestRebind().
      */
     public long mDirtyFlags = -1L;
 
@@ -35,7 +35,7 @@ public final class LoadingListBinding extends RefreshListBaseBinding {
     }
 
     public LoadingListBinding(View _root) {
-        this(_root, ViewDataBinding.g(null, _root, 6, sViewsWithIds));
+        this(_root, ViewDataBinding.mapBindings(null, _root, 6, sViewsWithIds));
     }
 
     private LoadingListBinding(View _root, Object[] bindings) {
@@ -50,7 +50,7 @@ public final class LoadingListBinding extends RefreshListBaseBinding {
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
@@ -59,14 +59,14 @@ public final class LoadingListBinding extends RefreshListBaseBinding {
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

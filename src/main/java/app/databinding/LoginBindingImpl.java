@@ -17,7 +17,7 @@ public final class LoginBindingImpl extends LoginBinding {
 
     /**
      * Slots 13 to 18 are found by id. Those views keep their tags and get no click listener in
-     * a(). 19 slots cover indices 0 to 18.
+     * executeBindings(). 19 slots cover indices 0 to 18.
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -25,7 +25,7 @@ public final class LoginBindingImpl extends LoginBinding {
 
     /**
      * Bit 0x1 means the view model changed (set by i). Bit 0x2 means the first bind (set by the
-     * constructor). The -1 is replaced before h() runs.
+     * constructor). The -1 is replaced before requestRebind() runs.
      */
     public long mDirtyFlags = -1L;
 
@@ -43,7 +43,7 @@ public final class LoginBindingImpl extends LoginBinding {
     }
 
     public LoginBindingImpl(View _root) {
-        this(_root, ViewDataBinding.g(null, _root, 19, sViewsWithIds));
+        this(_root, ViewDataBinding.mapBindings(null, _root, 19, sViewsWithIds));
     }
 
     private LoginBindingImpl(View _root, Object[] bindings) {
@@ -77,11 +77,11 @@ public final class LoginBindingImpl extends LoginBinding {
         synchronized(this) {
                 mDirtyFlags = 2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -91,7 +91,7 @@ public final class LoginBindingImpl extends LoginBinding {
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear the bits in one locked step, so a change made while binding sets them
         // again and is not lost.
@@ -138,7 +138,7 @@ public final class LoginBindingImpl extends LoginBinding {
                 mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(1);
-        super.h();
+        super.requestRebind();
         return true;
     }
 

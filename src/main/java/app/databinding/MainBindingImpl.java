@@ -20,7 +20,7 @@ public final class MainBindingImpl extends MainBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     /**
-     * The constructor replaces the -1 with 2 before h() runs.
+     * The constructor replaces the -1 with 2 before requestRebind() runs.
      */
     public long mDirtyFlags = -1L;
 
@@ -30,7 +30,7 @@ public final class MainBindingImpl extends MainBinding {
     }
 
     public MainBindingImpl(View _root) {
-        this(_root, ViewDataBinding.g(null, _root, 3, sViewsWithIds));
+        this(_root, ViewDataBinding.mapBindings(null, _root, 3, sViewsWithIds));
     }
 
     private MainBindingImpl(View _root, Object[] bindings) {
@@ -42,11 +42,11 @@ public final class MainBindingImpl extends MainBinding {
         synchronized(this) {
                 mDirtyFlags = 2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,7 +56,7 @@ public final class MainBindingImpl extends MainBinding {
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

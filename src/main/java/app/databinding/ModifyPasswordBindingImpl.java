@@ -30,7 +30,7 @@ public final class ModifyPasswordBindingImpl extends ModifyPasswordBinding {
 
     public ModifyPasswordBindingImpl(View root) {
         // 12 is one more than the highest slot the constructor reads, which is 11.
-        this(root, ViewDataBinding.g(null, root, 12, sViewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 12, sViewIds));
     }
     private ModifyPasswordBindingImpl(View root, Object[] bindings) {
         super(root

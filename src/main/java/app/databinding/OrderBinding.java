@@ -46,7 +46,7 @@ public final class OrderBinding extends AbstractOrderBinding {
 
     public OrderBinding(View view) {
         // 14 slots, one more than the highest index stored in viewIdMap and read below (13).
-        this(view, ViewDataBinding.g(null, view, 14, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 14, viewIdMap));
     }
 
     private OrderBinding(View view, Object[] bindings) {

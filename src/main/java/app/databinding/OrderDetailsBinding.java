@@ -75,7 +75,7 @@ public final class OrderDetailsBinding extends OrderDetailsBaseBinding {
 	public OrderDetailsBinding(View view) {
 		// The length 40 must exceed the highest index in sViewsWithIds (39). Indices 0 to 2 are
 		// the root RelativeLayout and the back and share buttons.
-		this(view, ViewDataBinding.g(null, view, 40, sViewsWithIds));
+		this(view, ViewDataBinding.mapBindings(null, view, 40, sViewsWithIds));
 	}
 
 	private OrderDetailsBinding(View view, Object[] bindings) {
@@ -117,7 +117,7 @@ public final class OrderDetailsBinding extends OrderDetailsBaseBinding {
 			// listeners even before a view model is given.
 			this.dirtyFlags = 2L;
 		}
-		h();
+		requestRebind();
 	}
 
 	/**
@@ -125,7 +125,7 @@ public final class OrderDetailsBinding extends OrderDetailsBaseBinding {
 	 * the next pass. 3L matches either bit.
 	 */
 	@Override
-	public final void a() {
+	public final void executeBindings() {
 		long dirtyFlags;
 		synchronized (this) {
 			dirtyFlags = this.dirtyFlags;
@@ -152,7 +152,7 @@ public final class OrderDetailsBinding extends OrderDetailsBaseBinding {
 	}
 
 	@Override
-	public final boolean d() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (this.dirtyFlags != 0) {
 				return true;
@@ -174,7 +174,7 @@ public final class OrderDetailsBinding extends OrderDetailsBaseBinding {
 		}
 
 		notifyPropertyChanged(1);
-		h();
+		requestRebind();
 		return true;
 	}
 
@@ -182,7 +182,7 @@ public final class OrderDetailsBinding extends OrderDetailsBaseBinding {
 		public OrderDetailsViewModel viewModel;
 
 		/**
-		 * a() installs it only after setting a non-null view model.
+		 * executeBindings() installs it only after setting a non-null view model.
 		 */
 		@Override
 		public void onClick(View v) {

@@ -39,7 +39,7 @@ public final class OrderFragmentBindingImpl extends RefreshListBinding {
     public OrderFragmentBindingImpl(View root) {
         // Six slots: one more than the highest index, 5, used by sViewsWithIds and the constructor
         // casts.
-        this(root, ViewDataBinding.g(null, root, 6, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, sViewsWithIds));
     }
 
     private OrderFragmentBindingImpl(View root, Object[] bindings) {
@@ -55,7 +55,7 @@ public final class OrderFragmentBindingImpl extends RefreshListBinding {
             // Only bit 1 stays set, so the first executeBindings still runs without a view model.
             this.mDirtyFlags = 2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -19,7 +19,7 @@ public final class OrderItemBindingImpl extends ItemBindingBase {
 
     public OrderItemBindingImpl(View view) {
         // One slot and no id map, so only the root (slot 0) is read.
-        this(view, ViewDataBinding.g(null, view, 1, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 1, null));
     }
 
     private OrderItemBindingImpl(View view, Object[] bindingComponent) {

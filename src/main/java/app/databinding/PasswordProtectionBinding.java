@@ -34,7 +34,7 @@ public final class PasswordProtectionBinding extends AbstractPasswordProtectionB
     }
 
     public PasswordProtectionBinding(View root) {
-        this(root, ViewDataBinding.g(null, root, 10, PasswordProtectionBinding.viewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 10, PasswordProtectionBinding.viewIds));
     }
 
     private PasswordProtectionBinding(View root, Object[] bindings) {
@@ -48,20 +48,20 @@ public final class PasswordProtectionBinding extends AbstractPasswordProtectionB
         this.oldPasswordToggle.setTag((Object)null);
         this.newPasswordToggle.setTag((Object)null);
         // tipLayout has its tag cleared like the clickable views but gets no click listener in
-        // a().
+        // executeBindings().
         this.tipLayout.setTag((Object)null);
         this.actionText.setTag((Object)null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
-            // Bit 0x2 forces the first a() to set listeners on the four clickable views, null if
+            // Bit 0x2 forces the first executeBindings() to set listeners on the four clickable views, null if
             // no view model is bound yet.
             this.dirtyFlags = 2L;
         }
-        this.h();
+        this.requestRebind();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long dirtyFlags = 0L;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -89,7 +89,7 @@ public final class PasswordProtectionBinding extends AbstractPasswordProtectionB
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0x0L;
         }
@@ -97,14 +97,14 @@ public final class PasswordProtectionBinding extends AbstractPasswordProtectionB
 
     @Override
     public final boolean i(Object viewModel) {
-        // A wrong type fails at this cast. Null is accepted and leads the next a() to remove the
+        // A wrong type fails at this cast. Null is accepted and leads the next executeBindings() to remove the
         // four click handlers.
         this.viewModel = (PasswordProtectionViewModel)viewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
         this.notifyPropertyChanged(1);
-        this.h();
+        this.requestRebind();
         return true;
     }
 

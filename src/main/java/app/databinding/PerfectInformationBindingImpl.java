@@ -48,7 +48,7 @@ public final class PerfectInformationBindingImpl extends PerfectInformationBindi
 
     public PerfectInformationBindingImpl(View view) {
         // 20 slots, one past the highest index used (19).
-        this(view, ViewDataBinding.g(null, view, 20, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 20, viewIdMap));
     }
 
     private PerfectInformationBindingImpl(View view, Object[] bindings) {

@@ -104,7 +104,7 @@ public final class QaFragmentBindingImpl extends QaFragmentBinding  {
     public QaFragmentBindingImpl(View root) {
         // 97 slots means indexes 0 to 96, one more than the highest index in the table. Some
         // filled slots, such as 24 and 26, are not kept in any field.
-        this(root, ViewDataBinding.g(null, root, 97, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 97, sViewsWithIds));
     }
     private QaFragmentBindingImpl(View root, Object[] bindings) {
         // Arguments are positional against the base constructor. banner is slot 82, searchInput

@@ -62,7 +62,7 @@ public final class RetrievePasswordBindingImpl extends RetrievePasswordBinding {
     public RetrievePasswordBindingImpl(View root) {
         // Twenty-five slots cover indices 0 to 24. Adding a view with a higher index means raising
         // this count.
-        this(root, ViewDataBinding.g(null, root, 25, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 25, sViewsWithIds));
     }
 
     private RetrievePasswordBindingImpl(View root, Object[] bindings) {
@@ -91,7 +91,7 @@ public final class RetrievePasswordBindingImpl extends RetrievePasswordBinding {
             // Only bit 1 remains, so the first pass runs even before a view model is set.
             this.mDirtyFlags = 2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -148,7 +148,7 @@ public final class RetrievePasswordBindingImpl extends RetrievePasswordBinding {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(1);
-        h();
+        requestRebind();
         return true;
     }
 }

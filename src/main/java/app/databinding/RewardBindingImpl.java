@@ -31,7 +31,7 @@ public final class RewardBindingImpl extends RewardListBinding {
 
     public RewardBindingImpl(View root) {
         // 9 entries: one past the highest slot (8) in sViewsWithIds.
-        this(root, ViewDataBinding.g(null, root, 9, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 9, sViewsWithIds));
     }
     private RewardBindingImpl(View root, Object[] bindings) {
         // Casts and order must match RewardListBinding's constructor. A mismatch throws
@@ -46,15 +46,15 @@ public final class RewardBindingImpl extends RewardListBinding {
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // mark every binding dirty and schedule the first pass
         synchronized (this) {
-            // Bit 1 alone; 2 & 0x3 is nonzero, so the first a() runs and installs the listener, or
+            // Bit 1 alone; 2 & 0x3 is nonzero, so the first executeBindings() runs and installs the listener, or
             // null if no view model is set yet.
             mDirtyFlags = 2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -78,7 +78,7 @@ public final class RewardBindingImpl extends RewardListBinding {
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -96,7 +96,7 @@ public final class RewardBindingImpl extends RewardListBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(1);
-        h();
+        requestRebind();
         return true;
     }
 

@@ -53,7 +53,7 @@ public final class RewardDetailBinding extends RewardBinding  {
   
     public RewardDetailBinding(View view) {
         // The constructor reads indices up to 21, so the count 22 must stay one above the highest.
-        this(view, ViewDataBinding.g(null, view, 22, viewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 22, viewIds));
     }
     private RewardDetailBinding(View view, Object views[]) {
         // Arguments follow RewardBinding's parameter order: views[19] is rewardList, views[6] is

@@ -31,7 +31,7 @@ public final class SettingBindingImpl extends SettingBinding {
 
     public SettingBindingImpl(View root) {
         // 19 entries: one past the highest slot (18).
-        this(root, ViewDataBinding.g(null, root, 19, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 19, sViewsWithIds));
     }
     private SettingBindingImpl(View root, Object[] bindings) {
         // accountSwitch (slot 14) and setHeaderPic (slot 15) come from the id table. All other
@@ -60,15 +60,15 @@ public final class SettingBindingImpl extends SettingBinding {
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // mark every binding dirty and schedule the first pass
         synchronized (this) {
-            // Bit 1 makes the first a() run, so all twelve listeners are set, or nulled, without
+            // Bit 1 makes the first executeBindings() run, so all twelve listeners are set, or nulled, without
             // waiting for i().
             mDirtyFlags = 2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -104,7 +104,7 @@ public final class SettingBindingImpl extends SettingBinding {
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -121,7 +121,7 @@ public final class SettingBindingImpl extends SettingBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(1);
-        h();
+        requestRebind();
         return true;
     }
 

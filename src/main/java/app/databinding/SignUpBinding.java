@@ -51,7 +51,7 @@ public final class SignUpBinding extends SignUpBaseBinding {
   public SignUpBinding(View view) {
     // The table fills slots 10 to 22, so the array needs 23 entries. Slot 7, used for textView4,
     // is not in the table.
-    this(view, ViewDataBinding.g(null, view, 23, viewIds));
+    this(view, ViewDataBinding.mapBindings(null, view, 23, viewIds));
   }
 
   private SignUpBinding(View view, Object[] bindings) {

@@ -20,7 +20,7 @@ public final class SplashBindingImpl extends SplashBinding {
     public SplashClickListeners mSplashViewModelClickAndroidViewViewOnClickListener;
 
     /**
-     * Bit 0x1 is set by i(Object), bit 0x2 by the constructor. The -1 is replaced before h() runs.
+     * Bit 0x1 is set by i(Object), bit 0x2 by the constructor. The -1 is replaced before requestRebind() runs.
      */
     public long mDirtyFlags = -1L;
 
@@ -29,7 +29,7 @@ public final class SplashBindingImpl extends SplashBinding {
     }
 
     public SplashBindingImpl(View _root) {
-        this(_root, ViewDataBinding.g(null, _root, 3, sViewsWithIds));
+        this(_root, ViewDataBinding.mapBindings(null, _root, 3, sViewsWithIds));
     }
 
     private SplashBindingImpl(View _root, Object[] bindings) {
@@ -43,11 +43,11 @@ public final class SplashBindingImpl extends SplashBinding {
         synchronized(this) {
                 mDirtyFlags = 2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,7 +57,7 @@ public final class SplashBindingImpl extends SplashBinding {
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear the bits under the lock, so a change made during binding is picked up on
         // the next pass.
@@ -93,7 +93,7 @@ public final class SplashBindingImpl extends SplashBinding {
                 mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(1);
-        super.h();
+        super.requestRebind();
         return true;
     }
 

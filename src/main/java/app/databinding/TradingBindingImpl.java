@@ -39,7 +39,7 @@ public final class TradingBindingImpl extends TradingBinding {
 
     public TradingBindingImpl(View root) {
         // 19 is one more than the highest slot the constructor reads, which is 18.
-        this(root, ViewDataBinding.g(null, root, 19, sViewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 19, sViewIds));
     }
     private TradingBindingImpl(View root, Object[] bindings) {
         super(root

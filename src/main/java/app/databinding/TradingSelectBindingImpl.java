@@ -32,7 +32,7 @@ public final class TradingSelectBindingImpl extends TradingSelectBinding {
 
     public TradingSelectBindingImpl(View root) {
         // 10 is one more than the highest slot read, which is 9.
-        this(root, ViewDataBinding.g(null, root, 10, sViewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 10, sViewIds));
     }
     private TradingSelectBindingImpl(View root, Object[] bindings) {
         super(root

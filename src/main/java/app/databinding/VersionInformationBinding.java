@@ -33,7 +33,7 @@ public final class VersionInformationBinding extends VersionInformationBaseBindi
 	public VersionInformationBinding(View view) {
 		// The length 4 must exceed the highest index in sViewsWithIds (3). Index 0 is the root
 		// LinearLayout and index 1 is the icon.
-		this(view, ViewDataBinding.g(null, view, 4, sViewsWithIds));
+		this(view, ViewDataBinding.mapBindings(null, view, 4, sViewsWithIds));
 	}
 
 	private VersionInformationBinding(View view, Object[] bindings) {
@@ -48,7 +48,7 @@ public final class VersionInformationBinding extends VersionInformationBaseBindi
 			// even before a view model exists.
 			this.dirtyFlags = 2L;
 		}
-		h();
+		requestRebind();
 	}
 
 	/**
@@ -56,7 +56,7 @@ public final class VersionInformationBinding extends VersionInformationBaseBindi
 	 * 3L covers both bits.
 	 */
 	@Override
-	public final void a() {
+	public final void executeBindings() {
 		long dirtyFlags;
 		synchronized (this) {
 			dirtyFlags = this.dirtyFlags;
@@ -81,7 +81,7 @@ public final class VersionInformationBinding extends VersionInformationBaseBindi
 	}
 
 	@Override
-	public final boolean d() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (this.dirtyFlags != 0) {
 				return true;
@@ -102,7 +102,7 @@ public final class VersionInformationBinding extends VersionInformationBaseBindi
 		}
 
 		notifyPropertyChanged(1);
-		h();
+		requestRebind();
 		return true;
 	}
 
@@ -110,7 +110,7 @@ public final class VersionInformationBinding extends VersionInformationBaseBindi
 		public VersionInformationViewModel viewModel;
 
 		/**
-		 * a() installs it only after setting a non-null view model.
+		 * executeBindings() installs it only after setting a non-null view model.
 		 */
 		@Override
 		public void onClick(View v) {

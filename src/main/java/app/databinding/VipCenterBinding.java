@@ -82,7 +82,7 @@ public final class VipCenterBinding extends AbstractVipCenterBinding  {
     public VipCenterBinding(View root) {
         // 57 is the highest slot, 56, plus one, so bindings[0] through bindings[56] are all
         // readable.
-        this(root, ViewDataBinding.g(null, root, 57, VipCenterBinding.viewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 57, VipCenterBinding.viewIds));
     }
 
     private VipCenterBinding(View root, Object[] _bindings) {
@@ -121,7 +121,7 @@ public final class VipCenterBinding extends AbstractVipCenterBinding  {
         final TextView version = (TextView)_bindings[12];
         final View more = (View)_bindings[23];
         // The nine views in slots 0–8 have their tags cleared. All of them except body (slot 0)
-        // then get the shared click listener in a().
+        // then get the shared click listener in executeBindings().
         this.backButton.setTag((Object)null);
         final RelativeLayout body = (RelativeLayout)_bindings[0];
         body.setTag((Object)null);
@@ -134,15 +134,15 @@ public final class VipCenterBinding extends AbstractVipCenterBinding  {
         this.logoutButton.setTag((Object)null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
-            // Bit 0x2 alone makes the first a() set all eight button listeners, null if no view
+            // Bit 0x2 alone makes the first executeBindings() set all eight button listeners, null if no view
             // model is bound yet.
             this.dirtyFlags = 2L;
         }
-        this.h();
+        this.requestRebind();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long dirtyFlags = 0L;
         synchronized (this) {
             // Snapshot and clear use the same lock as i(), so a model set during a pass marks bit
@@ -178,7 +178,7 @@ public final class VipCenterBinding extends AbstractVipCenterBinding  {
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0x0L;
         }
@@ -187,13 +187,13 @@ public final class VipCenterBinding extends AbstractVipCenterBinding  {
     @Override
     public final boolean i(Object viewModel) {
         // A wrong type throws ClassCastException here. Null is accepted and clears the button
-        // listeners on the next a().
+        // listeners on the next executeBindings().
         this.viewModel = (VipCenterViewModel)viewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
         this.notifyPropertyChanged(1);
-        this.h();
+        this.requestRebind();
         // Always returns true for any object that survives the cast.
         return true;
     }
@@ -205,7 +205,7 @@ public final class VipCenterBinding extends AbstractVipCenterBinding  {
 
         @Override
         public void onClick(View view) {
-            // viewModel is non-null here because a() attaches this listener only after assigning a
+            // viewModel is non-null here because executeBindings() attaches this listener only after assigning a
             // non-null model.
             this.viewModel.click(view);
         }

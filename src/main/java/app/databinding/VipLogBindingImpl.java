@@ -38,7 +38,7 @@ public final class VipLogBindingImpl extends VipLogBinding {
 
     public VipLogBindingImpl(View view) {
         // Five slots cover the highest index read (4).
-        this(view, ViewDataBinding.g(null, view, 5, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, viewIdMap));
     }
 
     private VipLogBindingImpl(View view, Object[] bindings) {

@@ -63,7 +63,7 @@ public final class WalletBindingImpl extends WalletBinding {
 
     public WalletBindingImpl(View root) {
         // Twenty-two slots cover indices 0 to 21. Adding a higher index means raising this count.
-        this(root, ViewDataBinding.g(null, root, 22, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 22, sViewsWithIds));
     }
 
     private WalletBindingImpl(View root, Object[] bindings) {
@@ -95,7 +95,7 @@ public final class WalletBindingImpl extends WalletBinding {
             // Only bit 1 remains, so the first pass runs even before a view model is set.
             this.mDirtyFlags = 2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -151,7 +151,7 @@ public final class WalletBindingImpl extends WalletBinding {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(1);
-        h();
+        requestRebind();
         return true;
     }
 }

@@ -29,7 +29,7 @@ public final class WebViewBindingImpl extends WebViewBinding  {
     public WebViewBindingImpl(View root) {
         // Eight slots, indexes 0 to 7. Indexes 0 to 2 are absent from the table and are the views
         // whose tags are cleared below.
-        this(root, ViewDataBinding.g(null, root, 8, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, sViewsWithIds));
     }
     private WebViewBindingImpl(View root, Object[] bindings) {
         // backIcon is slot 2 and closeIcon slot 1, the reverse of their parameter order.

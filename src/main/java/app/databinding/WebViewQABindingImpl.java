@@ -50,7 +50,7 @@ public final class WebViewQABindingImpl extends WebViewQABinding {
 
     public WebViewQABindingImpl(View root) {
         // Eight slots cover indices 0 to 7.
-        this(root, ViewDataBinding.g(null, root, 8, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, sViewsWithIds));
     }
 
     private WebViewQABindingImpl(View root, Object[] bindings) {
@@ -72,7 +72,7 @@ public final class WebViewQABindingImpl extends WebViewQABinding {
             // Only bit 1 remains, so the first pass runs with or without a view model.
             this.mDirtyFlags = 2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -122,7 +122,7 @@ public final class WebViewQABindingImpl extends WebViewQABinding {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(1);
-        h();
+        requestRebind();
         return true;
     }
 }

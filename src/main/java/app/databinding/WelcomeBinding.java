@@ -19,7 +19,7 @@ public final class WelcomeBinding extends ItemBindingBase {
     public long dirtyFlags = -1;
  
     public WelcomeBinding(View view) {
-        this(view, ViewDataBinding.g(null, view, 1, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 1, null));
     }
     private WelcomeBinding(View view, Object views[]) {
         super(view);

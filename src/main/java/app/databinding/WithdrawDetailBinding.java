@@ -36,7 +36,7 @@ public final class WithdrawDetailBinding extends WithdrawBinding {
   
     public WithdrawDetailBinding(View view) {
         // Indices up to 12 are read below, so the count 13 must stay one above the highest.
-        this(view, ViewDataBinding.g(null, view, 13, viewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 13, viewIds));
     }
     private WithdrawDetailBinding(View view, Object views[]) {
         // Arguments follow WithdrawBinding's order: views[7] is the avatar and views[10] is the

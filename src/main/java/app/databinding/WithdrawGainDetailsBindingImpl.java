@@ -48,7 +48,7 @@ public final class WithdrawGainDetailsBindingImpl extends WithdrawGainDetailsBin
 
     public WithdrawGainDetailsBindingImpl(View root) {
         // 27 is one past the highest slot (26). A view added at slot 27 needs 28.
-        this(root, ViewDataBinding.g(null, root, 27, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 27, sViewsWithIds));
     }
     private WithdrawGainDetailsBindingImpl(View root, Object[] bindings) {
         // The 17 casts follow the base constructor's parameter order, not slot order. For example,
@@ -73,11 +73,11 @@ public final class WithdrawGainDetailsBindingImpl extends WithdrawGainDetailsBin
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -105,7 +105,7 @@ public final class WithdrawGainDetailsBindingImpl extends WithdrawGainDetailsBin
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -122,7 +122,7 @@ public final class WithdrawGainDetailsBindingImpl extends WithdrawGainDetailsBin
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(1);
-        h();
+        requestRebind();
         return true;
     }
 
@@ -130,7 +130,7 @@ public final class WithdrawGainDetailsBindingImpl extends WithdrawGainDetailsBin
         public WithdrawGainDetailsViewModel value;
         @Override
         public void onClick(android.view.View view) {
-            // a() sets value before it attaches this listener.
+            // executeBindings() sets value before it attaches this listener.
             this.value.click(view);
         }
     }

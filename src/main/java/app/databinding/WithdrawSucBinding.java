@@ -41,7 +41,7 @@ public final class WithdrawSucBinding extends WithdrawSucBaseBinding {
   public WithdrawSucBinding(View view) {
     // The table fills slots 4 to 13, so the array needs 14 entries; slots 0 to 3 are not in
     // viewIds.
-    this(view, ViewDataBinding.g(null, view, 14, viewIds));
+    this(view, ViewDataBinding.mapBindings(null, view, 14, viewIds));
   }
 
   private WithdrawSucBinding(View view, Object[] bindings) {
