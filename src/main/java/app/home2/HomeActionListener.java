@@ -42,12 +42,10 @@ public final class HomeActionListener implements Observer {
             if (UserManager.checkLogin()) {
                 RouterHelper.postEvent(new WalletEvent(1008, "数据刷新", ""));
                 BaseFragment homeFragment = this.fragment;
-                int id2 = HomeFragment.initialIndex;
                 ((HomeViewModel) homeFragment.viewModel).navigateTo("/finder/NoticeListActivity");
             }
         } else if (valueOf.intValue() == R.id.countryPicker) {
             BaseFragment baseFragment = this.fragment;
-            int id3 = HomeFragment.initialIndex;
             // The picker opens only while the city text is VISIBLE and at least one country is
             // loaded.
             if (((HomeBaseBinding) baseFragment.binding).cityText.getVisibility() == View.VISIBLE && this.fragment.countryList != null && this.fragment.countryList.size() > 0) {

@@ -53,14 +53,12 @@ public final class HomeCardClickListener implements ItemChildClickListener {
             // Example: with 10 items this fires for i = 8 and i = 9.
             if (i > data.size() - 3) {
                 HomeFragment homeFragment = this.fragment;
-                int id = HomeFragment.initialIndex;
                 if (((HomeBaseBinding) homeFragment.binding).scrollView != null) {
                     // Posted to run 100 ms later instead of inside this click handler.
                     this.fragment.handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             BaseFragment baseFragment = HomeCardClickListener.this.fragment;
-                            int id = HomeFragment.initialIndex;
                             ((HomeBaseBinding) baseFragment.binding).scrollView.smoothScrollTo(0, ((HomeBaseBinding) baseFragment.binding).scrollView.getChildAt(0).getHeight());
                         }
                     }, 100);
@@ -102,7 +100,6 @@ public final class HomeCardClickListener implements ItemChildClickListener {
                     @Override
                     public void run() {
                         BaseFragment baseFragment = HomeCardClickListener.this.fragment;
-                        int id = HomeFragment.initialIndex;
                         ((HomeBaseBinding) baseFragment.binding).scrollView.smoothScrollTo(0, 300);
                     }
                 }, 100);
@@ -116,7 +113,6 @@ public final class HomeCardClickListener implements ItemChildClickListener {
                 @Override
                 public void onOkClick() {
                     HomeFragment homeFragment = HomeCardClickListener.this.fragment;
-                    int id = HomeFragment.initialIndex;
                     Objects.requireNonNull(homeFragment);
                     // The phone number comes from preferences and is empty if it was never stored;
                     // a plus sign is prefixed in the link.

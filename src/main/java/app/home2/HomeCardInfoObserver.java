@@ -21,7 +21,6 @@ public final class HomeCardInfoObserver implements Observer {
         if (homeCardInfoBean != null) {
             PrefsStore.putBean("HomeCardInfoBean", homeCardInfoBean);
             BaseFragment baseFragment = this.fragment;
-            int id = HomeFragment.initialIndex;
             ((HomeBaseBinding) baseFragment.binding).moreText.setText("(" + DateUtils.formatTimestamp(homeCardInfoBean.getBatch_time(), "yyyy-MM-dd HH:mm") + ")");
             // The cards are replaced and re-sorted only after the cached copy is written.
             this.fragment.cardList = homeCardInfoBean.getCard_list();
@@ -30,7 +29,6 @@ public final class HomeCardInfoObserver implements Observer {
         }
         // Runs on every callback, so the refresh indicator stops even when no data arrived.
         BaseFragment baseFragment2 = this.fragment;
-        int id2 = HomeFragment.initialIndex;
         ((HomeBaseBinding) baseFragment2.binding).refreshLayout.finishRefresh();
     }
 

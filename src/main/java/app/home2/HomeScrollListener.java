@@ -40,12 +40,10 @@ public final class HomeScrollListener implements NestedScrollView.OnScrollChange
                 min = i4;
             }
             BaseFragment baseFragment = this.fragment;
-            int id = HomeFragment.initialIndex;
             ((HomeBaseBinding) baseFragment.binding).toolbar.setBackgroundColor((((min * 255) / i3) << 24) | this.color);
         }
         this.scrollY = i;
         BaseFragment baseFragment2 = this.fragment;
-        int id2 = HomeFragment.initialIndex;
         // Any scroll hides the scan button.
         if (((HomeBaseBinding) baseFragment2.binding).scanButton.getVisibility() == View.VISIBLE) {
             ((HomeBaseBinding) this.fragment.binding).scanButton.setVisibility(View.GONE);

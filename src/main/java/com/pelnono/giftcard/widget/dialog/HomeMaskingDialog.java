@@ -16,7 +16,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.pelnono.giftcard.R;
-import com.pelnono.giftcard.ui.main.home.HomeFragment;
 
 import display.DisplayUtils;
 
@@ -74,7 +73,6 @@ public class HomeMaskingDialog extends Dialog implements View.OnClickListener {
         //185:323
         double proportion = 0.57;
         double w1         = DisplayUtils.screenWidth * proportion;
-        int initialIndex = HomeFragment.initialIndex;
         // For a 1080 px wide screen, w1 = 615.6, so h1 = (int)(615.6 + DisplayUtils.dpToPx(140)).
         int h1 = (int) (w1 + DisplayUtils.dpToPx(140));
         vTop.getLayoutParams().height = h1;
