@@ -30,7 +30,6 @@ public final class AvatarPickListener implements PictureHelper.MediaUploadCallba
         // A null or empty list is ignored, so there is no request and no preview.
         if (list != null && list.size() > 0) {
             AccountFragment accountFragment = this.fragment;
-            int i = AccountFragment.DEFAULT_VALUE;
             AccountViewModel accountViewModel = (AccountViewModel) accountFragment.viewModel;
             String str = list.get(0);
             Map hashMap = new LinkedHashMap();

@@ -28,7 +28,6 @@ public final class BirthdayPickListener implements Observer, n5.b_2 {
         try {
             String birthday = DateUtils.formatDate(date);
             AccountFragment accountFragment = fragment;
-            int i = AccountFragment.DEFAULT_VALUE;
             ((AccountBinding) accountFragment.binding).rechargeText.setText(birthday);
             ((AccountBinding) fragment.binding).vipIcon.setVisibility(View.GONE);
             ((AccountViewModel) fragment.viewModel).updateBirthday(birthday);

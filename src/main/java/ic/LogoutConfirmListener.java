@@ -30,7 +30,6 @@ public final class LogoutConfirmListener implements CenterHintTwoPopupView.OnOkC
         Intercom.client().logout();
         ActionClickObserver actionClickObserver = this.fr;
         AccountFragment accountFragment = actionClickObserver.fragment;
-        int i = AccountFragment.DEFAULT_VALUE;
         AccountViewModel accountViewModel = (AccountViewModel) accountFragment.viewModel;
         Map hashMap = new LinkedHashMap();
         hashMap.put("token", UserManager.getInstance().getToken());

@@ -22,7 +22,6 @@ public final class NameChangeListener implements CenterChangeNamePopupView.OnOkC
     @Override
     public final void onOkClick(String str) {
         AccountFragment accountFragment = this.fragment;
-        int i = AccountFragment.DEFAULT_VALUE;
         AccountViewModel accountViewModel = (AccountViewModel) accountFragment.viewModel;
         Map hashMap = new LinkedHashMap();
         // When logged out, nothing is sent and the popup gets no response.

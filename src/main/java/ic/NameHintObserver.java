@@ -21,7 +21,6 @@ public final class NameHintObserver implements Observer<String> {
         String hint = str;
         if (TextUtils.isEmpty(hint)) {
             AccountFragment accountFragment = fragment;
-            int i = AccountFragment.DEFAULT_VALUE;
             ((AccountViewModel) accountFragment.viewModel).fetchUserInfo();
             fragment.changeNamePopup.dismiss();
             return;

@@ -17,7 +17,6 @@ public final class SignInObserver implements Observer<SignInBean> {
     @Override
     public final void onChanged(SignInBean signInBean) {
         AccountFragment accountFragment = fragment;
-        int i = AccountFragment.DEFAULT_VALUE;
         ((AccountViewModel) accountFragment.viewModel).fetchUserInfo();
     }
 

@@ -23,7 +23,6 @@ public final class AppealLoadingObserver implements Observer<Object> {
     @Override
     public final void onChanged(Object obj) {
         BaseActivity baseActivity = this.activity;
-        int i = AppealRecoveryActivity.DEFAULT_POSITION;
         ((AbstractAppealRecoveryBinding) baseActivity.binding).scrollContainer.setVisibility(View.GONE);
         this.activity.binding.contentLayout.setVisibility(View.VISIBLE);
     }

@@ -121,7 +121,6 @@ public final class RetrievePasswordClickObserver implements Observer {
             viewModel2.request("gc/security/retrievepassword", viewModel2.apiService.retrievePassword(signedBody2), new ResetPasswordCallback(viewModel2, newPassword));
         } else if (viewId == R.id.closeIcon) {
             BaseActivity baseActivity = this.activity;
-            int i = RetrievePasswordActivity.NO_RESULT_CODE;
             // On the password step, the close icon returns to the code step. Anywhere else it
             // closes the screen.
             if (((RetrievePasswordBinding) baseActivity.binding).passwordLayout.getVisibility() == View.VISIBLE) {
@@ -132,7 +131,6 @@ public final class RetrievePasswordClickObserver implements Observer {
             this.activity.finish();
         } else if (viewId == R.id.clearCodeIcon) {
             BaseActivity baseActivity2 = this.activity;
-            int i2 = RetrievePasswordActivity.NO_RESULT_CODE;
             // An empty field ignores the toggle.
             if (TextUtils.isEmpty(((RetrievePasswordBinding) baseActivity2.binding).passwordInput.getText().toString().trim())) {
                 return;
@@ -153,7 +151,6 @@ public final class RetrievePasswordClickObserver implements Observer {
             editText.setSelection(editText.getText().toString().length());
         } else if (viewId == R.id.clearPasswordIcon) {
             BaseActivity baseActivity3 = this.activity;
-            int i3 = RetrievePasswordActivity.NO_RESULT_CODE;
             if (TextUtils.isEmpty(((RetrievePasswordBinding) baseActivity3.binding).codeInput.getText().toString().trim())) {
                 return;
             }

@@ -23,7 +23,6 @@ public final class RetrievePasswordLoadingObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         BaseActivity baseActivity = this.activity;
-        int i = RetrievePasswordActivity.NO_RESULT_CODE;
         ((RetrievePasswordBinding) baseActivity.binding).codeLayout.setVisibility(View.GONE);
         this.activity.binding.passwordLayout.setVisibility(View.VISIBLE);
     }

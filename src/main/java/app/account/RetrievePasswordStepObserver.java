@@ -23,7 +23,6 @@ public final class RetrievePasswordStepObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         BaseActivity baseActivity = this.activity;
-        int i = RetrievePasswordActivity.NO_RESULT_CODE;
         ((RetrievePasswordBinding) baseActivity.binding).rootLayout.setVisibility(View.GONE);
         this.activity.binding.passwordLayout.setVisibility(View.VISIBLE);
     }
