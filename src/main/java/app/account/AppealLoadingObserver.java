@@ -4,10 +4,8 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import com.pelnono.common.core.BaseActivity;
 import com.pelnono.giftcard.ui.login.activity.AppealRecoveryActivity;
 
-import app.databinding.AbstractAppealRecoveryBinding;
 
 /**
  * Any emission, whatever its value, swaps the scroll container for the content layout.
@@ -22,8 +20,7 @@ public final class AppealLoadingObserver implements Observer<Object> {
     
     @Override
     public final void onChanged(Object obj) {
-        BaseActivity baseActivity = this.activity;
-        ((AbstractAppealRecoveryBinding) baseActivity.binding).scrollContainer.setVisibility(View.GONE);
+        this.activity.binding.scrollContainer.setVisibility(View.GONE);
         this.activity.binding.contentLayout.setVisibility(View.VISIBLE);
     }
 }

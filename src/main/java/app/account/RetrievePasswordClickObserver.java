@@ -6,13 +6,11 @@ import android.widget.EditText;
 
 import androidx.lifecycle.Observer;
 
-import com.pelnono.common.core.BaseActivity;
 import com.pelnono.giftcard.R;
 import com.pelnono.giftcard.ui.login.activity.RetrievePasswordActivity;
 import com.pelnono.giftcard.ui.login.model.RetrievePasswordViewModel;
 import com.pelnono.giftcard.widget.popup.XPopupUtil;
 
-import app.databinding.RetrievePasswordBinding;
 import app.helpers.PrefsStore;
 import app.helpers.RequestSigner;
 import app.helpers.ToastUtils;
@@ -120,19 +118,17 @@ public final class RetrievePasswordClickObserver implements Observer {
             viewModel2.loading.setValue(Boolean.TRUE);
             viewModel2.request("gc/security/retrievepassword", viewModel2.apiService.retrievePassword(signedBody2), new ResetPasswordCallback(viewModel2, newPassword));
         } else if (viewId == R.id.closeIcon) {
-            BaseActivity baseActivity = this.activity;
             // On the password step, the close icon returns to the code step. Anywhere else it
             // closes the screen.
-            if (((RetrievePasswordBinding) baseActivity.binding).passwordLayout.getVisibility() == View.VISIBLE) {
+            if (this.activity.binding.passwordLayout.getVisibility() == View.VISIBLE) {
                 this.activity.binding.codeLayout.setVisibility(View.VISIBLE);
                 this.activity.binding.passwordLayout.setVisibility(View.GONE);
                 return;
             }
             this.activity.finish();
         } else if (viewId == R.id.clearCodeIcon) {
-            BaseActivity baseActivity2 = this.activity;
             // An empty field ignores the toggle.
-            if (TextUtils.isEmpty(((RetrievePasswordBinding) baseActivity2.binding).passwordInput.getText().toString().trim())) {
+            if (TextUtils.isEmpty(this.activity.binding.passwordInput.getText().toString().trim())) {
                 return;
             }
             // codeSent is true while the text is shown. 129 is text class plus password variation
@@ -150,8 +146,7 @@ public final class RetrievePasswordClickObserver implements Observer {
             // Keeps the cursor at the end after the input type changes.
             editText.setSelection(editText.getText().toString().length());
         } else if (viewId == R.id.clearPasswordIcon) {
-            BaseActivity baseActivity3 = this.activity;
-            if (TextUtils.isEmpty(((RetrievePasswordBinding) baseActivity3.binding).codeInput.getText().toString().trim())) {
+            if (TextUtils.isEmpty(this.activity.binding.codeInput.getText().toString().trim())) {
                 return;
             }
             // Same toggle as above, but for codeInput, with verifyInProgress tracking whether the
