@@ -1,7 +1,6 @@
 package app.wallet;
 
 import android.text.Editable;
-import android.text.TextUtils;
 import android.text.TextWatcher;
 
 import com.pelnono.giftcard.bean.wallet.PaymentFormEntity;
@@ -24,11 +23,7 @@ public final class PaymentFormTextWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Empty text is written back as well, so clearing the field clears the entity's value.
-        if (!TextUtils.isEmpty(s.toString())) {
-            entity.setValue(s.toString());
-        } else {
-            entity.setValue("");
-        }
+        entity.setValue(s.toString());
     }
 
     @Override
