@@ -15,7 +15,8 @@ import java.io.InputStream;
 /**
  * Stand-in for Luban's Engine (renamed copy, not served): compresses one source the Luban way (sample size from the
  * long side, JPEG quality 60) into the cache dir "luban_disk_cache", unless it is under leastCompressSize KB or the
- * filter declines it. The listener and then the callback (with the source's index) are told on the main thread.
+ * filter declines it. The listener and then the callback (with the source's index, and the result file on success) are told on the main
+ * thread.
  */
 public final class CompressTask implements Runnable {
     private final CompressLauncher launcher;
@@ -49,7 +50,8 @@ public final class CompressTask implements Runnable {
             if (listener != null) {
                 if (failure != null) listener.onError(failure); else listener.onSuccess(file);
             }
-            if (launcher.callback != null) launcher.callback.onComplete(source.index);
+            if (launcher.callback == null) return;
+            if (failure != null) launcher.callback.onComplete(source.index); else launcher.callback.onSuccess(source.index, file);
         });
     }
 

@@ -75,8 +75,19 @@ public final class ImageCompressEngine implements CompressEngine {
         builder.callback =
                 new CompressCallback() {
                     @Override
+                    public void onSuccess(int i, File file) {
+                        LocalMedia item = media.get(i);
+                        item.setCompressed(true);
+                        item.setCompressPath(file.getAbsolutePath());
+
+                        if (i == media.size() - 1) {
+                            call.onCall(media);
+                        }
+                    }
+
+                    @Override
                     public void onComplete(int i) {
-                        // -1 carries no item index, so it is skipped.
+                        // A failed item keeps its original path; -1 carries no item index, so it is skipped.
                         if (i != -1) {
                             LocalMedia item = media.get(i);
                             item.setCompressed(false);

@@ -1,12 +1,14 @@
 package com.pelnono.giftcard.ui.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.pelnono.giftcard.R;
 import com.pelnono.giftcard.ui.home.TradingTest;
 import com.pelnono.giftcard.ui.login.activity.AppealRecoveryActivity;
@@ -68,6 +70,7 @@ public class AppealTest {
         Backend.waitUntil(() -> picker.get().isFinishing());
         shadowOf(appeal).receiveResult(gallery, shadowOf(picker.get()).getResultCode(), shadowOf(picker.get()).getResultIntent());
         Backend.waitUntil(() -> appeal.selectedPictures.size() > 0);
+        assertTrue(((LocalMedia) appeal.selectedPictures.get(0)).isCompressed()); // the compressor's result is kept
 
         appeal.findViewById(R.id.confirmButton).performClick();
         Backend.waitUntil(() -> appeal.binding.contentLayout.getVisibility() == View.VISIBLE);
