@@ -36,13 +36,13 @@ public final class AddBankCardClickObserver implements Observer<Integer> {
         String paybillNo = "";
         // Fields are read by their code. A true result from validateField stops the submit at the
         // first failing field. The bank id is taken only when a bank has been selected, so an
-        // unselected bank is neither checked nor sent.
+        // unselected bank stops the submit with the bank row's error.
         for (int i = 0; i < activity.formList.size(); i++) {
           if (activity.formList.get(i).getCode().equals("bank_id")) {
             if (activity.selectedBank != null) {
               bankId = activity.selectedBank.getBank_id();
-              if (AddBankCardActivity.validateField(activity, bankId, i)) return;
             }
+            if (AddBankCardActivity.validateField(activity, bankId, i)) return;
           }
 
           if (activity.formList.get(i).getCode().equals("account_name")) {

@@ -60,8 +60,8 @@ public class PayoutAccountsTest {
 
         RecyclerView form = add.binding.recyclerView;
         if (emptySubmitFirst) {
-            add.findViewById(R.id.submitButton).performClick();                 // nothing typed: the number row's error hint
-            assertEquals(View.VISIBLE, WalletSteps.row(form, 1).findViewById(R.id.error_hint).getVisibility());
+            add.findViewById(R.id.submitButton).performClick();                 // no bank picked: the bank row's error hint
+            assertEquals(View.VISIBLE, WalletSteps.row(form, 0).findViewById(R.id.option_error_hint).getVisibility());
         }
         WalletSteps.row(form, 0).findViewById(R.id.bankName).performClick();   // the bank row
         Backend.waitUntil(() -> add.bankList != null && add.bankListPopup != null && add.bankListPopup.isShow());
