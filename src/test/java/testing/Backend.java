@@ -10,6 +10,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+
 import app.helpers.RequestSigner;
 import app.net.ApiClient;
 import app.network2.GiftCardApi;
@@ -45,6 +48,16 @@ public final class Backend {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until no request has been in flight for 100 ms, so that no reply lands after the test. */
+    public static void waitForReplies() {
+        Dispatcher calls = ((OkHttpClient) ApiClient.getInstance().retrofit.callFactory()).dispatcher();
+        int[] quiet = {0};
+        waitUntil(() -> {
+            quiet[0] = calls.runningCallsCount() == 0 ? quiet[0] + 1 : 0;
+            return quiet[0] >= 5;
+        });
     }
 
     /** Creates the account on the server through its register endpoint, signed as the app signs. */

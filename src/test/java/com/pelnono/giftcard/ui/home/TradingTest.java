@@ -168,7 +168,7 @@ public class TradingTest {
         trading.findViewById(R.id.submitOrderButton).performClick();
         assertEquals(View.VISIBLE, trading.binding.rateText.getVisibility()); // the warning to add pictures
         assertNull(trading.pictureHelper.loadingDialog); // no upload started
-        Backend.waitUntil(() -> true);
+        Backend.waitForReplies(); // Home's own requests too
         assertTrue(serverOrders().isEmpty());
     }
 }
